@@ -1,0 +1,46 @@
+package com.solrolin.epbwsc;
+
+import com.bririren.ap.EPBAP;
+import com.bririren.ap.ReturnValueManager;
+import com.solrolin.epbfrw.EpbSharedObjects;
+import com.solrolin.epbglb.EpbGlobalSetting;
+import com.solrolin.epbwsc.internal.WebServiceProgressDialog;
+import com.solrolin.epbwsc.util.ReturnValueManagerFormatter;
+
+import java.util.concurrent.Callable;
+import java.util.logging.Logger;
+
+class AcknowledgeTaskPerformer {
+    
+    ReturnValueManager consumeAcknowledgeTask(final String charSet, final String siteNum, final String recKey, final String userId, final String locId) {
+        // With no service configured the method returns null at once and no dialog is shown.
+        if (EpbWebServiceConsumer.epbWebService == null) {
+            return null;
+        }
+        // The database id comes from EpbSharedObjects, not from the caller.
+        final WebServiceProgressDialog<ReturnValueManager> webServiceProgressDialog = new WebServiceProgressDialog<ReturnValueManager>("Web Service");
+        webServiceProgressDialog.registerCallable(new Callable() {
+            @Override
+            public Object call() throws Exception {
+                try {
+                    webServiceProgressDialog.getLabel().setText("Establishing connection");
+                    // The port is fetched inside the try block, so a connection failure is caught.
+                    EPBAP port = EpbWebServiceConsumer.epbWebService.getEPBAPPort();
+                    webServiceProgressDialog.getLabel().setText("Acknowleging task");
+                    ReturnValueManager rvm =port.acknowledgeTask(EpbSharedObjects.getDbId(), charSet, siteNum, recKey, userId, locId); 
+                    System.out.println(ReturnValueManagerFormatter.getFormattedReturnValueManagerInformation(rvm));
+                    return rvm;
+                } catch (Throwable throwable) {
+                        Logger.getLogger(EpbWebServiceConsumer.class.getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
+                        return null;
+                }finally {
+                    webServiceProgressDialog.dispose();
+                }
+            }
+        });
+        webServiceProgressDialog.setVisible(true);
+        // Null signals that the service was missing or the call failed.
+        return webServiceProgressDialog.getReturnValue();
+    }
+    
+}

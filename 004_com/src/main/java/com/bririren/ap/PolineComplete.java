@@ -1,0 +1,81 @@
+package com.bririren.ap;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Request wrapper for polineComplete; the same shape as SolineComplete but a distinct XML type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "polineComplete", propOrder = {
+    "dbId",
+    "charSet",
+    "siteNum",
+    "recKey",
+    "lineRecKey",
+    "userId"
+})
+public class PolineComplete {
+
+    // Sent as db_id; the rest keep their Java names.
+    @XmlElement(name = "db_id")
+    protected String dbId;
+    protected String charSet;
+    protected String siteNum;
+    // The header key and the line key are separate strings; this class does not require either to
+    // be present.
+    protected String recKey;
+    protected String lineRecKey;
+    protected String userId;
+
+    public String getDbId() {
+        return dbId;
+    }
+
+    public void setDbId(String value) {
+        this.dbId = value;
+    }
+
+    public String getCharSet() {
+        return charSet;
+    }
+
+    public void setCharSet(String value) {
+        this.charSet = value;
+    }
+
+    public String getSiteNum() {
+        return siteNum;
+    }
+
+    public void setSiteNum(String value) {
+        this.siteNum = value;
+    }
+
+    public String getRecKey() {
+        return recKey;
+    }
+
+    public void setRecKey(String value) {
+        this.recKey = value;
+    }
+
+    public String getLineRecKey() {
+        return lineRecKey;
+    }
+
+    public void setLineRecKey(String value) {
+        this.lineRecKey = value;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String value) {
+        this.userId = value;
+    }
+
+}

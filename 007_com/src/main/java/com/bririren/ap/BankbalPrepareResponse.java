@@ -1,0 +1,29 @@
+package com.bririren.ap;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The wrapper holds only the single "return" child.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "bankbalPrepareResponse", propOrder = {
+    "_return"
+})
+public class BankbalPrepareResponse {
+
+    // "return" is a reserved word, hence the field name _return and the explicit element name.
+    @XmlElement(name = "return")
+    protected ReturnValueManager _return;
+
+    public ReturnValueManager getReturn() {
+        return _return;
+    }
+
+    public void setReturn(ReturnValueManager value) {
+        this._return = value;
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.bririren.ap;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for getCurrRateResponse complex type.</p>.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getCurrRateResponse", propOrder = {
+    "_return"
+})
+public class GetCurrRateResponse {
+
+    // Named _return because "return" is a Java keyword; the element is still "return".
+    @XmlElement(name = "return")
+    protected ReturnValueManager _return;
+
+    /**
+     * <p>Gets the value of the return property.</p>.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ReturnValueManager }
+     */
+    public ReturnValueManager getReturn() {
+        return _return;
+    }
+
+    /**
+     * <p>Sets the value of the return property.</p>.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ReturnValueManager }
+     */
+    public void setReturn(ReturnValueManager value) {
+        // The value is stored by reference, and null is allowed.
+        this._return = value;
+    }
+
+}

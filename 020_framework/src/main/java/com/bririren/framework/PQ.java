@@ -1,0 +1,7 @@
+package com.bririren.framework;
+
+/**
+ * Declares no members.
+ */
+public class PQ {
+}

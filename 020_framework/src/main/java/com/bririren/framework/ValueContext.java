@@ -1,0 +1,10 @@
+package com.bririren.framework;
+
+public interface ValueContext {
+    /**
+     * Name used to find a context among several passed together.
+     */
+    public String getConextName();
+    
+    public Object getValue(String propertyName);
+}

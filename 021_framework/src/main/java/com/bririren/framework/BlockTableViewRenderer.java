@@ -1,0 +1,53 @@
+package com.bririren.framework;
+
+import java.awt.Color;
+import java.awt.Component;
+
+import javax.swing.JTable;
+
+/**
+ * Colours cells by the row state of the block. A removed row wins over a modified field, which
+ * wins over a locked row, which wins over an inserted row.
+ */
+class BlockTableViewRenderer extends TableViewTableCellRenderer {
+
+    static final Color INSERTED_COLOR = new Color(0, 220, 55);
+    static final Color LOCKED_COLOR = new Color(153, 217, 234);
+    static final Color MODIFIED_COLOR = new Color(255, 230, 0);
+    static final Color REMOVED_COLOR = new Color(255, 128, 128);
+
+    private final Block coupledBlock;
+
+    public BlockTableViewRenderer(final Block coupledBlock) {
+        this.coupledBlock = coupledBlock;
+    }
+
+    @Override
+    public Component getTableCellRendererComponent(final JTable table,
+            final Object value, final boolean isSelected, final boolean hasFocus,
+            final int row, final int column) {
+        super.getTableCellRendererComponent(table, value, isSelected, hasFocus,
+                row, column);
+        // Selected or focused cells, and blocks with modification disabled, keep the default look.
+        if (isSelected || hasFocus || !coupledBlock.isModificationEnabled()) {
+            return this;
+        }
+        final String fieldName =
+                table.getModel().getColumnName(column);
+        if (coupledBlock.isRemovedRow(row)) {
+            setOpaque(true);
+            setBackground(REMOVED_COLOR);
+        } else if (coupledBlock.isUpdatedField(row, fieldName)) {
+            setOpaque(true);
+            setBackground(MODIFIED_COLOR);
+        } else if (coupledBlock.isLockedRow(row)) {
+            setOpaque(true);
+            setBackground(LOCKED_COLOR);
+        } else if (coupledBlock.isInsertedRow(row)) {
+            setOpaque(true);
+            setBackground(INSERTED_COLOR);
+        }
+        return this;
+    }
+
+}

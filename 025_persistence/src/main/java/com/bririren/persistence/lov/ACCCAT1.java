@@ -1,0 +1,19 @@
+package com.bririren.persistence.lov;
+
+import com.bririren.framework.ApplicationHome;
+import com.bririren.framework.Block;
+
+/**
+ * Lookup of cat1Id and name, limited to the orgId taken from the application home context.
+ */
+public class ACCCAT1 extends LOVDatabaseBufferingThread{
+    
+    public ACCCAT1(Block block){
+        super(block);
+        super.mandatoryClause = "ORG_ID = ?";
+        super.parameters.add(super.findValueIn("orgId",
+                ApplicationHome.CONTEXT_NAME_APPLICATION_HOME, false));        
+        super.selectingFieldNames = new String[]{"cat1Id", "name"};
+    }
+    
+}

@@ -1,0 +1,17 @@
+package com.bririren.persistence.lov;
+
+import com.bririren.framework.ApplicationHome;
+import com.bririren.framework.Block;
+
+public class BANKMAS extends LOVDatabaseBufferingThread{
+    
+    public BANKMAS(Block block){
+        super(block);
+        super.mandatoryClause = "ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = ? OR ORG_ID IN (SELECT MAS_ORG_ID FROM EP_ORG WHERE ORG_ID = ?)";
+        Object orgId = super.findValueIn("orgId", ApplicationHome.CONTEXT_NAME_APPLICATION_HOME, false);
+        super.parameters.add(orgId);
+        super.parameters.add(orgId);
+        super.selectingFieldNames = new String[]{"bankId", "name"};
+    }
+    
+}

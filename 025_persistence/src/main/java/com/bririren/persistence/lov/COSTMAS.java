@@ -1,0 +1,18 @@
+package com.bririren.persistence.lov;
+
+import com.bririren.framework.ApplicationHome;
+import com.bririren.framework.Block;
+
+public class COSTMAS extends LOVDatabaseBufferingThread {
+
+    public COSTMAS(final Block block) {
+        super(block);
+        super.mandatoryClause = "ORG_ID = ?";
+        // The orgId comes from the application home context, so cost entries are limited to the
+        // login organisation.
+        super.parameters.add(super.findValueIn("orgId", ApplicationHome.CONTEXT_NAME_APPLICATION_HOME, false));
+        super.selectingFieldNames = new String[]{
+            "costId", "description"
+        };
+    }
+}

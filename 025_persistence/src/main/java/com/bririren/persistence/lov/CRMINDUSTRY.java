@@ -1,0 +1,19 @@
+package com.bririren.persistence.lov;
+
+import com.bririren.framework.ApplicationHome;
+import com.bririren.framework.Block;
+
+public class CRMINDUSTRY extends LOVDatabaseBufferingThread {
+
+    public CRMINDUSTRY(final Block block) {
+        super(block);
+        super.mandatoryClause = "ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = ? OR ORG_ID IN (SELECT MAS_ORG_ID FROM EP_ORG WHERE ORG_ID = ?)";
+        final Object orgId = super.findValueIn("orgId", ApplicationHome.CONTEXT_NAME_APPLICATION_HOME, false);
+        // The same orgId is bound twice to match the two placeholders in the clause.
+        super.parameters.add(orgId);
+        super.parameters.add(orgId);
+        super.selectingFieldNames = new String[]{
+            "industryId", "name"
+        };
+    }
+}

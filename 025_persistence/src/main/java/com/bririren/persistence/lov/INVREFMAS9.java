@@ -1,0 +1,18 @@
+package com.bririren.persistence.lov;
+
+import com.bririren.framework.ApplicationHome;
+import com.bririren.framework.Block;
+
+public class INVREFMAS9 extends LOVDatabaseBufferingThread {
+
+  public INVREFMAS9(Block block) {
+    super(block);
+    ApplicationHome ah = super.findApplicationHome();
+    String appCodeX = ah.getAppCode().equals("STKMASREF") ?
+        "STKMAS" : ah.getAppCode();
+    // Rows tagged 'All' are shared by every app; the placeholder binds the app code added next.
+    super.mandatoryClause = "TYPE = '09' AND (APP_CODE = 'All' OR APP_CODE = ?)";
+    super.parameters.add(appCodeX);
+    super.selectingFieldNames = new String[]{ "ref", "type"};
+  }
+}

@@ -1,0 +1,66 @@
+package com.bririren.persistence.lov;
+
+import com.bririren.framework.Block;
+import com.bririren.framework.CriteriaItem;
+import com.bririren.persistence.DatabaseBufferingThread;
+import com.bririren.persistence.SQLUtility;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Base for list-of-values lookups: subclasses set mandatoryClause, parameters and
+ * selectingFieldNames in their constructor, and setup turns them into one prepared statement.
+ */
+public class LOVDatabaseBufferingThread extends DatabaseBufferingThread {
+
+  public LOVDatabaseBufferingThread(Block block) {
+    super(block);
+  }
+
+  public final void setup() {
+    // Only criteria on selected fields are kept, so a criterion on an unlisted field is ignored.
+    Set<String> fieldNames = new HashSet<String>(Arrays.asList(selectingFieldNames));
+    Set<CriteriaItem> criteriaItemSet = new HashSet<CriteriaItem>();
+    for (CriteriaItem criteriaItem : super.getCriteriaItems()) {
+      if (fieldNames.contains(criteriaItem.getFieldName())) {
+        criteriaItemSet.add(criteriaItem);
+      }
+    }
+    CriteriaItem[] criteriaItems =
+            criteriaItemSet.toArray(new CriteriaItem[criteriaItemSet.size()]);
+    fieldNames.clear();
+    criteriaItemSet.clear();
+    // Criteria are ORed together and their bind values appended after the mandatory ones, matching
+    // clause order.
+    String preloadedClause = SQLUtility.toClauseWithOrs(criteriaItems, parameters);
+    Arrays.fill(criteriaItems, null);
+    String clause = SQLUtility.connectClausesWithAnds(new String[]{
+            this.mandatoryClause, preloadedClause});
+    // Without explicit order items the list is sorted by the first selected field, so
+    // selectingFieldNames must not be empty.
+    this.preparedStatementSQL = SQLUtility.toSQL(
+            super.getEffectiveTemplateClass(), selectingFieldNames, clause
+    ) + (super.getOrderItems().length == 0 ?
+            SQLUtility.toOrderBy(new String[]{selectingFieldNames[0]}, true) :
+            SQLUtility.toOrderBy(super.getOrderItems()));
+    // Parameters are copied out and cleared, so a second setup starts with no mandatory values.
+    this.preparedStatementParameters = parameters.toArray();
+    parameters.clear();
+  }
+
+  public final void cleanup() {
+    super.cleanup();
+    this.mandatoryClause = null;
+    parameters.clear();
+    Arrays.fill(selectingFieldNames, null);
+    this.selectingFieldNames = null;
+  }
+
+  protected final List<Object> parameters = new ArrayList<Object>();
+  protected String[] selectingFieldNames;
+  protected String mandatoryClause;
+}

@@ -1,0 +1,18 @@
+package com.bririren.persistence.lov;
+
+import com.bririren.framework.ApplicationHome;
+import com.bririren.framework.Block;
+
+public class STKATTR2 extends LOVDatabaseBufferingThread {
+
+    public STKATTR2(Block block) {
+        super(block);
+
+        // Shared rows with a null or empty org appear alongside rows for the current org.
+        super.mandatoryClause = "ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = ?" ;
+
+        super.parameters.add(super.findValueIn("orgId", ApplicationHome.CONTEXT_NAME_APPLICATION_HOME, false));
+
+        super.selectingFieldNames = new String[] {"stkattr2Id", "name"};
+    }
+}

@@ -1,0 +1,18 @@
+package com.bririren.persistence.lov;
+
+import com.bririren.framework.ApplicationHome;
+import com.bririren.framework.Block;
+
+public class STKCAT1 extends LOVDatabaseBufferingThread {
+
+    public STKCAT1(Block block) {
+        super(block);
+
+        // Shared categories with a null or empty org appear alongside the current org's.
+        super.mandatoryClause = "ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = ?" ;
+
+        super.parameters.add(super.findValueIn("orgId", ApplicationHome.CONTEXT_NAME_APPLICATION_HOME, false));
+
+        super.selectingFieldNames = new String[] {"cat1Id", "name"};
+    }
+}

@@ -1,0 +1,7 @@
+package com.bririren.persistence.lov;
+
+/**
+ * Holds no members.
+ */
+public class LOVMarks {
+}

@@ -1,0 +1,60 @@
+package com.solrolin.app.invpostn;
+
+import com.bririren.framework.Block;
+import com.bririren.framework.CriteriaItem;
+import com.bririren.persistence.DatabaseBufferingThread;
+import com.bririren.persistence.SQLUtility;
+import com.bririren.pst.entity.Invval;
+
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * Loads the Invval rows of one master record, matched by the master's recKey copied into
+ * invPostKey.
+ */
+public class InvvalDBT extends DatabaseBufferingThread {
+
+    @Override
+    public void setup() {
+        List<Object> feedBackParameters = new ArrayList<Object>();
+        // With no recKey criterion the query keeps NEVER_TRUE, so it returns no rows instead of
+        // the whole table.
+        CriteriaItem masRecKeyCriteriaItem = CriteriaItem.NEVER_TRUE;
+        for (CriteriaItem criteriaItem : super.getCriteriaItems()) {
+            if (REC_KEY.equals(criteriaItem.getFieldName())) {
+                // Only the first recKey criterion is used; the loop stops there.
+                masRecKeyCriteriaItem = new CriteriaItem(INV_POST_KEY, BigInteger.class);
+                masRecKeyCriteriaItem.setKeyWord("=");
+                masRecKeyCriteriaItem.setValue(criteriaItem.getValue());
+                break;
+            }
+        }
+
+        super.local = false;
+        // Without caller order items the rows are sorted by recKey.
+        super.preparedStatementSQL =
+                SQLUtility.toSQLWithAnds(
+                Invval.class,
+                null,
+                new CriteriaItem[]{masRecKeyCriteriaItem},
+                feedBackParameters)
+                + (super.getOrderItems().length == 0 ? SQLUtility.toOrderBy(new String[]{REC_KEY}, new boolean[]{}) : SQLUtility.toOrderBy(super.getOrderItems()));
+
+
+        super.preparedStatementParameters = feedBackParameters.toArray();
+        feedBackParameters.clear();
+
+    }
+    private final static Log LOG = LogFactory.getLog(InvvalDBT.class);
+    private static final String REC_KEY = "recKey";
+    private static final String INV_POST_KEY = "invPostKey";
+
+    public InvvalDBT(Block block) {
+        super(block);
+    }
+}

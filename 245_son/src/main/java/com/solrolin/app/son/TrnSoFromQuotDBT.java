@@ -1,0 +1,149 @@
+package com.solrolin.app.son;
+
+import com.bririren.framework.ApplicationHome;
+import com.bririren.framework.Block;
+import com.bririren.framework.CriteriaItem;
+import com.bririren.framework.TransferAction;
+import com.bririren.persistence.DatabaseBufferingThread;
+import com.bririren.persistence.SQLUtility;
+import com.bririren.persistence.utl.BusinessUtility;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.beanutils.BeanUtils;
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * Buffering thread that lists quotation lines for transfer into a sales order; rows are restricted
+ * to the destination bean's customer, currency, tax code and tax rate.
+ */
+public class TrnSoFromQuotDBT extends DatabaseBufferingThread {
+
+    private static final String DOC_DATE = "docDate";
+    private static final String DOC_ID = "docId";
+    private static final String LINE_NO = "lineNo";
+    private static final String PROPERTY_CUST_ID = "custId";
+    private static final String PROPERTY_CURR_ID = "currId";
+    private static final String PROPERTY_CURR_RATE = "currRate";
+    private static final String PROPERTY_TAX_ID = "taxId";
+    private static final String PROPERTY_TAX_RATE = "taxRate";
+
+    public TrnSoFromQuotDBT(Block block) {
+        super(block);
+    }
+
+    @Override
+    public void setup() {
+        ApplicationHome home = super.findApplicationHome();
+        Object bean = super.findValueIn(
+                "destinationBean", TransferAction.CONTEXT_NAME_TRANSFER_ACTION, false);
+        // Without an application home or destination bean no SQL is prepared, so the statement
+        // fields keep whatever they held before.
+        if (home == null || bean == null) {
+            return;
+        }
+
+        List params = new ArrayList();
+        String clauseInserted;
+
+        // Mandatory items are turned into SQL first, so their values come first in params, ahead
+        // of the preloaded criteria values, matching the order of the placeholders in the joined
+        // clause.
+        List inserted = getMandatoryCriteriaItems(home, bean);
+        if (inserted != null && (!inserted.isEmpty())) {
+            clauseInserted = SQLUtility.toClauseWithAnds((CriteriaItem[]) inserted.toArray(new CriteriaItem[0]), params);
+            inserted.clear();
+        } else {
+            clauseInserted = null;
+        }
+
+        String clausePreloaded = SQLUtility.toClauseWithAnds(super.getCriteriaItems(), params);
+        // A null clauseInserted is passed when the mandatory items failed, so only the preloaded
+        // criteria remain.
+        String clause = SQLUtility.connectClausesWithAnds(new String[]{clauseInserted, clausePreloaded});
+
+        super.local = false;
+        // Default order is docDate descending, then docId and lineNo ascending, used only when no
+        // order items are set.
+        super.preparedStatementSQL = SQLUtility.toSQL(super.getTemplateClass(), null, clause)
+                + (super.getOrderItems().length == 0
+                ? SQLUtility.toOrderBy(new String[]{DOC_DATE, DOC_ID, LINE_NO}, new boolean[]{false, true, true})
+                : SQLUtility.toOrderBy(super.getOrderItems()));
+        super.preparedStatementParameters = params.toArray();
+        params.clear();
+    }
+
+    /**
+     * Returns null on any failure, for example a missing bean property or a tax rate string that
+     * BigDecimal cannot parse; setup then filters by the preloaded criteria alone.
+     */
+    private List<CriteriaItem> getMandatoryCriteriaItems(ApplicationHome home, Object bean) {
+        try {
+            List<CriteriaItem> items = new ArrayList<CriteriaItem>();
+
+            String setT = BusinessUtility.getSetting("TRNINACTIVDOC");
+            String setC = BusinessUtility.getSetting("DOCLOCCONT");
+
+            String orgId = home.getOrgId();
+            String userId = home.getUserId();
+
+            CriteriaItem orgIdCi = new CriteriaItem("ORG_ID = ? "); //always must have orgId
+            orgIdCi.addValue(orgId);
+            items.add(orgIdCi);
+
+
+            // The location filter binds userId twice, once for each subquery placeholder, and is
+            // skipped for admin users.
+            if ("Y".equals(setC) && (!BusinessUtility.isAdmin(userId))) {
+                CriteriaItem locationBasedCi = new CriteriaItem("(LOC_ID IN (SELECT F.LOC_ID FROM EP_USER_LOC F WHERE F.USER_ID = ?) OR STORE_ID IN (SELECT STORE_ID FROM STOREMAS_LOC WHERE LOC_ID "
+                        + "IN (SELECT LOC_ID FROM EP_USER_LOC WHERE USER_ID = ? )))");
+                locationBasedCi.addValue(userId);
+                locationBasedCi.addValue(userId);
+                items.add(locationBasedCi);
+            }
+
+            // When TRNINACTIVDOC is "N" only status E rows are listed; any other value, including
+            // null, also admits status F.
+            if ("N".equals(setT)) {
+                CriteriaItem statusOnly = new CriteriaItem("STATUS_FLG = ? ");
+                statusOnly.addValue("E");
+                items.add(statusOnly);
+            } else {
+                CriteriaItem statusOnly = new CriteriaItem("STATUS_FLG IN (?, ?) ");
+                statusOnly.addValue("E");
+                statusOnly.addValue("F");
+                items.add(statusOnly);
+            }
+
+            String custId = BeanUtils.getProperty(bean, PROPERTY_CUST_ID);
+            CriteriaItem custIdCriteriaItem = new CriteriaItem("CUST_ID = ? ");
+            custIdCriteriaItem.addValue(custId);
+            items.add(custIdCriteriaItem);
+
+            String currId = BeanUtils.getProperty(bean, PROPERTY_CURR_ID);
+            CriteriaItem currIdCriteriaItem = new CriteriaItem("CURR_ID = ? ");
+            currIdCriteriaItem.addValue(currId);
+            items.add(currIdCriteriaItem);
+
+            String taxId = BeanUtils.getProperty(bean, PROPERTY_TAX_ID);
+            CriteriaItem taxIdCriteriaItem = new CriteriaItem("TAX_ID = ? ");
+            taxIdCriteriaItem.addValue(taxId);
+            items.add(taxIdCriteriaItem);
+
+            // A null or non-numeric taxRate throws here, and the whole mandatory list is dropped.
+            BigDecimal taxRate = new BigDecimal(BeanUtils.getProperty(bean, PROPERTY_TAX_RATE));
+            CriteriaItem currRateCriteriaItem = new CriteriaItem("TAX_RATE = ? ");
+            currRateCriteriaItem.addValue(taxRate);
+            items.add(currRateCriteriaItem);
+
+            return items;
+        } catch (Throwable t) {
+            LOG.error("error getting mandatory criteria items", t);
+            return null;
+        }
+    }
+    private static final Log LOG = LogFactory.getLog(TrnSoFromQuotDBT.class);
+}

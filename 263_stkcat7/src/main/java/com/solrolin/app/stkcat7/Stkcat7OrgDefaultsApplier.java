@@ -1,0 +1,51 @@
+package com.solrolin.app.stkcat7;
+
+import com.bririren.framework.ValueContext;
+import com.bririren.framework.ValueContextUtility;
+import com.bririren.persistence.DatabaseDefaultsApplier;
+import com.bririren.pst.entity.Stkcat7;
+import com.bririren.pst.entity.Stkcat7Org;
+
+/**
+ * Fills in cat7Id on new Stkcat7Org rows from the parent Stkcat7 context.
+ */
+public class Stkcat7OrgDefaultsApplier extends DatabaseDefaultsApplier {
+
+    /**
+     * Creates a new instance of Stkcat7OrgDefaultsApplier
+     */
+    public Stkcat7OrgDefaultsApplier() {
+        super();
+    }
+
+    /**
+     * Applies defaults.
+     *
+     * @param applicant
+     * @param valueContexts
+     */
+    @Override
+    public void applyDefaults(Object applicant, ValueContext[] valueContexts) {
+        super.applyDefaults(applicant, valueContexts);
+        Stkcat7Org stkcat7Org = (Stkcat7Org) applicant;
+        // If no parent context was found in initialize, cat7Id is left for the framework defaults.
+        if (stkcat7ValueContext != null) {
+            stkcat7Org.setCat7Id((String) stkcat7ValueContext.getContextValue(PROPERTY_CAT7_ID));
+        }
+    }
+
+    @Override
+    public void initialize(ValueContext[] valueContexts) {
+        super.initialize(valueContexts);
+        // The parent context is looked up by entity class name and kept until cleanup.
+        stkcat7ValueContext = ValueContextUtility.findValueContext(valueContexts, Stkcat7.class.getName());
+    }
+
+    @Override
+    public void cleanup() {
+        super.cleanup();
+        stkcat7ValueContext = null;
+    }
+    private static final String PROPERTY_CAT7_ID = "cat7Id";
+    private ValueContext stkcat7ValueContext;
+}

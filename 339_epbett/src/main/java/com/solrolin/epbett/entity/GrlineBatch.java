@@ -1,0 +1,283 @@
+package com.solrolin.epbett.entity;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
+import javax.persistence.Basic;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+/**
+ * Row of the grline_batch table. Identity rests only on recKey; every other column may be null and
+ * takes no part in equality or hashing.
+ */
+@Entity
+@Table(name = "grline_batch")
+public class GrlineBatch implements Serializable {
+    private static final long serialVersionUID = 1L;
+    /**
+     * Parent key columns are mapped as plain numbers, not relations, so loading this row never
+     * loads the rows they point to.
+     */
+    @Column(name = "main_rec_key")
+    private BigInteger mainRecKey;
+    @Column(name = "mas_rec_key")
+    private BigInteger masRecKey;
+    /**
+     * recKey has precision 20 and scale 0, so it holds whole numbers of up to 20 digits.
+     */
+    @Id
+    @Basic(optional = false)
+    @Column(name = "rec_key", nullable = false, precision = 20, scale = 0)
+    private BigDecimal recKey;
+    @Column(name = "time_stamp", length = 64)
+    private String timeStamp;
+    /**
+     * Scale 10 leaves 10 integer digits, so line numbers such as 1.5 can order a row between lines
+     * 1 and 2.
+     */
+    @Column(name = "line_no", precision = 20, scale = 10)
+    private BigDecimal lineNo;
+    /**
+     * Precision 20 with scale 6 allows 14 integer digits, for example 12345678901234.123456.
+     */
+    @Column(name = "uom_qty", precision = 20, scale = 6)
+    private BigDecimal uomQty;
+    @Column(name = "uom", length = 8)
+    private String uom;
+    /**
+     * Scale 9 keeps ratios such as 0.083333333 (one twelfth) to nine places, three more than the
+     * quantity columns hold.
+     */
+    @Column(name = "uom_ratio", precision = 20, scale = 9)
+    private BigDecimal uomRatio;
+    @Column(name = "stk_qty", precision = 20, scale = 6)
+    private BigDecimal stkQty;
+    @Column(name = "uom_id", length = 8)
+    private String uomId;
+    @Column(name = "batch_id1", length = 32)
+    private String batchId1;
+    @Column(name = "batch_id2", length = 32)
+    private String batchId2;
+    @Column(name = "batch_id3", length = 32)
+    private String batchId3;
+    @Column(name = "batch_id4", length = 32)
+    private String batchId4;
+    @Column(name = "srn_id", length = 32)
+    private String srnId;
+    @Column(name = "ref1", length = 256)
+    private String ref1;
+    @Column(name = "ref2", length = 256)
+    private String ref2;
+    @Column(name = "ref3", length = 256)
+    private String ref3;
+    @Column(name = "ref4", length = 256)
+    private String ref4;
+    @Column(name = "remark", length = 2000)
+    private String remark;
+
+    public GrlineBatch() {
+    }
+
+    /**
+     * Only the key is set; the other fields stay null until they are set or loaded.
+     */
+    public GrlineBatch(BigDecimal recKey) {
+        this.recKey = recKey;
+    }
+
+    public BigInteger getMainRecKey() {
+        return mainRecKey;
+    }
+
+    public void setMainRecKey(BigInteger mainRecKey) {
+        this.mainRecKey = mainRecKey;
+    }
+
+    public BigInteger getMasRecKey() {
+        return masRecKey;
+    }
+
+    public void setMasRecKey(BigInteger masRecKey) {
+        this.masRecKey = masRecKey;
+    }
+
+    public BigDecimal getRecKey() {
+        return recKey;
+    }
+
+    public void setRecKey(BigDecimal recKey) {
+        this.recKey = recKey;
+    }
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setTimeStamp(String timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+
+    public BigDecimal getLineNo() {
+        return lineNo;
+    }
+
+    public void setLineNo(BigDecimal lineNo) {
+        this.lineNo = lineNo;
+    }
+
+    public BigDecimal getUomQty() {
+        return uomQty;
+    }
+
+    public void setUomQty(BigDecimal uomQty) {
+        this.uomQty = uomQty;
+    }
+
+    public String getUom() {
+        return uom;
+    }
+
+    public void setUom(String uom) {
+        this.uom = uom;
+    }
+
+    public BigDecimal getUomRatio() {
+        return uomRatio;
+    }
+
+    public void setUomRatio(BigDecimal uomRatio) {
+        this.uomRatio = uomRatio;
+    }
+
+    public BigDecimal getStkQty() {
+        return stkQty;
+    }
+
+    public void setStkQty(BigDecimal stkQty) {
+        this.stkQty = stkQty;
+    }
+
+    public String getUomId() {
+        return uomId;
+    }
+
+    public void setUomId(String uomId) {
+        this.uomId = uomId;
+    }
+
+    public String getBatchId1() {
+        return batchId1;
+    }
+
+    public void setBatchId1(String batchId1) {
+        this.batchId1 = batchId1;
+    }
+
+    public String getBatchId2() {
+        return batchId2;
+    }
+
+    public void setBatchId2(String batchId2) {
+        this.batchId2 = batchId2;
+    }
+
+    public String getBatchId3() {
+        return batchId3;
+    }
+
+    public void setBatchId3(String batchId3) {
+        this.batchId3 = batchId3;
+    }
+
+    public String getBatchId4() {
+        return batchId4;
+    }
+
+    public void setBatchId4(String batchId4) {
+        this.batchId4 = batchId4;
+    }
+
+    public String getSrnId() {
+        return srnId;
+    }
+
+    public void setSrnId(String srnId) {
+        this.srnId = srnId;
+    }
+
+    public String getRef1() {
+        return ref1;
+    }
+
+    public void setRef1(String ref1) {
+        this.ref1 = ref1;
+    }
+
+    public String getRef2() {
+        return ref2;
+    }
+
+    public void setRef2(String ref2) {
+        this.ref2 = ref2;
+    }
+
+    public String getRef3() {
+        return ref3;
+    }
+
+    public void setRef3(String ref3) {
+        this.ref3 = ref3;
+    }
+
+    public String getRef4() {
+        return ref4;
+    }
+
+    public void setRef4(String ref4) {
+        this.ref4 = ref4;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses only recKey, so equal objects hash alike. BigDecimal hashing depends on scale, so 5
+        // and 5.0 hash differently.
+        int hash = 0;
+        hash += (recKey != null ? recKey.hashCode() : 0);
+        return hash;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        // TODO: Warning - this method won't work in the case the id fields are not set
+        if (!(object instanceof GrlineBatch)) {
+            return false;
+        }
+        GrlineBatch other = (GrlineBatch) object;
+        // Two rows with null recKey count as equal. BigDecimal.equals compares scale too, so keys
+        // 5 and 5.0 count as different.
+        if ((this.recKey == null && other.recKey != null) || (this.recKey != null && !this.recKey.equals(other.recKey))) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        // Shows only the key, so two rows with the same key print alike even if their other fields
+        // differ.
+        return "com.solrolin.epbett.entity.GrlineBatch[recKey=" + recKey + "]";
+    }
+
+}

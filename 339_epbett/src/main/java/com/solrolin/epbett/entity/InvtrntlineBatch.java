@@ -1,0 +1,290 @@
+package com.solrolin.epbett.entity;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
+import javax.persistence.Basic;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+/**
+ * Maps one row of the invtrntline_batch table. Identity rests on recKey alone. The other key
+ * columns (mainRecKey, masRecKey) are plain values with no JPA relationship, so nothing here loads
+ * or checks the rows they point to.
+ */
+@Entity
+@Table(name = "invtrntline_batch")
+public class InvtrntlineBatch implements Serializable {
+    private static final long serialVersionUID = 1L;
+    /**
+     * Held as a BigInteger, unlike recKey, which is a BigDecimal. Comparing the two types needs a
+     * conversion, because BigDecimal.equals never matches a BigInteger.
+     */
+    @Column(name = "main_rec_key")
+    private BigInteger mainRecKey;
+    @Column(name = "mas_rec_key")
+    private BigInteger masRecKey;
+    /**
+     * This is the only identity column. Its precision of 20 with scale 0 allows whole numbers of
+     * up to 20 digits. The entity never generates it, so the caller must set it before persisting.
+     */
+    @Id
+    @Basic(optional = false)
+    @Column(name = "rec_key", nullable = false, precision = 20, scale = 0)
+    private BigDecimal recKey;
+    /**
+     * Kept as free text of up to 64 characters, not as a date. Any ordering on it is string
+     * ordering.
+     */
+    @Column(name = "time_stamp", length = 64)
+    private String timeStamp;
+    /**
+     * A scale of 10 leaves 10 integer digits. Fractional line numbers such as 1.5 therefore fit
+     * between whole ones.
+     */
+    @Column(name = "line_no", precision = 20, scale = 10)
+    private BigDecimal lineNo;
+    /**
+     * Quantity in the unit named by uom. Scale 6 within precision 20 leaves 14 integer digits.
+     */
+    @Column(name = "uom_qty", precision = 20, scale = 6)
+    private BigDecimal uomQty;
+    @Column(name = "uom", length = 8)
+    private String uom;
+    /**
+     * A scale of 9 leaves 11 integer digits. The entity never derives stkQty from uomQty and this
+     * ratio. Callers keep the three values consistent themselves.
+     */
+    @Column(name = "uom_ratio", precision = 20, scale = 9)
+    private BigDecimal uomRatio;
+    @Column(name = "stk_qty", precision = 20, scale = 6)
+    private BigDecimal stkQty;
+    @Column(name = "uom_id", length = 8)
+    private String uomId;
+    @Column(name = "batch_id1", length = 32)
+    private String batchId1;
+    @Column(name = "batch_id2", length = 32)
+    private String batchId2;
+    @Column(name = "batch_id3", length = 32)
+    private String batchId3;
+    @Column(name = "batch_id4", length = 32)
+    private String batchId4;
+    @Column(name = "srn_id", length = 32)
+    private String srnId;
+    @Column(name = "ref1", length = 256)
+    private String ref1;
+    @Column(name = "ref2", length = 256)
+    private String ref2;
+    @Column(name = "ref3", length = 256)
+    private String ref3;
+    @Column(name = "ref4", length = 256)
+    private String ref4;
+    @Column(name = "remark", length = 2000)
+    private String remark;
+
+    /**
+     * No-argument constructor required by JPA for loading rows.
+     */
+    public InvtrntlineBatch() {
+    }
+
+    public InvtrntlineBatch(BigDecimal recKey) {
+        this.recKey = recKey;
+    }
+
+    public BigInteger getMainRecKey() {
+        return mainRecKey;
+    }
+
+    public void setMainRecKey(BigInteger mainRecKey) {
+        this.mainRecKey = mainRecKey;
+    }
+
+    public BigInteger getMasRecKey() {
+        return masRecKey;
+    }
+
+    public void setMasRecKey(BigInteger masRecKey) {
+        this.masRecKey = masRecKey;
+    }
+
+    public BigDecimal getRecKey() {
+        return recKey;
+    }
+
+    public void setRecKey(BigDecimal recKey) {
+        this.recKey = recKey;
+    }
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setTimeStamp(String timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+
+    public BigDecimal getLineNo() {
+        return lineNo;
+    }
+
+    public void setLineNo(BigDecimal lineNo) {
+        this.lineNo = lineNo;
+    }
+
+    public BigDecimal getUomQty() {
+        return uomQty;
+    }
+
+    public void setUomQty(BigDecimal uomQty) {
+        this.uomQty = uomQty;
+    }
+
+    public String getUom() {
+        return uom;
+    }
+
+    public void setUom(String uom) {
+        this.uom = uom;
+    }
+
+    public BigDecimal getUomRatio() {
+        return uomRatio;
+    }
+
+    public void setUomRatio(BigDecimal uomRatio) {
+        this.uomRatio = uomRatio;
+    }
+
+    public BigDecimal getStkQty() {
+        return stkQty;
+    }
+
+    public void setStkQty(BigDecimal stkQty) {
+        this.stkQty = stkQty;
+    }
+
+    public String getUomId() {
+        return uomId;
+    }
+
+    public void setUomId(String uomId) {
+        this.uomId = uomId;
+    }
+
+    public String getBatchId1() {
+        return batchId1;
+    }
+
+    public void setBatchId1(String batchId1) {
+        this.batchId1 = batchId1;
+    }
+
+    public String getBatchId2() {
+        return batchId2;
+    }
+
+    public void setBatchId2(String batchId2) {
+        this.batchId2 = batchId2;
+    }
+
+    public String getBatchId3() {
+        return batchId3;
+    }
+
+    public void setBatchId3(String batchId3) {
+        this.batchId3 = batchId3;
+    }
+
+    public String getBatchId4() {
+        return batchId4;
+    }
+
+    public void setBatchId4(String batchId4) {
+        this.batchId4 = batchId4;
+    }
+
+    public String getSrnId() {
+        return srnId;
+    }
+
+    public void setSrnId(String srnId) {
+        this.srnId = srnId;
+    }
+
+    public String getRef1() {
+        return ref1;
+    }
+
+    public void setRef1(String ref1) {
+        this.ref1 = ref1;
+    }
+
+    public String getRef2() {
+        return ref2;
+    }
+
+    public void setRef2(String ref2) {
+        this.ref2 = ref2;
+    }
+
+    public String getRef3() {
+        return ref3;
+    }
+
+    public void setRef3(String ref3) {
+        this.ref3 = ref3;
+    }
+
+    public String getRef4() {
+        return ref4;
+    }
+
+    public void setRef4(String ref4) {
+        this.ref4 = ref4;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    /**
+     * Uses only recKey, to match equals. BigDecimal hashing depends on scale, so 5 and 5.0 hash
+     * and compare as different keys. A null recKey gives 0.
+     */
+    @Override
+    public int hashCode() {
+        int hash = 0;
+        hash += (recKey != null ? recKey.hashCode() : 0);
+        return hash;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        // TODO: Warning - this method won't work in the case the id fields are not set
+        if (!(object instanceof InvtrntlineBatch)) {
+            return false;
+        }
+        InvtrntlineBatch other = (InvtrntlineBatch) object;
+        // BigDecimal.equals compares scale as well as value. Keys read back from the database with
+        // a different scale will not match. A null recKey on both sides counts as equal.
+        if ((this.recKey == null && other.recKey != null) || (this.recKey != null && !this.recKey.equals(other.recKey))) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        // Prints only the key, so logging an instance never touches other fields.
+        return "com.solrolin.epbett.entity.InvtrntlineBatch[recKey=" + recKey + "]";
+    }
+    
+}

@@ -1,0 +1,441 @@
+package com.solrolin.epbett.entity;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Date;
+
+import javax.persistence.Basic;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.NamedQueries;
+import javax.persistence.NamedQuery;
+import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
+
+/**
+ * Entity mapped to the lower-case table purpb_catdisc_item. Rows are identified only by recKey;
+ * every other column is nullable in this mapping and plays no part in identity.
+ */
+@Entity
+@Table(name = "purpb_catdisc_item")
+@NamedQueries({
+    // Loads every row with no filter or ordering, so the cost grows with the table.
+    @NamedQuery(name = "PurpbCatdiscItem.findAll", query = "SELECT p FROM PurpbCatdiscItem p")})
+public class PurpbCatdiscItem implements Serializable {
+    // Fixed at 1 so instances serialized before a field change can still be read back. Bump it if
+    // the field layout changes incompatibly.
+    private static final long serialVersionUID = 1L;
+
+    
+    
+    // mainRecKey and masRecKey are BigInteger, while recKey is BigDecimal. Code that compares them
+    // must convert first, because a BigInteger is never equal to a BigDecimal.
+    @Column(name = "main_rec_key")
+    private BigInteger mainRecKey;
+    @Column(name = "mas_rec_key")
+    private BigInteger masRecKey;
+    
+    // recKey is the sole identifier and is mapped as non-optional, so it must be set before the
+    // row is persisted. The no-argument constructor leaves it null.
+    @Basic(optional = false)
+    @Column(name = "rec_key")
+    @Id
+    
+    
+    private BigDecimal recKey;
+    // This time_stamp column is held as free text, not as a Date. No date parsing or ordering
+    // applies to it here.
+    @Column(name = "time_stamp")
+    private String timeStamp;
+    @Column(name = "line_no")
+    private BigDecimal lineNo;
+    @Column(name = "brand_id")
+    private String brandId;
+    @Column(name = "cat1_id")
+    private String cat1Id;
+    @Column(name = "cat2_id")
+    private String cat2Id;
+    @Column(name = "cat3_id")
+    private String cat3Id;
+    @Column(name = "cat4_id")
+    private String cat4Id;
+    @Column(name = "cat5_id")
+    private String cat5Id;
+    @Column(name = "cat6_id")
+    private String cat6Id;
+    @Column(name = "cat7_id")
+    private String cat7Id;
+    @Column(name = "cat8_id")
+    private String cat8Id;
+    // qty1, qty2, uom, ratio and uomId are stored independently. Nothing in this class keeps the
+    // two quantities consistent with ratio.
+    @Column(name = "qty1")
+    private BigDecimal qty1;
+    @Column(name = "qty2")
+    private BigDecimal qty2;
+    @Column(name = "uom")
+    private String uom;
+    @Column(name = "ratio")
+    private BigDecimal ratio;
+    @Column(name = "uom_id")
+    private String uomId;
+    // The discount is kept twice, as text in discChr and as a number in discNum. This class does
+    // not keep the two in step; callers must.
+    @Column(name = "disc_chr")
+    private String discChr;
+    @Column(name = "disc_num")
+    private BigDecimal discNum;
+    // The minimum discount uses the same text-and-number pair as discChr and discNum. It is
+    // equally unsynchronised.
+    @Column(name = "min_disc_chr")
+    private String minDiscChr;
+    @Column(name = "min_disc_num")
+    private BigDecimal minDiscNum;
+    @Column(name = "remark")
+    private String remark;
+    @Column(name = "src_org_id")
+    private String srcOrgId;
+    @Column(name = "src_loc_id")
+    private String srcLocId;
+    @Column(name = "src_app_code")
+    private String srcAppCode;
+    // srcRecKey and oriRecKey are plain numbers, not mapped relations. Nothing here checks that
+    // the referenced rows exist.
+    @Column(name = "src_rec_key")
+    private BigInteger srcRecKey;
+    @Column(name = "src_doc_id")
+    private String srcDocId;
+    // TIMESTAMP keeps both the date and the time of day when stored.
+    @Column(name = "create_date")
+    
+    
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date createDate;
+    @Column(name = "create_user_id")
+    private String createUserId;
+    @Column(name = "lastupdate")
+    
+    
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date lastupdate;
+    @Column(name = "lastupdate_user_id")
+    private String lastupdateUserId;
+    @Column(name = "ori_rec_key")
+    private BigInteger oriRecKey;
+
+    public PurpbCatdiscItem() {
+    }
+
+    // Sets only the identifier and leaves every other field null. Useful for building a key-only
+    // instance for lookups or equality checks.
+    public PurpbCatdiscItem(BigDecimal recKey) {
+        this.recKey = recKey;
+    }
+
+    public BigInteger getMainRecKey() {
+        return mainRecKey;
+    }
+
+    public void setMainRecKey(BigInteger mainRecKey) {
+        this.mainRecKey = mainRecKey;
+    }
+
+    public BigInteger getMasRecKey() {
+        return masRecKey;
+    }
+
+    public void setMasRecKey(BigInteger masRecKey) {
+        this.masRecKey = masRecKey;
+    }
+
+    public BigDecimal getRecKey() {
+        return recKey;
+    }
+
+    public void setRecKey(BigDecimal recKey) {
+        this.recKey = recKey;
+    }
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setTimeStamp(String timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+
+    public BigDecimal getLineNo() {
+        return lineNo;
+    }
+
+    public void setLineNo(BigDecimal lineNo) {
+        this.lineNo = lineNo;
+    }
+
+    public String getBrandId() {
+        return brandId;
+    }
+
+    public void setBrandId(String brandId) {
+        this.brandId = brandId;
+    }
+
+    public String getCat1Id() {
+        return cat1Id;
+    }
+
+    public void setCat1Id(String cat1Id) {
+        this.cat1Id = cat1Id;
+    }
+
+    public String getCat2Id() {
+        return cat2Id;
+    }
+
+    public void setCat2Id(String cat2Id) {
+        this.cat2Id = cat2Id;
+    }
+
+    public String getCat3Id() {
+        return cat3Id;
+    }
+
+    public void setCat3Id(String cat3Id) {
+        this.cat3Id = cat3Id;
+    }
+
+    public String getCat4Id() {
+        return cat4Id;
+    }
+
+    public void setCat4Id(String cat4Id) {
+        this.cat4Id = cat4Id;
+    }
+
+    public String getCat5Id() {
+        return cat5Id;
+    }
+
+    public void setCat5Id(String cat5Id) {
+        this.cat5Id = cat5Id;
+    }
+
+    public String getCat6Id() {
+        return cat6Id;
+    }
+
+    public void setCat6Id(String cat6Id) {
+        this.cat6Id = cat6Id;
+    }
+
+    public String getCat7Id() {
+        return cat7Id;
+    }
+
+    public void setCat7Id(String cat7Id) {
+        this.cat7Id = cat7Id;
+    }
+
+    public String getCat8Id() {
+        return cat8Id;
+    }
+
+    public void setCat8Id(String cat8Id) {
+        this.cat8Id = cat8Id;
+    }
+
+    public BigDecimal getQty1() {
+        return qty1;
+    }
+
+    public void setQty1(BigDecimal qty1) {
+        this.qty1 = qty1;
+    }
+
+    public BigDecimal getQty2() {
+        return qty2;
+    }
+
+    public void setQty2(BigDecimal qty2) {
+        this.qty2 = qty2;
+    }
+
+    public String getUom() {
+        return uom;
+    }
+
+    public void setUom(String uom) {
+        this.uom = uom;
+    }
+
+    public BigDecimal getRatio() {
+        return ratio;
+    }
+
+    public void setRatio(BigDecimal ratio) {
+        this.ratio = ratio;
+    }
+
+    public String getUomId() {
+        return uomId;
+    }
+
+    public void setUomId(String uomId) {
+        this.uomId = uomId;
+    }
+
+    public String getDiscChr() {
+        return discChr;
+    }
+
+    public void setDiscChr(String discChr) {
+        this.discChr = discChr;
+    }
+
+    public BigDecimal getDiscNum() {
+        return discNum;
+    }
+
+    public void setDiscNum(BigDecimal discNum) {
+        this.discNum = discNum;
+    }
+
+    public String getMinDiscChr() {
+        return minDiscChr;
+    }
+
+    public void setMinDiscChr(String minDiscChr) {
+        this.minDiscChr = minDiscChr;
+    }
+
+    public BigDecimal getMinDiscNum() {
+        return minDiscNum;
+    }
+
+    public void setMinDiscNum(BigDecimal minDiscNum) {
+        this.minDiscNum = minDiscNum;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getSrcOrgId() {
+        return srcOrgId;
+    }
+
+    public void setSrcOrgId(String srcOrgId) {
+        this.srcOrgId = srcOrgId;
+    }
+
+    public String getSrcLocId() {
+        return srcLocId;
+    }
+
+    public void setSrcLocId(String srcLocId) {
+        this.srcLocId = srcLocId;
+    }
+
+    public String getSrcAppCode() {
+        return srcAppCode;
+    }
+
+    public void setSrcAppCode(String srcAppCode) {
+        this.srcAppCode = srcAppCode;
+    }
+
+    public BigInteger getSrcRecKey() {
+        return srcRecKey;
+    }
+
+    public void setSrcRecKey(BigInteger srcRecKey) {
+        this.srcRecKey = srcRecKey;
+    }
+
+    public String getSrcDocId() {
+        return srcDocId;
+    }
+
+    public void setSrcDocId(String srcDocId) {
+        this.srcDocId = srcDocId;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(Date createDate) {
+        this.createDate = createDate;
+    }
+
+    public String getCreateUserId() {
+        return createUserId;
+    }
+
+    public void setCreateUserId(String createUserId) {
+        this.createUserId = createUserId;
+    }
+
+    public Date getLastupdate() {
+        return lastupdate;
+    }
+
+    public void setLastupdate(Date lastupdate) {
+        this.lastupdate = lastupdate;
+    }
+
+    public String getLastupdateUserId() {
+        return lastupdateUserId;
+    }
+
+    public void setLastupdateUserId(String lastupdateUserId) {
+        this.lastupdateUserId = lastupdateUserId;
+    }
+
+    public BigInteger getOriRecKey() {
+        return oriRecKey;
+    }
+
+    public void setOriRecKey(BigInteger oriRecKey) {
+        this.oriRecKey = oriRecKey;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash depends only on recKey, matching equals. Changing recKey while the object sits
+        // in a HashSet or HashMap strands it there. BigDecimal hashes by scale, so 5 and 5.0 hash
+        // differently.
+        int hash = 0;
+        hash += (recKey != null ? recKey.hashCode() : 0);
+        return hash;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        // TODO: Warning - this method won't work in the case the id fields are not set
+        if (!(object instanceof PurpbCatdiscItem)) {
+            return false;
+        }
+        PurpbCatdiscItem other = (PurpbCatdiscItem) object;
+        // BigDecimal.equals counts scale, so keys 5 and 5.0 are not equal. Two instances whose
+        // recKey is null compare equal here regardless of their other fields.
+        if ((this.recKey == null && other.recKey != null) || (this.recKey != null && !this.recKey.equals(other.recKey))) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        // Shows only the key. A null recKey prints as "null".
+        return "com.solrolin.epbett.entity.PurpbCatdiscItem[recKey=" + recKey + "]";
+    }
+    
+}

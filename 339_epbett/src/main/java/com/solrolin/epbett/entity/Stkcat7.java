@@ -1,0 +1,244 @@
+package com.solrolin.epbett.entity;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+
+import javax.persistence.Basic;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
+import javax.persistence.UniqueConstraint;
+
+/**
+ * The unique key is the whole chain from cat7_id down to cat1_id. The same cat7_id may repeat
+ * under different parents, but never twice under an identical chain of six parent ids.
+ */
+@Entity
+@Table(name = "stkcat7", uniqueConstraints = {@UniqueConstraint(columnNames = {"cat7_id", "cat6_id", "cat5_id", "cat4_id", "cat3_id", "cat2_id", "cat1_id"})})
+public class Stkcat7 implements Serializable {
+    // This is fixed at 1, so serialized copies stay readable after fields change, but fields they
+    // lack come back null.
+    private static final long serialVersionUID = 1L;
+    
+    // rec_key is the only identity. It is a whole number of up to 20 digits. None of the seven
+    // category ids take part in equals or hashCode.
+    @Id
+    @Basic(optional = false)
+    @Column(name = "rec_key", nullable = false, precision = 20, scale = 0)
+    private BigDecimal recKey;
+    @Column(name = "time_stamp", length = 64)
+    private String timeStamp;
+    @Column(name = "org_id", length = 8)
+    private String orgId;
+    // Holds at most 6 digits before the point and 2 after, so 999999.99 is the largest value. A
+    // third decimal does not fit the column's scale.
+    @Column(name = "sort_num", precision = 8, scale = 2)
+    private BigDecimal sortNum;
+    @Column(name = "cat7_id", length = 16)
+    private String cat7Id;
+    @Column(name = "name", length = 128)
+    private String name;
+    @Column(name = "cat1_id", length = 16)
+    private String cat1Id;
+    @Column(name = "cat2_id", length = 16)
+    private String cat2Id;
+    @Column(name = "cat3_id", length = 16)
+    private String cat3Id;
+    @Column(name = "cat4_id", length = 16)
+    private String cat4Id;
+    @Column(name = "cat5_id", length = 16)
+    private String cat5Id;
+    @Column(name = "cat6_id", length = 16)
+    private String cat6Id;
+    @Column(name = "remark", length = 2000)
+    private String remark;
+    @Column(name = "create_date")
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date createDate;
+    @Column(name = "create_user_id", length = 32)
+    private String createUserId;
+    @Column(name = "lastupdate")
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date lastupdate;
+    @Column(name = "lastupdate_user_id", length = 32)
+    private String lastupdateUserId;
+
+    public Stkcat7() {
+    }
+
+    public Stkcat7(BigDecimal recKey) {
+        this.recKey = recKey;
+    }
+
+    public BigDecimal getRecKey() {
+        return recKey;
+    }
+
+    public void setRecKey(BigDecimal recKey) {
+        this.recKey = recKey;
+    }
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setTimeStamp(String timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+
+    public String getOrgId() {
+        return orgId;
+    }
+
+    public void setOrgId(String orgId) {
+        this.orgId = orgId;
+    }
+
+    public BigDecimal getSortNum() {
+        return sortNum;
+    }
+
+    public void setSortNum(BigDecimal sortNum) {
+        this.sortNum = sortNum;
+    }
+
+    public String getCat7Id() {
+        return cat7Id;
+    }
+
+    public void setCat7Id(String cat7Id) {
+        this.cat7Id = cat7Id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCat1Id() {
+        return cat1Id;
+    }
+
+    public void setCat1Id(String cat1Id) {
+        this.cat1Id = cat1Id;
+    }
+
+    public String getCat2Id() {
+        return cat2Id;
+    }
+
+    public void setCat2Id(String cat2Id) {
+        this.cat2Id = cat2Id;
+    }
+
+    public String getCat3Id() {
+        return cat3Id;
+    }
+
+    public void setCat3Id(String cat3Id) {
+        this.cat3Id = cat3Id;
+    }
+
+    public String getCat4Id() {
+        return cat4Id;
+    }
+
+    public void setCat4Id(String cat4Id) {
+        this.cat4Id = cat4Id;
+    }
+
+    public String getCat5Id() {
+        return cat5Id;
+    }
+
+    public void setCat5Id(String cat5Id) {
+        this.cat5Id = cat5Id;
+    }
+
+    public String getCat6Id() {
+        return cat6Id;
+    }
+
+    public void setCat6Id(String cat6Id) {
+        this.cat6Id = cat6Id;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(Date createDate) {
+        this.createDate = createDate;
+    }
+
+    public String getCreateUserId() {
+        return createUserId;
+    }
+
+    public void setCreateUserId(String createUserId) {
+        this.createUserId = createUserId;
+    }
+
+    public Date getLastupdate() {
+        return lastupdate;
+    }
+
+    public void setLastupdate(Date lastupdate) {
+        this.lastupdate = lastupdate;
+    }
+
+    public String getLastupdateUserId() {
+        return lastupdateUserId;
+    }
+
+    public void setLastupdateUserId(String lastupdateUserId) {
+        this.lastupdateUserId = lastupdateUserId;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash depends on recKey alone, so changing recKey while the object sits in a HashSet
+        // or HashMap strands it. An unset key hashes to 0.
+        int hash = 0;
+        hash += (recKey != null ? recKey.hashCode() : 0);
+        return hash;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        // TODO: Warning - this method won't work in the case the id fields are not set
+        if (!(object instanceof Stkcat7)) {
+            return false;
+        }
+        Stkcat7 other = (Stkcat7) object;
+        // BigDecimal equality counts scale, so a recKey of 5 and one of 5.0 are not equal. Two
+        // objects that both have a null recKey are equal, even if their category chains differ.
+        if ((this.recKey == null && other.recKey != null) || (this.recKey != null && !this.recKey.equals(other.recKey))) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        // Only recKey is printed, so log lines cannot tell apart unsaved rows whose key is still
+        // null.
+        return "com.solrolin.epbett.entity.Stkcat7[recKey=" + recKey + "]";
+    }
+    
+}

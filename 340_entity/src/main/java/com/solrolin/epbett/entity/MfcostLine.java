@@ -1,0 +1,294 @@
+package com.solrolin.epbett.entity;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
+import javax.persistence.Basic;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.NamedQueries;
+import javax.persistence.NamedQuery;
+import javax.persistence.Table;
+
+/**
+ * Maps one MFCOST_LINE row. MAIN_REC_KEY and MAS_REC_KEY are plain BigInteger columns, not
+ * relations, and REC_KEY alone gives identity.
+ */
+@Entity
+@Table(name = "MFCOST_LINE")
+@NamedQueries({
+    @NamedQuery(name = "MfcostLine.findAll", query = "SELECT m FROM MfcostLine m")})
+public class MfcostLine implements Serializable {
+    private static final long serialVersionUID = 1L;
+    @Column(name = "MAIN_REC_KEY")
+    private BigInteger mainRecKey;
+    @Column(name = "MAS_REC_KEY")
+    private BigInteger masRecKey;
+    @Id
+    @Basic(optional = false)
+    @Column(name = "REC_KEY")
+    private BigDecimal recKey;
+    // The line number is BigDecimal, so ordering by it should use compareTo rather than equals: a
+    // value of 1 and 1.0 compare the same but are not equal.
+    @Column(name = "LINE_NO")
+    private BigDecimal lineNo;
+    @Column(name = "COST_ID")
+    private String costId;
+    @Column(name = "REF_COST_ID")
+    private String refCostId;
+    @Column(name = "DIST_FLG")
+    private Character distFlg;
+    // Short holds values from -32768 to 32767. A larger LEVEL_NO read from the database cannot fit
+    // in this field.
+    @Column(name = "LEVEL_NO")
+    private Short levelNo;
+    // The cost columns come in groups: the base LB, FOH, VOH and OPT costs, then DIST_ variants,
+    // then TOTAL_ variants. Nothing in this class computes one group from another; each is stored
+    // as given and may be null.
+    @Column(name = "LB_COST")
+    private BigDecimal lbCost;
+    @Column(name = "FOH_COST")
+    private BigDecimal fohCost;
+    @Column(name = "VOH_COST")
+    private BigDecimal vohCost;
+    @Column(name = "OPT_COST")
+    private BigDecimal optCost;
+    @Column(name = "DIST_LB_COST")
+    private BigDecimal distLbCost;
+    @Column(name = "DIST_FOH_COST")
+    private BigDecimal distFohCost;
+    @Column(name = "DIST_VOH_COST")
+    private BigDecimal distVohCost;
+    @Column(name = "DIST_OPT_COST")
+    private BigDecimal distOptCost;
+    @Column(name = "TOTAL_LB_COST")
+    private BigDecimal totalLbCost;
+    @Column(name = "TOTAL_FOH_COST")
+    private BigDecimal totalFohCost;
+    @Column(name = "TOTAL_VOH_COST")
+    private BigDecimal totalVohCost;
+    @Column(name = "TOTAL_OPT_COST")
+    private BigDecimal totalOptCost;
+    @Column(name = "TOTAL_HRS")
+    private BigDecimal totalHrs;
+    @Column(name = "REMARK")
+    private String remark;
+
+    public MfcostLine() {
+    }
+
+    // Sets only the id. All cost fields stay null rather than zero, so sums over them must guard
+    // against null.
+    public MfcostLine(BigDecimal recKey) {
+        this.recKey = recKey;
+    }
+
+    public BigInteger getMainRecKey() {
+        return mainRecKey;
+    }
+
+    public void setMainRecKey(BigInteger mainRecKey) {
+        this.mainRecKey = mainRecKey;
+    }
+
+    public BigInteger getMasRecKey() {
+        return masRecKey;
+    }
+
+    public void setMasRecKey(BigInteger masRecKey) {
+        this.masRecKey = masRecKey;
+    }
+
+    public BigDecimal getRecKey() {
+        return recKey;
+    }
+
+    public void setRecKey(BigDecimal recKey) {
+        this.recKey = recKey;
+    }
+
+    public BigDecimal getLineNo() {
+        return lineNo;
+    }
+
+    public void setLineNo(BigDecimal lineNo) {
+        this.lineNo = lineNo;
+    }
+
+    public String getCostId() {
+        return costId;
+    }
+
+    public void setCostId(String costId) {
+        this.costId = costId;
+    }
+
+    public String getRefCostId() {
+        return refCostId;
+    }
+
+    public void setRefCostId(String refCostId) {
+        this.refCostId = refCostId;
+    }
+
+    public Character getDistFlg() {
+        return distFlg;
+    }
+
+    public void setDistFlg(Character distFlg) {
+        this.distFlg = distFlg;
+    }
+
+    public Short getLevelNo() {
+        return levelNo;
+    }
+
+    public void setLevelNo(Short levelNo) {
+        this.levelNo = levelNo;
+    }
+
+    public BigDecimal getLbCost() {
+        return lbCost;
+    }
+
+    public void setLbCost(BigDecimal lbCost) {
+        this.lbCost = lbCost;
+    }
+
+    public BigDecimal getFohCost() {
+        return fohCost;
+    }
+
+    public void setFohCost(BigDecimal fohCost) {
+        this.fohCost = fohCost;
+    }
+
+    public BigDecimal getVohCost() {
+        return vohCost;
+    }
+
+    public void setVohCost(BigDecimal vohCost) {
+        this.vohCost = vohCost;
+    }
+
+    public BigDecimal getOptCost() {
+        return optCost;
+    }
+
+    public void setOptCost(BigDecimal optCost) {
+        this.optCost = optCost;
+    }
+
+    public BigDecimal getDistLbCost() {
+        return distLbCost;
+    }
+
+    public void setDistLbCost(BigDecimal distLbCost) {
+        this.distLbCost = distLbCost;
+    }
+
+    public BigDecimal getDistFohCost() {
+        return distFohCost;
+    }
+
+    public void setDistFohCost(BigDecimal distFohCost) {
+        this.distFohCost = distFohCost;
+    }
+
+    public BigDecimal getDistVohCost() {
+        return distVohCost;
+    }
+
+    public void setDistVohCost(BigDecimal distVohCost) {
+        this.distVohCost = distVohCost;
+    }
+
+    public BigDecimal getDistOptCost() {
+        return distOptCost;
+    }
+
+    public void setDistOptCost(BigDecimal distOptCost) {
+        this.distOptCost = distOptCost;
+    }
+
+    public BigDecimal getTotalLbCost() {
+        return totalLbCost;
+    }
+
+    public void setTotalLbCost(BigDecimal totalLbCost) {
+        this.totalLbCost = totalLbCost;
+    }
+
+    public BigDecimal getTotalFohCost() {
+        return totalFohCost;
+    }
+
+    public void setTotalFohCost(BigDecimal totalFohCost) {
+        this.totalFohCost = totalFohCost;
+    }
+
+    public BigDecimal getTotalVohCost() {
+        return totalVohCost;
+    }
+
+    public void setTotalVohCost(BigDecimal totalVohCost) {
+        this.totalVohCost = totalVohCost;
+    }
+
+    public BigDecimal getTotalOptCost() {
+        return totalOptCost;
+    }
+
+    public void setTotalOptCost(BigDecimal totalOptCost) {
+        this.totalOptCost = totalOptCost;
+    }
+
+    public BigDecimal getTotalHrs() {
+        return totalHrs;
+    }
+
+    public void setTotalHrs(BigDecimal totalHrs) {
+        this.totalHrs = totalHrs;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    // The hash uses recKey alone so it agrees with equals. Mutating recKey on an instance held in
+    // a HashSet makes that instance unreachable by lookup.
+    @Override
+    public int hashCode() {
+        int hash = 0;
+        hash += (recKey != null ? recKey.hashCode() : 0);
+        return hash;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        // TODO: Warning - this method won't work in the case the id fields are not set
+        if (!(object instanceof MfcostLine)) {
+            return false;
+        }
+        MfcostLine other = (MfcostLine) object;
+        // Scale matters for BigDecimal.equals, so 10 and 10.0 count as different lines. Two
+        // instances with null recKey count as the same, so unsaved lines collapse into one inside
+        // a Set.
+        if ((this.recKey == null && other.recKey != null) || (this.recKey != null && !this.recKey.equals(other.recKey))) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        return "com.solrolin.epbett.entity.MfcostLine[ recKey=" + recKey + " ]";
+    }
+    
+}
