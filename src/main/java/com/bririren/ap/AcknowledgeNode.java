@@ -15,7 +15,8 @@ import javax.xml.bind.annotation.XmlType;
 	"charSet",
 	"siteNum",
 	"recKey",
-	"userID"
+	"userID",
+    "locId"
 })
 public class AcknowledgeNode {
 
@@ -28,6 +29,7 @@ public class AcknowledgeNode {
     protected String siteNum;
     protected String recKey;
     protected String userID;
+    protected String locId;
 
     public String getDbId() {
         return dbId;
@@ -67,6 +69,14 @@ public class AcknowledgeNode {
 
     public void setUserID(String value) {
         this.userID = value;
+    }
+
+    public String getLocId() {
+        return locId;
+    }
+
+    public void setLocId(String value) {
+        this.locId = value;
     }
 
 }

@@ -15,7 +15,8 @@ import javax.xml.bind.annotation.XmlType;
 	"charSet",
 	"siteNum",
 	"redKey",
-	"userID"
+	"userID",
+    "locId"
 })
 public class AcknowledgeTask {
 
@@ -28,6 +29,7 @@ public class AcknowledgeTask {
     // "recKey" will not fill it.
     protected String redKey;
     protected String userID;
+    protected String locId;
 
     public String getDbId() {
         return dbId;
@@ -67,6 +69,14 @@ public class AcknowledgeTask {
 
     public void setUserID(String value) {
         this.userID = value;
+    }
+
+    public String getLocId() {
+        return locId;
+    }
+
+    public void setLocId(String value) {
+        this.locId = value;
     }
 
 }

@@ -16,7 +16,8 @@ import javax.xml.bind.annotation.XmlType;
     "recKey",
     "userID",
     "completeFlg",
-    "remark"
+    "remark",
+    "locId"
 })
 public class CompleteNode {
 
@@ -32,6 +33,7 @@ public class CompleteNode {
     // completeFlg is carried as a plain String; nothing here limits which values it may take.
     protected String completeFlg;
     protected String remark;
+    protected String locId;
 
     /**
      * <p>Gets the value of the dbId property.</p>.
@@ -187,6 +189,14 @@ public class CompleteNode {
      */
     public void setRemark(String value) {
         this.remark = value;
+    }
+
+    public String getLocId() {
+        return locId;
+    }
+
+    public void setLocId(String value) {
+        this.locId = value;
     }
 
 }

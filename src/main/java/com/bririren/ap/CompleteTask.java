@@ -16,7 +16,8 @@ import javax.xml.bind.annotation.XmlType;
     "recKey",
     "userID",
     "completeFlg",
-    "remark"
+    "remark",
+    "locId"
 })
 public class CompleteTask {
 
@@ -31,6 +32,7 @@ public class CompleteTask {
     // completeFlg is a free String; this class sets no allowed values.
     protected String completeFlg;
     protected String remark;
+    protected String locId;
 
     /**
      * <p>Gets the value of the dbId property.</p>.
@@ -185,6 +187,14 @@ public class CompleteTask {
      */
     public void setRemark(String value) {
         this.remark = value;
+    }
+
+    public String getLocId() {
+        return locId;
+    }
+
+    public void setLocId(String value) {
+        this.locId = value;
     }
 
 }

@@ -78,7 +78,9 @@ import javax.xml.bind.annotation.XmlType;
     "vipIdClause",
     "vipClass",
     "vipClassClause",
-    "lineType"
+    "lineType",
+    "zoneId",
+    "zoneIdInClause"
 })
 public class GetPosTotal1 {
 
@@ -126,6 +128,8 @@ public class GetPosTotal1 {
     protected String vipClassClause;
     // lineType is the last item in propOrder and must stay the last field.
     protected String lineType;
+    protected String zoneId;
+    protected String zoneIdInClause;
 
     /**
      * Gets the value of the dbId property.
@@ -827,6 +831,22 @@ public class GetPosTotal1 {
     public void setLineType(String value) {
         // Stored as given.
         this.lineType = value;
+    }
+
+    public String getZoneId() {
+        return zoneId;
+    }
+
+    public void setZoneId(String value) {
+        this.zoneId = value;
+    }
+
+    public String getZoneIdInClause() {
+        return zoneIdInClause;
+    }
+
+    public void setZoneIdInClause(String value) {
+        this.zoneIdInClause = value;
     }
 
 }

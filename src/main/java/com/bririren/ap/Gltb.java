@@ -36,7 +36,8 @@ import javax.xml.bind.annotation.XmlType;
     "siteNum",
     "orgId",
     "fromYear",
-    "fromPeriod"
+    "fromPeriod",
+    "type"
 })
 public class Gltb {
 
@@ -51,6 +52,7 @@ public class Gltb {
     // fromYear and fromPeriod are strings, so they are not parsed or range checked here.
     protected String fromYear;
     protected String fromPeriod;
+    protected String type;
 
     /**
      * Gets the value of the dbId property.
@@ -206,6 +208,14 @@ public class Gltb {
     public void setFromPeriod(String value) {
         // Stored as given. Not checked against any period range.
         this.fromPeriod = value;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String value) {
+        this.type = value;
     }
 
 }

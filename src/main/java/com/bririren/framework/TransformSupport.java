@@ -1,5 +1,7 @@
 package com.bririren.framework;
 
+import java.util.Map;
+
 /**
  * Provides paradigm of a transformed field which derived from 
  * another field. This interface provides the capability of changing 
@@ -56,6 +58,11 @@ public interface TransformSupport {
      */
     public void initialize(ValueContext[] valueContexts);
     
+    /**
+     * Gives the whole mapping of bound values to transformed values, where the transform has one.
+     */
+    public Map<String, String> peekMapping(ValueContext[] valueContexts);
+
     /**
      * Cleanups any resources which should be initialized in 
      * the main method. This method is called when 

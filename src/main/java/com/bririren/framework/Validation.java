@@ -26,6 +26,14 @@ public class Validation implements Serializable {
         this.fieldDescription = fieldDescription;
     }
     
+    public String getValidatorDescription() {
+        return fieldDescription;
+    }
+
+    public void setValidatorDescription(String validatorDescription) {
+        this.fieldDescription = validatorDescription;
+    }
+
     public int getResultLevel() {
         return resultLevel;
     }

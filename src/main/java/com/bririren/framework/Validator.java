@@ -16,7 +16,17 @@ public interface Validator {
     /** level 2 */
     public static final int RESULT_LEVEL_ERROR = 2;
     
-    public String getFieldDescription();
+    public String getDescription();
+
+    default String getFieldDescription() {
+        return getDescription();
+    }
+
+    public String[] getAssociatedFieldNames();
+
+    public int getPriority();
+
+    public boolean suspendOthersWhenFail();
     
     public void initialize(ValueContext[] valueContexts);
     

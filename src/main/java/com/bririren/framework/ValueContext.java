@@ -6,5 +6,9 @@ public interface ValueContext {
      */
     public String getConextName();
     
-    public Object getValue(String propertyName);
+    public Object getContextValue(String valueId);
+
+    default Object getValue(String propertyName) {
+        return getContextValue(propertyName);
+    }
 }

@@ -4,11 +4,17 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
+
+import javax.persistence.Column;
 
 import javax.sql.DataSource;
 
@@ -111,6 +117,66 @@ public class LocalPersistence {
             LOG.error("failed to get shared connection", ex);
 
             return null;
+        }
+    }
+
+    /**
+     * Runs the query on the shared connection and returns one bean of the given class a row: each
+     * column is set into the field whose @Column name (or field name) matches its label.
+     *
+     * @return the beans, or null when the query fails
+     */
+    public synchronized static List<Object> getResultList(Class beanClass, String sql, Object[] parameters) {
+        PreparedStatement statement = null;
+        ResultSet resultSet = null;
+        try {
+            statement = getSharedConnection().prepareStatement(sql);
+            for (int i = 0; parameters != null && i < parameters.length; i++) {
+                statement.setObject(i + 1, parameters[i]);
+            }
+            resultSet = statement.executeQuery();
+            List<Field> fields = new ArrayList<Field>();
+            for (int i = 1; i <= resultSet.getMetaData().getColumnCount(); i++) {
+                String label = resultSet.getMetaData().getColumnLabel(i);
+                Field found = null;
+                for (Field field : beanClass.getDeclaredFields()) {
+                    Column column = field.getAnnotation(Column.class);
+                    if (label.equalsIgnoreCase(column == null ? field.getName() : column.name())) {
+                        found = field;
+                        found.setAccessible(true);
+                        break;
+                    }
+                }
+                fields.add(found);
+            }
+            List<Object> beans = new ArrayList<Object>();
+            while (resultSet.next()) {
+                Object bean = beanClass.getConstructor().newInstance();
+                for (int i = 0; i < fields.size(); i++) {
+                    Field field = fields.get(i);
+                    Object value = resultSet.getObject(i + 1);
+                    if (field == null || value == null) {
+                        continue;
+                    }
+                    if (field.getType() == Character.class && value.toString().length() != 0) {
+                        value = value.toString().charAt(0);
+                    } else if (field.getType() == String.class) {
+                        value = value.toString();
+                    } else if (Number.class.isAssignableFrom(field.getType()) && value instanceof Number) {
+                        value = field.getType().getConstructor(String.class).newInstance(value.toString());
+                    }
+                    field.set(bean, value);
+                }
+                beans.add(bean);
+            }
+            return beans;
+        } catch (Exception ex) {
+            LOG.error("failed to get result list", ex);
+            return null;
+        } finally {
+            closeResultSet(resultSet);
+            closeStatement(statement);
+            rollbackConnection(sharedConnection);
         }
     }
 

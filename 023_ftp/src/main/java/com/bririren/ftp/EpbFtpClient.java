@@ -19,11 +19,12 @@ import java.util.ArrayList;
 import java.util.StringTokenizer;
 import java.util.logging.Logger;
 
-import sun.net.TelnetInputStream;
-import sun.net.ftp.FtpClient;
+import org.apache.commons.net.ftp.FTP;
+import org.apache.commons.net.ftp.FTPClient;
+import org.apache.commons.net.ftp.FTPFile;
 
 /**
- * Wraps a single sun.net.ftp.FtpClient connection; upload and download always drop and reopen the
+ * Wraps a single commons-net FTPClient connection; upload and download always drop and reopen the
  * connection before transferring, and report progress to registered listeners.
  */
 public class EpbFtpClient {
@@ -39,13 +40,13 @@ public class EpbFtpClient {
     public static int BUFFER_SIZE = 10240;
     private String userName, passWord, URL, fileName;
     private String remoteFileName;
-    private FtpClient ftpClient;
+    private FTPClient ftpClient;
     private ArrayList<FtpListener> ftpListeners=new ArrayList<FtpListener>();
     private Thread thread;
 
 
     
-public FtpClient getFtpClient() {
+public FTPClient getFtpClient() {
     return ftpClient;
 }
 
@@ -133,7 +134,7 @@ public FtpClient getFtpClient() {
     }
 
     public boolean connect() {
-        FtpClient client = null;
+        FTPClient client = null;
         String smoothedUrl = URL;
         
         // Strips the scheme: everything up to and including the first "//".
@@ -157,21 +158,22 @@ public FtpClient getFtpClient() {
         directory = (index < 0) ? "" :
             (index + 1 >= smoothedUrl.length() ? "" : smoothedUrl.substring(index + 1));
         try {
-            this.ftpClient = new FtpClient(host);
+            this.ftpClient = new FTPClient();
             // Read timeout 180 s, connect timeout 60 s, both in milliseconds.
-            ftpClient.setReadTimeout(180000);
+            ftpClient.setDefaultTimeout(180000);
             ftpClient.setConnectTimeout(60000);
+            ftpClient.connect(host);
             
             client = this.ftpClient;
-            client.login(userName, passWord);
+            if (!client.login(userName, passWord)) throw new IOException(client.getReplyString());
             
             System.out.println("directory="+directory);
             if ((directory!=null)&&(!directory.equals(""))){
-                client.cd(directory);
+                if (!client.changeWorkingDirectory(directory)) throw new IOException(client.getReplyString());
             }
             // Binary mode keeps file bytes unchanged in transfer.
-            client.binary();
-            client.sendServer("PASV");
+            client.setFileType(FTP.BINARY_FILE_TYPE);
+            client.enterLocalPassiveMode();
             return true;
         } catch (Throwable throwable) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
@@ -188,7 +190,7 @@ public FtpClient getFtpClient() {
          * dialog.
          */
         public boolean connect2() throws Exception {
-        FtpClient client = null;
+        FTPClient client = null;
         String smoothedUrl = URL;
         
         int index = smoothedUrl.indexOf("//");
@@ -209,19 +211,20 @@ public FtpClient getFtpClient() {
         directory = (index < 0) ? "" :
             (index + 1 >= smoothedUrl.length() ? "" : smoothedUrl.substring(index + 1));
         try {
-            this.ftpClient = new FtpClient(host);
-            ftpClient.setReadTimeout(180000);
+            this.ftpClient = new FTPClient();
+            ftpClient.setDefaultTimeout(180000);
             ftpClient.setConnectTimeout(60000);
+            ftpClient.connect(host);
             
             client = this.ftpClient;
-            client.login(userName, passWord);
+            if (!client.login(userName, passWord)) throw new IOException(client.getReplyString());
             
             System.out.println("directory="+directory);
             if ((directory!=null)&&(!directory.equals(""))){
-                client.cd(directory);
+                if (!client.changeWorkingDirectory(directory)) throw new IOException(client.getReplyString());
             }
-            client.binary();
-            client.sendServer("PASV");
+            client.setFileType(FTP.BINARY_FILE_TYPE);
+            client.enterLocalPassiveMode();
             return true;
         } catch (Exception ex) {
             throw ex;
@@ -235,8 +238,8 @@ public FtpClient getFtpClient() {
     public void disconnect() {
         if (this.ftpClient != null) {
             try {
-                this.ftpClient.sendServer("QUIT");
-                this.ftpClient.closeServer();
+                this.ftpClient.logout();
+                this.ftpClient.disconnect();
             } catch (Throwable throwable) {
                 Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
                 EpbExceptionMessenger.showExceptionMessage(throwable);
@@ -252,8 +255,8 @@ public FtpClient getFtpClient() {
         public void disconnect2() throws Exception {
         if (this.ftpClient != null) {
             try {
-                this.ftpClient.sendServer("QUIT");
-                this.ftpClient.closeServer();
+                this.ftpClient.logout();
+                this.ftpClient.disconnect();
             } catch (Exception ex) {
                  throw ex;
 
@@ -278,7 +281,8 @@ public FtpClient getFtpClient() {
         byte[] buffer = new byte[BUFFER_SIZE];
         try {
             FileOutputStream out = new FileOutputStream(fileName);
-            InputStream in = this.ftpClient.get(remoteFileName);
+            InputStream in = this.ftpClient.retrieveFileStream(remoteFileName);
+            if (in == null) throw new IOException(this.ftpClient.getReplyString());
             int counter = 0;
             int bytes;
             while (true) {
@@ -298,6 +302,7 @@ public FtpClient getFtpClient() {
 
             out.close();
             in.close();
+            this.ftpClient.completePendingCommand();
         } catch (Throwable throwable) {
             EpMsg epMsg = EpbCommonQueryUtility.getMessage(EpbSharedObjects.getCharset(), "FTPCLIENT", EpbFtpClient.class.getSimpleName(), "MSG_ID_2", "Open failed! Please check if a file exists.", null);
             EpbSimpleMessenger.showSimpleMessage(epMsg.getMsg(), epMsg.getMsgTitle());
@@ -311,8 +316,8 @@ public FtpClient getFtpClient() {
      */
     public void deleteFile() {
         try {
-                    this.ftpClient.sendServer("DELE " + remoteFileName+ "\r\n "); 
-                    System.out.println(this.ftpClient.readServerResponse()); 
+                    this.ftpClient.deleteFile(remoteFileName); 
+                    System.out.println(this.ftpClient.getReplyString()); 
         } catch (Throwable throwable) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
@@ -334,7 +339,8 @@ public FtpClient getFtpClient() {
         try {
             File temp = new File(fileName);
             FileInputStream in = new FileInputStream(fileName);
-            OutputStream out = this.ftpClient.put(remoteFileName);
+            OutputStream out = this.ftpClient.storeFileStream(remoteFileName);
+            if (out == null) throw new IOException(this.ftpClient.getReplyString());
             
             int counter = 0;
             int bytes;
@@ -351,6 +357,7 @@ public FtpClient getFtpClient() {
             }
             out.close();
             in.close();
+            if (!this.ftpClient.completePendingCommand()) throw new IOException(this.ftpClient.getReplyString());
         } catch (Throwable throwable) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
@@ -374,7 +381,8 @@ public FtpClient getFtpClient() {
         try {
             File temp = new File(fileName);
             FileInputStream in = new FileInputStream(fileName);
-            OutputStream out = this.ftpClient.put(remoteFileName);
+            OutputStream out = this.ftpClient.storeFileStream(remoteFileName);
+            if (out == null) throw new IOException(this.ftpClient.getReplyString());
             
             int counter = 0;
             int bytes;
@@ -388,6 +396,7 @@ public FtpClient getFtpClient() {
                }
             out.close();
             in.close();
+            if (!this.ftpClient.completePendingCommand()) throw new IOException(this.ftpClient.getReplyString());
             return true;
         } catch (Exception ex) {
             throw ex;
@@ -456,8 +465,10 @@ public FtpClient getFtpClient() {
            * and as a substring, and parses its third whitespace token as the size. Returns -1 if
            * that token is not numeric or no line matches.
            */
-          public static int getFileSize(FtpClient client, String fileName) throws IOException {
-            TelnetInputStream lst = client.list();
+          public static int getFileSize(FTPClient client, String fileName) throws IOException {
+            StringBuilder listing = new StringBuilder();
+            for (FTPFile file : client.listFiles()) listing.append(file.getRawListing()).append('\n');
+            InputStream lst = new java.io.ByteArrayInputStream(listing.toString().getBytes());
             String str = "";
             fileName = fileName.toLowerCase();
             int c = -1;

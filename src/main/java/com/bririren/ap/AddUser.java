@@ -1,0 +1,17 @@
+package com.bririren.ap;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "addUser", propOrder = {"db_id", "charSet", "siteNum", "userID", "addUserID", "chatRecKey"})
+public class AddUser {
+    protected String db_id;
+    protected String charSet;
+    protected String siteNum;
+    protected String userID;
+    protected String addUserID;
+    protected String chatRecKey;
+
+}

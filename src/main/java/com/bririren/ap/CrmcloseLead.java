@@ -1,0 +1,20 @@
+package com.bririren.ap;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "crmcloseLead", propOrder = {"dbId", "charSet", "siteNum", "userID", "leadCloseID", "recKey", "remark"})
+public class CrmcloseLead {
+    @XmlElement(name = "db_id")
+    protected String dbId;
+    protected String charSet;
+    protected String siteNum;
+    protected String userID;
+    protected String leadCloseID;
+    protected String recKey;
+    protected String remark;
+
+}

@@ -1,0 +1,19 @@
+package com.bririren.ap;
+
+import java.util.List;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "insert", propOrder = {"dbId", "charSet", "siteNum", "userID", "uploadData"})
+public class Insert {
+    @XmlElement(name = "db_id")
+    protected String dbId;
+    protected String charSet;
+    protected String siteNum;
+    protected String userID;
+    protected List<UploadData> uploadData;
+
+}

@@ -1,0 +1,16 @@
+package com.bririren.ap;
+
+import javax.activation.DataHandler;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlMimeType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "pushEntitiesStream", propOrder = {"parameterProperties", "clientDataHandler"})
+public class PushEntitiesStream {
+    protected XProperties parameterProperties;
+    @XmlMimeType("application/octet-stream")
+    protected DataHandler clientDataHandler;
+
+}

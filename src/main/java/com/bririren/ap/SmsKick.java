@@ -1,0 +1,17 @@
+package com.bririren.ap;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "smsKick", propOrder = {"dbId", "charSet", "siteNum", "recKey"})
+public class SmsKick {
+    @XmlElement(name = "db_id")
+    protected String dbId;
+    protected String charSet;
+    protected String siteNum;
+    protected String recKey;
+
+}

@@ -1,0 +1,18 @@
+package com.bririren.ap;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "stktakelockmap", propOrder = {"db_id", "charSet", "siteNum", "orgId", "takeId", "storeId", "userID"})
+public class Stktakelockmap {
+    protected String db_id;
+    protected String charSet;
+    protected String siteNum;
+    protected String orgId;
+    protected String takeId;
+    protected String storeId;
+    protected String userID;
+
+}

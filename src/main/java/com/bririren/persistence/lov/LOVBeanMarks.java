@@ -1,0 +1,164 @@
+package com.bririren.persistence.lov;
+
+import com.bririren.framework.LOVBean;
+
+/**
+ * Factories of the lists of values: id, the entity of the table listed (the persistence entity
+ * of that name, else the enterprise entity of the same table), the reading class and the fields
+ * shown (the first is the value returned). Each call gives a new bean.
+ */
+public class LOVBeanMarks {
+
+    public static synchronized LOVBean ACCMAS() {return lov("ACCMAS", "Accmas", ACCMAS.class, "accId", "accName", "glaccgroupId");}
+    public static synchronized LOVBean ACCMASALL() {return lov("ACCMASALL", "Accmas", ACCMASALL.class, "accId", "accName", "glaccgroupId");}
+    public static synchronized LOVBean ACCMASBANK() {return lov("ACCMASBANK", "Accmas", ACCMASBANK.class, "accId", "accName", "glaccgroupId");}
+    public static synchronized LOVBean ACCMASFROMORG() {return lov("ACCMASFROMORG", "Accmas", ACCMASFROMORG.class, "accId", "accName", "glaccgroupId");}
+    public static synchronized LOVBean ACCMASORG() {return lov("ACCMASORG", "Accmas", ACCMASORG.class, "accId", "accName", "glaccgroupId");}
+    public static synchronized LOVBean ACCMASTOORG() {return lov("ACCMASTOORG", "Accmas", ACCMASTOORG.class, "accId", "accName", "glaccgroupId");}
+    public static synchronized LOVBean ADDRTYPE() {return lov("ADDRTYPE", "EpAddrtype", ADDRTYPE.class, "addrId", "name");}
+    public static synchronized LOVBean ASSETCAT() {return lov("ASSETCAT", "AssetCat", ASSETCAT.class, "catId", "name");}
+    public static synchronized LOVBean ASSETCAT1() {return lov("ASSETCAT1", "AssetCat1", ASSETCAT1.class, "cat1Id", "name");}
+    public static synchronized LOVBean ASSETCAT2() {return lov("ASSETCAT2", "AssetCat2", ASSETCAT2.class, "cat2Id", "name");}
+    public static synchronized LOVBean ASSETCAT3() {return lov("ASSETCAT3", "AssetCat3", ASSETCAT3.class, "cat3Id", "name");}
+    public static synchronized LOVBean ASSETECO() {return lov("ASSETECO", "AssetEcoCat", ASSETECO.class, "ecoId", "name");}
+    public static synchronized LOVBean ASSETLOC() {return lov("ASSETLOC", "AssetLocation", ASSETLOC.class, "assetLocId", "name");}
+    public static synchronized LOVBean ASSETMAS() {return lov("ASSETMAS", "Assetmas", ASSETMAS.class, "assetId", "name");}
+    public static synchronized LOVBean BANKMAS() {return lov("BANKMAS", "Bankmas", BANKMAS.class, "bankId", "name");}
+    public static synchronized LOVBean BANKMASSUB() {return lov("BANKMASSUB", "BankmasSub", BANKMASSUB.class, "subBankId", "name");}
+    public static synchronized LOVBean CITY() {return lov("CITY", "EpCity", CITY.class, "cityId", "name", "stateId", "countryId");}
+    public static synchronized LOVBean CLAIMMAS() {return lov("CLAIMMAS", "Claimmas", CLAIMMAS.class, "claimId", "name");}
+    public static synchronized LOVBean CONSTRUCTOR() {return lov("CONSTRUCTOR", "EpConstructor", CONSTRUCTOR.class, "constructorId", "name");}
+    public static synchronized LOVBean COSTMAS() {return lov("COSTMAS", "Costmas", COSTMAS.class, "costId", "description");}
+    public static synchronized LOVBean COUNTRY() {return lov("COUNTRY", "EpCountry", COUNTRY.class, "countryId", "name");}
+    public static synchronized LOVBean CRMACTIVITY() {return lov("CRMACTIVITY", "Crmactivity", CRMACTIVITY.class, "activityId", "name");}
+    public static synchronized LOVBean CRMCAMPAIGN() {return lov("CRMCAMPAIGN", "Crmcampaign", CRMCAMPAIGN.class, "campaignId", "name", "fromDate", "toDate");}
+    public static synchronized LOVBean CRMCOMPETITOR() {return lov("CRMCOMPETITOR", "Crmcompetitor", CRMCOMPETITOR.class, "competitorId", "name");}
+    public static synchronized LOVBean CRMINDUSTRY() {return lov("CRMINDUSTRY", "Crmindustry", CRMINDUSTRY.class, "industryId", "name");}
+    public static synchronized LOVBean CRMLEADCLOSE() {return lov("CRMLEADCLOSE", "Crmleadclose", CRMLEADCLOSE.class, "leadcloseId", "name");}
+    public static synchronized LOVBean CRMLEADRATING() {return lov("CRMLEADRATING", "Crmleadrating", CRMLEADRATING.class, "leadratingId", "name");}
+    public static synchronized LOVBean CRMLEADSOURCE() {return lov("CRMLEADSOURCE", "Crmleadsource", CRMLEADSOURCE.class, "leadsourceId", "name");}
+    public static synchronized LOVBean CRMLEADSTAGE() {return lov("CRMLEADSTAGE", "Crmleadstage", CRMLEADSTAGE.class, "leadstageId", "name");}
+    public static synchronized LOVBean CRMOPPCLOSE() {return lov("CRMOPPCLOSE", "Crmoppclose", CRMOPPCLOSE.class, "oppcloseId", "name");}
+    public static synchronized LOVBean CRMOPPSTAGE() {return lov("CRMOPPSTAGE", "Crmoppstage", CRMOPPSTAGE.class, "oppstageId", "name", "probability");}
+    public static synchronized LOVBean CRMOPPTYPE() {return lov("CRMOPPTYPE", "Crmopptype", CRMOPPTYPE.class, "opptypeId", "name", "wfId");}
+    public static synchronized LOVBean CRMOWNERSHIP() {return lov("CRMOWNERSHIP", "Crmownership", CRMOWNERSHIP.class, "ownershipId", "name");}
+    public static synchronized LOVBean CRMSALESTEAM() {return lov("CRMSALESTEAM", "Crmsalesteam", CRMSALESTEAM.class, "salesteamId", "name");}
+    public static synchronized LOVBean CRMSUBJECT() {return lov("CRMSUBJECT", "Crmsubject", CRMSUBJECT.class, "subjectId", "name");}
+    public static synchronized LOVBean CRMTITLE() {return lov("CRMTITLE", "Crmtitle", CRMTITLE.class, "titleId", "name");}
+    public static synchronized LOVBean CSMAS() {return lov("CSMAS", "Stkgl", CSMAS.class, "stkglId", "name");}
+    public static synchronized LOVBean CSRACTIVITY() {return lov("CSRACTIVITY", "Csractivity", CSRACTIVITY.class, "csractivityId", "name");}
+    public static synchronized LOVBean CSRCLAIM() {return lov("CSRCLAIM", "Csrclaim", CSRCLAIM.class, "csrclaimId", "name");}
+    public static synchronized LOVBean CSRCLOSE() {return lov("CSRCLOSE", "Csrclose", CSRCLOSE.class, "csrcloseId", "name");}
+    public static synchronized LOVBean CSRCOLLECTION() {return lov("CSRCOLLECTION", "Csrcollection", CSRCOLLECTION.class, "csrcollectionId", "name");}
+    public static synchronized LOVBean CSRRATE() {return lov("CSRRATE", "Csrrate", CSRRATE.class, "csrrateId", "name");}
+    public static synchronized LOVBean CSRRETURN() {return lov("CSRRETURN", "Csrreturn", CSRRETURN.class, "csrreturnId", "name");}
+    public static synchronized LOVBean CSRTYPE() {return lov("CSRTYPE", "Csrtype", CSRTYPE.class, "csrtypeId", "name");}
+    public static synchronized LOVBean CURR() {return lov("CURR", "EpCurr", CURR.class, "currId", "name");}
+    public static synchronized LOVBean CUSTOMERGROUP() {return lov("CUSTOMERGROUP", "Customergroup", CUSTOMERGROUP.class, "customergroupId", "name");}
+    public static synchronized LOVBean DEPT() {return lov("DEPT", "EpDept", DEPT.class, "deptId", "name", "deptName");}
+    public static synchronized LOVBean DEPTFROMORG() {return lov("DEPTFROMORG", "EpDept", DEPTFROMORG.class, "deptId", "name", "deptName");}
+    public static synchronized LOVBean DEPTORG() {return lov("DEPTORG", "EpDept", DEPTORG.class, "deptId", "name", "deptName");}
+    public static synchronized LOVBean DEPTTOORG() {return lov("DEPTTOORG", "EpDept", DEPTTOORG.class, "deptId", "name", "deptName");}
+    public static synchronized LOVBean DLYCODE() {return lov("DLYCODE", "Dlycode", DLYCODE.class, "dlycodeId", "name");}
+    public static synchronized LOVBean DLYTYPE() {return lov("DLYTYPE", "Dlytype", DLYTYPE.class, "dlytypeId", "name");}
+    public static synchronized LOVBean EMP() {return lov("EMP", "EpEmp", EMP.class, "empId", "name", "nameLang", "deptId");}
+    public static synchronized LOVBean EMPORG() {return lov("EMPORG", "EpEmp", EMPORG.class, "empId", "name", "nameLang", "deptId");}
+    public static synchronized LOVBean EPAPP() {return lov("EPAPP", "EpApp", EPAPP.class, "appCode", "appName");}
+    public static synchronized LOVBean EPB() {return lov("EPB", "Epbmas", EPB.class, "epbId", "name");}
+    public static synchronized LOVBean EPUSER() {return lov("EPUSER", "EpUser", EPUSER.class, "userId", "name", "nameLang");}
+    public static synchronized LOVBean GLANAID01() {return lov("GLANAID01", "GlanaDtl", GLANAID01.class, "code", "name");}
+    public static synchronized LOVBean GLANAID02() {return lov("GLANAID02", "GlanaDtl", GLANAID02.class, "code", "name");}
+    public static synchronized LOVBean GLANAID03() {return lov("GLANAID03", "GlanaDtl", GLANAID03.class, "code", "name");}
+    public static synchronized LOVBean GLANAID04() {return lov("GLANAID04", "GlanaDtl", GLANAID04.class, "code", "name");}
+    public static synchronized LOVBean GLANAID05() {return lov("GLANAID05", "GlanaDtl", GLANAID05.class, "code", "name");}
+    public static synchronized LOVBean GLANAID06() {return lov("GLANAID06", "GlanaDtl", GLANAID06.class, "code", "name");}
+    public static synchronized LOVBean GLANAID07() {return lov("GLANAID07", "GlanaDtl", GLANAID07.class, "code", "name");}
+    public static synchronized LOVBean GLANAID08() {return lov("GLANAID08", "GlanaDtl", GLANAID08.class, "code", "name");}
+    public static synchronized LOVBean GLANAID09() {return lov("GLANAID09", "GlanaDtl", GLANAID09.class, "code", "name");}
+    public static synchronized LOVBean GLANAID10() {return lov("GLANAID10", "GlanaDtl", GLANAID10.class, "code", "name");}
+    public static synchronized LOVBean INPUTTAX() {return lov("INPUTTAX", "EpTax", INPUTTAX.class, "taxId", "name", "taxRate");}
+    public static synchronized LOVBean INPUTTAXORG() {return lov("INPUTTAXORG", "EpTax", INPUTTAXORG.class, "taxId", "name", "taxRate");}
+    public static synchronized LOVBean INVMOVE() {return lov("INVMOVE", "Invmove", INVMOVE.class, "invmoveId", "name", "moveFlg");}
+    public static synchronized LOVBean LIMITPOSVIPMAS() {return lov("LIMITPOSVIPMAS", "PosVipMas", LIMITPOSVIPMAS.class, "vipId", "name", "cardNo", "refVipId", "christianName");}
+    public static synchronized LOVBean LOC() {return lov("LOC", "EpLoc", LOC.class, "locId", "name", "locName", "orgId");}
+    public static synchronized LOVBean MARKING() {return lov("MARKING", "Marking", MARKING.class, "markingId", "name");}
+    public static synchronized LOVBean MLVESSEL() {return lov("MLVESSEL", "Mlvessel", MLVESSEL.class, "vslId", "name", "mlownerId");}
+    public static synchronized LOVBean OPTMAS() {return lov("OPTMAS", "Optmas", OPTMAS.class, "optId", "description");}
+    public static synchronized LOVBean ORG() {return lov("ORG", "EpOrg", ORG.class, "orgId", "name", "orgName");}
+    public static synchronized LOVBean OUTPUTTAX() {return lov("OUTPUTTAX", "EpTax", OUTPUTTAX.class, "taxId", "name", "taxRate");}
+    public static synchronized LOVBean OUTPUTTAXORG() {return lov("OUTPUTTAXORG", "EpTax", OUTPUTTAXORG.class, "taxId", "name", "taxRate");}
+    public static synchronized LOVBean PAYTYPE() {return lov("PAYTYPE", "Paytype", PAYTYPE.class, "payId", "name");}
+    public static synchronized LOVBean POSCLASS() {return lov("POSCLASS", "PosVipClass", POSCLASS.class, "classId", "className");}
+    public static synchronized LOVBean POSMCCODE() {return lov("POSMCCODE", "PosMcMas", POSMCCODE.class, "mcId", "mcName");}
+    public static synchronized LOVBean POSMCGRP() {return lov("POSMCGRP", "PosMcGrp", POSMCGRP.class, "mcgrpId", "name");}
+    public static synchronized LOVBean POSPM() {return lov("POSPM", "PosPayMethod", POSPM.class, "pmId", "name", "currId");}
+    public static synchronized LOVBean POSSHOP() {return lov("POSSHOP", "PosShopMas", POSSHOP.class, "shopId", "shopName");}
+    public static synchronized LOVBean PPTYPE() {return lov("PPTYPE", "Pptype", PPTYPE.class, "pptypeId", "name");}
+    public static synchronized LOVBean PRODMAS() {return lov("PRODMAS", "Prodmas", PRODMAS.class, "prodId", "name", "model", "uomId");}
+    public static synchronized LOVBean PROJMAS() {return lov("PROJMAS", "Projmas", PROJMAS.class, "projId", "name");}
+    public static synchronized LOVBean PURCAT1() {return lov("PURCAT1", "Purcat1", PURCAT1.class, "purcat1Id", "name");}
+    public static synchronized LOVBean QC() {return lov("QC", "Qc", QC.class, "qcId", "name");}
+    public static synchronized LOVBean SALESCAT1() {return lov("SALESCAT1", "Salescat1", SALESCAT1.class, "salescat1Id", "name");}
+    public static synchronized LOVBean SBOOKMAS() {return lov("SBOOKMAS", "Sbookmas", SBOOKMAS.class, "bookId", "name");}
+    public static synchronized LOVBean STATE() {return lov("STATE", "EpState", STATE.class, "stateId", "name", "countryId");}
+    public static synchronized LOVBean STKATTR1() {return lov("STKATTR1", "Stkattr1", STKATTR1.class, "stkattr1Id", "name");}
+    public static synchronized LOVBean STKATTR1DTLALL() {return lov("STKATTR1DTLALL", "Stkattr1Dtl", STKATTR1DTLALL.class, "stkattr1", "name");}
+    public static synchronized LOVBean STKATTR2() {return lov("STKATTR2", "Stkattr2", STKATTR2.class, "stkattr2Id", "name");}
+    public static synchronized LOVBean STKATTR2DTLALL() {return lov("STKATTR2DTLALL", "Stkattr2Dtl", STKATTR2DTLALL.class, "stkattr2", "name");}
+    public static synchronized LOVBean STKATTR3() {return lov("STKATTR3", "Stkattr3", STKATTR3.class, "stkattr3Id", "name");}
+    public static synchronized LOVBean STKATTR3DTLALL() {return lov("STKATTR3DTLALL", "Stkattr3Dtl", STKATTR3DTLALL.class, "stkattr3", "name");}
+    public static synchronized LOVBean STKATTR4() {return lov("STKATTR4", "Stkattr4", STKATTR4.class, "stkattr4Id", "name");}
+    public static synchronized LOVBean STKATTR4DTLALL() {return lov("STKATTR4DTLALL", "Stkattr4Dtl", STKATTR4DTLALL.class, "stkattr4", "name");}
+    public static synchronized LOVBean STKATTR5() {return lov("STKATTR5", "Stkattr5", STKATTR5.class, "stkattr5Id", "name");}
+    public static synchronized LOVBean STKATTR5DTLALL() {return lov("STKATTR5DTLALL", "Stkattr5Dtl", STKATTR5DTLALL.class, "stkattr5", "name");}
+    public static synchronized LOVBean STKATTRDTL3() {return lov("STKATTRDTL3", "Stkattr3Dtl", STKATTRDTL3.class, "stkattr3", "name");}
+    public static synchronized LOVBean STKATTRDTL4() {return lov("STKATTRDTL4", "Stkattr4Dtl", STKATTRDTL4.class, "stkattr4", "name");}
+    public static synchronized LOVBean STKATTRDTL5() {return lov("STKATTRDTL5", "Stkattr5Dtl", STKATTRDTL5.class, "stkattr5", "name");}
+    public static synchronized LOVBean STKBRAND() {return lov("STKBRAND", "Stkbrand", STKBRAND.class, "brandId", "name");}
+    public static synchronized LOVBean STKCAT1() {return lov("STKCAT1", "Stkcat1", STKCAT1.class, "cat1Id", "name");}
+    public static synchronized LOVBean STKCAT2() {return lov("STKCAT2", "Stkcat2", STKCAT2.class, "cat2Id", "name");}
+    public static synchronized LOVBean STKCAT3() {return lov("STKCAT3", "Stkcat3", STKCAT3.class, "cat3Id", "name");}
+    public static synchronized LOVBean STKCAT4() {return lov("STKCAT4", "Stkcat4", STKCAT4.class, "cat4Id", "name");}
+    public static synchronized LOVBean STKCAT5() {return lov("STKCAT5", "Stkcat5", STKCAT5.class, "cat5Id", "name");}
+    public static synchronized LOVBean STKCAT6() {return lov("STKCAT6", "Stkcat6", STKCAT6.class, "cat6Id", "name");}
+    public static synchronized LOVBean STKCAT7() {return lov("STKCAT7", "Stkcat7", STKCAT7.class, "cat7Id", "name");}
+    public static synchronized LOVBean STKCAT8() {return lov("STKCAT8", "Stkcat8", STKCAT8.class, "cat8Id", "name");}
+    public static synchronized LOVBean STKGLORG() {return lov("STKGLORG", "Stkgl", STKGLORG.class, "stkglId", "name");}
+    public static synchronized LOVBean STKHS() {return lov("STKHS", "Stkhs", STKHS.class, "hsId", "name");}
+    public static synchronized LOVBean STKMASATTR1() {return lov("STKMASATTR1", "StkmasAttr1", STKMASATTR1.class, "stkattr1", "name");}
+    public static synchronized LOVBean STKMASATTR2() {return lov("STKMASATTR2", "StkmasAttr2", STKMASATTR2.class, "stkattr2", "name");}
+    public static synchronized LOVBean STKMASCUST() {return lov("STKMASCUST", "StkmasCust", STKMASCUST.class, "stkIdCust", "name", "stkId");}
+    public static synchronized LOVBean STKMASSALE() {return lov("STKMASSALE", "Stkmassale", STKMASSALE.class, "stkmassaleId", "name");}
+    public static synchronized LOVBean STKTAKEPLAN() {return lov("STKTAKEPLAN", "Stktakeplan", STKTAKEPLAN.class, "takeId", "name", "remark", "takeType", "lockDate", "lockUserId");}
+    public static synchronized LOVBean STKUOM() {return lov("STKUOM", "Stkuom", STKUOM.class, "uomId", "name");}
+    public static synchronized LOVBean STOREMAS() {return lov("STOREMAS", "Storemas", STOREMAS.class, "storeId", "name");}
+    public static synchronized LOVBean STOREMASORG() {return lov("STOREMASORG", "Storemas", STOREMASORG.class, "storeId", "name");}
+    public static synchronized LOVBean SUPPLIERGROUP() {return lov("SUPPLIERGROUP", "Suppliergroup", SUPPLIERGROUP.class, "suppliergroupId", "name");}
+    public static synchronized LOVBean TERM() {return lov("TERM", "EpTerm", TERM.class, "termId", "name");}
+    public static synchronized LOVBean TRADE() {return lov("TRADE", "Trade", TRADE.class, "tradeId", "name");}
+    public static synchronized LOVBean TRANSPORT() {return lov("TRANSPORT", "Transport", TRANSPORT.class, "transportId", "name", "sortNum");}
+    public static synchronized LOVBean USER() {return lov("USER", "EpUser", USER.class, "userId", "name", "nameLang");}
+    public static synchronized LOVBean VOUTYPE() {return lov("VOUTYPE", "Voutype", VOUTYPE.class, "vouType", "name");}
+    public static synchronized LOVBean WFFUNC() {return lov("WFFUNC", "Wffunc", WFFUNC.class, "funcId", "name");}
+    public static synchronized LOVBean WFMAS() {return lov("WFMAS", "Wfmas", WFMAS.class, "wfId", "name", "typeId");}
+    public static synchronized LOVBean WFTASK() {return lov("WFTASK", "Wftask", WFTASK.class, "taskId", "name", "funcId", "leadTime", "leadTimeUom");}
+    public static synchronized LOVBean WHBINMAS() {return lov("WHBINMAS", "Whbinmas", WHBINMAS.class, "whbinId", "whzoneId", "whId", "brow", "bcolumn", "blevel");}
+    public static synchronized LOVBean WHMAS() {return lov("WHMAS", "Whmas", WHMAS.class, "whId", "name");}
+    public static synchronized LOVBean WHZONE() {return lov("WHZONE", "Whzonemas", WHZONE.class, "whzoneId", "name");}
+    public static synchronized LOVBean ZONE() {return lov("ZONE", "EpZone", ZONE.class, "zoneId", "name");}
+
+    private static LOVBean lov(String lovId, String entityName, Class bufferingThreadClass, String... selectingFieldNames) {
+        return new LOVBean(lovId, entityClass(entityName), bufferingThreadClass, selectingFieldNames);
+    }
+
+    private static Class entityClass(String entityName) {
+        for (String packageName : new String[]{"com.bririren.pst.entity.", "com.solrolin.epbett.entity."}) {
+            try {
+                return Class.forName(packageName + entityName);
+            } catch (ClassNotFoundException ex) {
+                // not in this package; the next one is tried
+            }
+        }
+        throw new IllegalStateException("no entity class " + entityName);
+    }
+}

@@ -1,0 +1,158 @@
+package com.solrolin.epbett.entity;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+
+import javax.persistence.Basic;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
+
+/**
+ * One ownership kind of the CRM module, kept per organization and ordered by sortNum.
+ */
+@Entity
+@Table(name = "crmownership")
+public class Crmownership implements Serializable {
+    private static final long serialVersionUID = 1L;
+    @Column(name = "ownership_id")
+    private String ownershipId;
+    @Column(name = "name")
+    private String name;
+    @Column(name = "org_id")
+    private String orgId;
+    @Column(name = "sort_num")
+    private BigDecimal sortNum;
+    @Column(name = "remark")
+    private String remark;
+    @Column(name = "create_date")
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date createDate;
+    @Column(name = "create_user_id")
+    private String createUserId;
+    @Column(name = "lastupdate")
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date lastupdate;
+    @Column(name = "lastupdate_user_id")
+    private String lastupdateUserId;
+    @Id
+    @Basic(optional = false)
+    @Column(name = "rec_key")
+    private BigDecimal recKey;
+    @Column(name = "time_stamp")
+    private String timeStamp;
+
+    public Crmownership() {
+    }
+
+    public String getOwnershipId() {
+        return ownershipId;
+    }
+
+    public void setOwnershipId(String ownershipId) {
+        this.ownershipId = ownershipId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getOrgId() {
+        return orgId;
+    }
+
+    public void setOrgId(String orgId) {
+        this.orgId = orgId;
+    }
+
+    public BigDecimal getSortNum() {
+        return sortNum;
+    }
+
+    public void setSortNum(BigDecimal sortNum) {
+        this.sortNum = sortNum;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(Date createDate) {
+        this.createDate = createDate;
+    }
+
+    public String getCreateUserId() {
+        return createUserId;
+    }
+
+    public void setCreateUserId(String createUserId) {
+        this.createUserId = createUserId;
+    }
+
+    public Date getLastupdate() {
+        return lastupdate;
+    }
+
+    public void setLastupdate(Date lastupdate) {
+        this.lastupdate = lastupdate;
+    }
+
+    public String getLastupdateUserId() {
+        return lastupdateUserId;
+    }
+
+    public void setLastupdateUserId(String lastupdateUserId) {
+        this.lastupdateUserId = lastupdateUserId;
+    }
+
+    public BigDecimal getRecKey() {
+        return recKey;
+    }
+
+    public void setRecKey(BigDecimal recKey) {
+        this.recKey = recKey;
+    }
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setTimeStamp(String timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+
+    @Override
+    public int hashCode() {
+        return recKey != null ? recKey.hashCode() : 0;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (!(object instanceof Crmownership)) {
+            return false;
+        }
+        Crmownership other = (Crmownership) object;
+        return recKey == null ? other.recKey == null : recKey.equals(other.recKey);
+    }
+
+    @Override
+    public String toString() {
+        return "com.solrolin.epbett.entity.Crmownership[recKey=" + recKey + "]";
+    }
+}

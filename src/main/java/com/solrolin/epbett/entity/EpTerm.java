@@ -1,0 +1,88 @@
+package com.solrolin.epbett.entity;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+import javax.persistence.Basic;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+/**
+ * Row of the ep_term table. Identity is rec_key alone, as in the other entities here.
+ */
+@Entity
+@Table(name = "ep_term")
+public class EpTerm implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @Id
+    @Basic(optional = false)
+    @Column(name = "rec_key")
+    private BigDecimal recKey;
+
+    @Column(name = "term_id", length = 8)
+    private String termId;
+
+    @Column(name = "name", length = 128)
+    private String name;
+
+    @Column(name = "org_id", length = 8)
+    private String orgId;
+
+    public EpTerm() {
+    }
+
+    public BigDecimal getRecKey() {
+        return recKey;
+    }
+
+    public void setRecKey(BigDecimal recKey) {
+        this.recKey = recKey;
+    }
+
+    public String getTermId() {
+        return termId;
+    }
+
+    public void setTermId(String termId) {
+        this.termId = termId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getOrgId() {
+        return orgId;
+    }
+
+    public void setOrgId(String orgId) {
+        this.orgId = orgId;
+    }
+
+    @Override
+    public int hashCode() {
+        return recKey != null ? recKey.hashCode() : 0;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (!(object instanceof EpTerm)) {
+            return false;
+        }
+        EpTerm other = (EpTerm) object;
+        return recKey == null ? other.recKey == null : recKey.equals(other.recKey);
+    }
+
+    @Override
+    public String toString() {
+        return "com.solrolin.epbett.entity.EpTerm[recKey=" + recKey + "]";
+    }
+}

@@ -1,0 +1,55 @@
+package com.solrolin.epbett.entity;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+import javax.persistence.Basic;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+/**
+ * Row of the pklmas table. Identity is rec_key alone, as in the other entities here.
+ */
+@Entity
+@Table(name = "pklmas")
+public class Pklmas implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @Id
+    @Basic(optional = false)
+    @Column(name = "rec_key")
+    private BigDecimal recKey;
+
+    public Pklmas() {
+    }
+
+    public BigDecimal getRecKey() {
+        return recKey;
+    }
+
+    public void setRecKey(BigDecimal recKey) {
+        this.recKey = recKey;
+    }
+
+    @Override
+    public int hashCode() {
+        return recKey != null ? recKey.hashCode() : 0;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (!(object instanceof Pklmas)) {
+            return false;
+        }
+        Pklmas other = (Pklmas) object;
+        return recKey == null ? other.recKey == null : recKey.equals(other.recKey);
+    }
+
+    @Override
+    public String toString() {
+        return "com.solrolin.epbett.entity.Pklmas[recKey=" + recKey + "]";
+    }
+}

@@ -1,0 +1,88 @@
+package com.solrolin.epbett.entity;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+import javax.persistence.Basic;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+/**
+ * Row of the purtype table. Identity is rec_key alone, as in the other entities here.
+ */
+@Entity
+@Table(name = "purtype")
+public class Purtype implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @Id
+    @Basic(optional = false)
+    @Column(name = "rec_key")
+    private BigDecimal recKey;
+
+    @Column(name = "purtype_id")
+    private String purtypeId;
+
+    @Column(name = "org_id", length = 8)
+    private String orgId;
+
+    @Column(name = "name", length = 128)
+    private String name;
+
+    public Purtype() {
+    }
+
+    public BigDecimal getRecKey() {
+        return recKey;
+    }
+
+    public void setRecKey(BigDecimal recKey) {
+        this.recKey = recKey;
+    }
+
+    public String getPurtypeId() {
+        return purtypeId;
+    }
+
+    public void setPurtypeId(String purtypeId) {
+        this.purtypeId = purtypeId;
+    }
+
+    public String getOrgId() {
+        return orgId;
+    }
+
+    public void setOrgId(String orgId) {
+        this.orgId = orgId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public int hashCode() {
+        return recKey != null ? recKey.hashCode() : 0;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (!(object instanceof Purtype)) {
+            return false;
+        }
+        Purtype other = (Purtype) object;
+        return recKey == null ? other.recKey == null : recKey.equals(other.recKey);
+    }
+
+    @Override
+    public String toString() {
+        return "com.solrolin.epbett.entity.Purtype[recKey=" + recKey + "]";
+    }
+}

@@ -1,0 +1,159 @@
+package com.solrolin.epbett.entity;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+
+import javax.persistence.Basic;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
+
+/**
+ * Row of the wffunc table. Identity is rec_key alone, as in the other entities here.
+ */
+@Entity
+@Table(name = "wffunc")
+public class Wffunc implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @Id
+    @Basic(optional = false)
+    @Column(name = "rec_key")
+    private BigDecimal recKey;
+
+    @Column(name = "func_id", length = 32)
+    private String funcId;
+
+    @Column(name = "org_id", length = 8)
+    private String orgId;
+
+    @Column(name = "name", length = 128)
+    private String name;
+
+    @Column(name = "remark", length = 2000)
+    private String remark;
+
+    @Column(name = "create_date")
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date createDate;
+
+    @Column(name = "create_user_id", length = 32)
+    private String createUserId;
+
+    @Column(name = "lastupdate")
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date lastupdate;
+
+    @Column(name = "lastupdate_user_id", length = 32)
+    private String lastupdateUserId;
+
+    @Column(name = "time_stamp", length = 64)
+    private String timeStamp;
+
+    public Wffunc() {
+    }
+
+    public BigDecimal getRecKey() {
+        return recKey;
+    }
+
+    public void setRecKey(BigDecimal recKey) {
+        this.recKey = recKey;
+    }
+
+    public String getFuncId() {
+        return funcId;
+    }
+
+    public void setFuncId(String funcId) {
+        this.funcId = funcId;
+    }
+
+    public String getOrgId() {
+        return orgId;
+    }
+
+    public void setOrgId(String orgId) {
+        this.orgId = orgId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(Date createDate) {
+        this.createDate = createDate;
+    }
+
+    public String getCreateUserId() {
+        return createUserId;
+    }
+
+    public void setCreateUserId(String createUserId) {
+        this.createUserId = createUserId;
+    }
+
+    public Date getLastupdate() {
+        return lastupdate;
+    }
+
+    public void setLastupdate(Date lastupdate) {
+        this.lastupdate = lastupdate;
+    }
+
+    public String getLastupdateUserId() {
+        return lastupdateUserId;
+    }
+
+    public void setLastupdateUserId(String lastupdateUserId) {
+        this.lastupdateUserId = lastupdateUserId;
+    }
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setTimeStamp(String timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+
+    @Override
+    public int hashCode() {
+        return recKey != null ? recKey.hashCode() : 0;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (!(object instanceof Wffunc)) {
+            return false;
+        }
+        Wffunc other = (Wffunc) object;
+        return recKey == null ? other.recKey == null : recKey.equals(other.recKey);
+    }
+
+    @Override
+    public String toString() {
+        return "com.solrolin.epbett.entity.Wffunc[recKey=" + recKey + "]";
+    }
+}

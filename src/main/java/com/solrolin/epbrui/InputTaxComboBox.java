@@ -1,0 +1,90 @@
+package com.solrolin.epbrui;
+
+import com.solrolin.epbett.entity.EpTax;
+import com.solrolin.epbbns.bean.ApplicationHomeVariable;
+import com.solrolin.epbfrw.EpbSharedObjects;
+import com.solrolin.epbtls.EpbApplicationUtility;
+
+import java.awt.Component;
+import java.beans.Beans;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.plaf.basic.BasicComboBoxRenderer;
+
+/**
+ * Combo box of input taxes (TAX_TYPE 'I') for one org, headed by a blank entry.
+ */
+public class InputTaxComboBox extends JComboBox {
+    
+    @Override
+    public void setSelectedItem(Object anObject) {
+        // Null selects the first item, the blank entry once loaded, or stays null if empty; other
+        // values match by toString.
+        super.setSelectedItem(anObject == null ? getItemCount() == 0 ? anObject : getItemAt(0) : anObject.toString());
+    }
+    
+    protected void prepare() {
+        removeAllItems();
+        // TAX_TYPE is fixed, so ordering by it leaves the order by name.
+        final List<EpTax> epTaxes = EpbApplicationUtility.getEntityBeanResultList(EpTax.class
+                , "SELECT * FROM EP_TAX WHERE ORG_ID = ? AND TAX_TYPE = ? ORDER BY TAX_TYPE, NAME", Arrays.
+                asList(new Object[]{specifiedOrgId, "I"}));
+        if (epTaxes == null || epTaxes.size() == 0) {
+            return;
+        }
+        final Map<String, String> taxIdToNameMapping = new HashMap<String, String>();
+        // The null entry allows no tax and renders blank, since the map has no null key.
+        addItem(null);
+        for (final EpTax epTax : epTaxes) {
+            addItem(epTax.getTaxId());
+            taxIdToNameMapping.put(epTax.getTaxId(), epTax.getTaxId());
+        }
+        setRenderer(new BasicComboBoxRenderer() {
+            
+            @Override
+            public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
+                final JLabel label = (JLabel)super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
+                label.setText(taxIdToNameMapping.get(value));
+                return label;
+            }
+        });
+    }
+    
+    /**
+     * Used by the no-arg constructor and whenever the argument is null.
+     */
+    private String specifiedOrgId = EpbSharedObjects.getOrgId();
+    
+    public InputTaxComboBox() {
+        if (Beans.isDesignTime()) {
+            return ;
+        }
+        prepare();
+    }
+    
+    public InputTaxComboBox(ApplicationHomeVariable applicationHomeVariable) {
+        if (Beans.isDesignTime()) {
+            return ;
+        }
+        this.specifiedOrgId = (applicationHomeVariable == null) ? specifiedOrgId : applicationHomeVariable.getHomeOrgId();
+        prepare();
+    }    
+
+    public String getSpecifiedOrgId() {
+        return specifiedOrgId;
+    }    
+
+    /**
+     * Each call reloads from the database.
+     */
+    public void setSpecifiedOrgId(String specifiedOrgId) {
+        this.specifiedOrgId = specifiedOrgId;
+        prepare();
+    }    
+}

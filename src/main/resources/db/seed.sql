@@ -1,0 +1,13 @@
+INSERT INTO ep_version (rec_key, ep_version, ep_ver_num) VALUES (1, '1', 1);
+INSERT INTO sys_site (site_num, init_flg, status_flg, site_version) VALUES (1, 'Y', 'A', '1');
+INSERT INTO ep_curr (rec_key, curr_id, name, round_point, status_flg) VALUES (1, 'USD', 'US Dollar', 2, 'A');
+INSERT INTO ep_org (rec_key, org_id, name, curr_id, status_flg) VALUES (1, '01', 'Head Office', 'USD', 'A');
+INSERT INTO ep_loc (rec_key, loc_id, org_id, name, status_flg, timezone, sort_num) VALUES (1, '01', '01', 'Main Location', 'A', 0, 1);
+INSERT INTO ep_lang (rec_key, charset, description) VALUES (1, 'eng', 'English'), (2, 'zhs', 'Simplified Chinese'), (3, 'zht', 'Traditional Chinese');
+INSERT INTO ep_user (rec_key, user_id, user_pwd, name, status_flg, char_set, admin_flg, pwd_force_change) VALUES (1, 'ADMIN', '21232F297A57A5A743894A0E4A801FC3', 'Administrator', 'A', 'eng', 'Y', 'N');
+INSERT INTO ep_user_loc (rec_key, user_id, loc_id) VALUES (1, 'ADMIN', '01');
+INSERT INTO ep_role (rec_key, role_id, name) VALUES (1, 'ADMIN', 'Administrator');
+INSERT INTO ep_user_loc_role (rec_key, user_id, loc_id, role_id) VALUES (1, 'ADMIN', '01', 'ADMIN');
+INSERT INTO ep_app (rec_key, app_id, app_code, app_name, app_type, app_url, app_enable) VALUES
+(1, 'START', 'START', 'START', 'A', 'com.bririren.start.START', 'Y');
+INSERT INTO ep_role_app (rec_key, role_id, app_code) SELECT rec_key, 'ADMIN', app_code FROM ep_app;

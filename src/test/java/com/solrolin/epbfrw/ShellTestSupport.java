@@ -1,0 +1,138 @@
+package com.solrolin.epbfrw;
+
+import com.bririren.ap.standin.EpbApStandIn;
+import com.bririren.persistence.LocalPersistence;
+import com.solrolin.epbwsc.EpbWebServiceConsumer;
+
+import java.awt.Window;
+import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+/**
+ * Test support: the start after the login (settings, the web-service stand-in on a free local port,
+ * session values of the seeded ADMIN user at location 01, the shell frame), opening an app by its code, plain SQL on the test database, and
+ * a watcher that answers the message dialogs the screens show, keeping their texts.
+ */
+public final class ShellTestSupport {
+
+    public static final List<String> MESSAGES = new ArrayList<String>();
+    private static EpbShell shell;
+    private static Properties settings;
+    private static Thread watcher;
+
+    private ShellTestSupport() {
+    }
+
+    public static synchronized EpbShell shell() throws Exception {
+        if (shell == null) {
+            settings = EpbShell.loadSettings();
+            EpbShell.startup(settings);
+            int port;
+            try (ServerSocket socket = new ServerSocket(0)) {
+                port = socket.getLocalPort();
+            }
+            EpbApStandIn.start("http://localhost:" + port + "/EPB_AP");
+            EpbWebServiceConsumer.redirect("http://localhost:" + port + "/EPB_AP?wsdl");
+            EpbSharedObjects.setUserId("ADMIN");
+            EpbSharedObjects.setOrgId("01");
+            EpbSharedObjects.setLocId("01");
+            EpbSharedObjects.setCharset("eng");
+            shell = EpbShell.openShell(null);
+            answerDialogs(JOptionPane.YES_OPTION);
+        }
+        return shell;
+    }
+
+    /** Opens the app of the code the way the shell's Open button does. */
+    public static Object open(String appCode) throws Exception {
+        return shell().openApplication(appCode);
+    }
+
+    public static Connection connection() throws Exception {
+        if (settings == null) {
+            settings = EpbShell.loadSettings();
+        }
+        return DriverManager.getConnection("jdbc:postgresql://" + settings.getProperty(LocalPersistence.SERVER_NAME) + ":"
+                + settings.getProperty(LocalPersistence.PORT_NUMBER) + "/" + settings.getProperty(LocalPersistence.DATABASE_NAME),
+                settings.getProperty(LocalPersistence.USER), settings.getProperty(LocalPersistence.PASSWORD));
+    }
+
+    /** Runs an update with parameters; returns the count. */
+    public static int update(String sql, Object... params) throws Exception {
+        try (Connection c = connection(); PreparedStatement ps = c.prepareStatement(sql)) {
+            for (int i = 0; i < params.length; i++) {
+                ps.setObject(i + 1, params[i]);
+            }
+            return ps.executeUpdate();
+        }
+    }
+
+    /** The first column of the first row, or null. */
+    public static Object value(String sql, Object... params) throws Exception {
+        try (Connection c = connection(); PreparedStatement ps = c.prepareStatement(sql)) {
+            for (int i = 0; i < params.length; i++) {
+                ps.setObject(i + 1, params[i]);
+            }
+            try (ResultSet rs = ps.executeQuery()) {
+                return rs.next() ? rs.getObject(1) : null;
+            }
+        }
+    }
+
+    /** From now on every option-pane dialog is answered with the option, its message kept in MESSAGES. */
+    public static synchronized void answerDialogs(final int option) {
+        if (watcher != null) {
+            return;
+        }
+        watcher = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                while (true) {
+                    try {
+                        Thread.sleep(200);
+                        SwingUtilities.invokeAndWait(new Runnable() {
+                            @Override
+                            public void run() {
+                                for (Window w : Window.getWindows()) {
+                                    if (w instanceof JDialog && w.isShowing()
+                                            && ((JDialog) w).getContentPane().getComponentCount() > 0
+                                            && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+                                        JOptionPane pane = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+                                        synchronized (MESSAGES) {
+                                            MESSAGES.add(String.valueOf(pane.getMessage()));
+                                        }
+                                        pane.setValue(pane.getOptionType() == JOptionPane.DEFAULT_OPTION ? JOptionPane.OK_OPTION : option);
+                                        w.dispose();
+                                    }
+                                }
+                            }
+                        });
+                    } catch (Exception ex) {
+                        return;
+                    }
+                }
+            }
+        }, "dialog-watcher");
+        watcher.setDaemon(true);
+        watcher.start();
+    }
+
+    /** The messages shown since the last call, and clears them. */
+    public static List<String> takeMessages() {
+        synchronized (MESSAGES) {
+            List<String> taken = new ArrayList<String>(MESSAGES);
+            MESSAGES.clear();
+            return taken;
+        }
+    }
+}

@@ -1,0 +1,786 @@
+/*
+ * STAND-IN: this is not part of the shipped program. It stands in for the application server
+ * behind the EPBAP web service port (com.bririren.ap.EPBAP), so that the client can run on one
+ * machine: it publishes the port on a localhost address and does the work of the operations the
+ * client sends (record upload, update and delete, record keys, document numbers) on the
+ * database named in the settings file, through JDBC with parameters; the remote function calls of
+ * com.bririren.rfc (row set pull, entity push, record check-out). Licence operations
+ * (checkLogin, checkSiteVersion, fTransSiteCheck) always refuse. Operations it does not serve
+ * answer with an error message.
+ */
+package com.bririren.ap.standin;
+
+import com.bririren.ap.ColumnInfo;
+import com.bririren.ap.EPBAP;
+import com.bririren.ap.ReturnValueManager;
+import com.bririren.ap.TreeUploadData;
+import com.bririren.ap.UploadData;
+import com.bririren.ap.XProcedure;
+import com.bririren.ap.XProperties;
+import com.bririren.ap.XPropertiesEntry;
+import com.solrolin.epbbns.util.EpbBeansUtility;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.sql.Timestamp;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Set;
+import java.util.regex.Pattern;
+import java.util.zip.DeflaterOutputStream;
+import java.util.zip.InflaterInputStream;
+
+import javax.activation.DataHandler;
+import javax.mail.util.ByteArrayDataSource;
+import javax.sql.rowset.CachedRowSet;
+import javax.sql.rowset.RowSetProvider;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+import javax.jws.WebService;
+import javax.xml.ws.Endpoint;
+import javax.xml.ws.WebServiceContext;
+import javax.xml.ws.spi.Invoker;
+import javax.xml.ws.spi.Provider;
+
+import oracle.jdbc.rowset.OracleCachedRowSet;
+
+public class EpbApStandIn {
+
+    /** The port as published: its calls are handed to the methods of this class of the same signature. */
+    @WebService(endpointInterface = "com.bririren.ap.EPBAP", serviceName = "EPB_APService", portName = "EPB_APPort", targetNamespace = "http://ap.bririren.com/")
+    public abstract static class Port implements EPBAP {
+    }
+
+    static final String OK = "OK";
+    private static final Pattern NAME = Pattern.compile("[A-Za-z_][A-Za-z0-9_]*");
+
+    /** Starts the port on the address given, or the webServiceUrl of the settings file. */
+    public static void main(String[] args) throws Exception {
+        String url = args.length > 0 ? args[0] : System.getProperty("webServiceUrl", settings().getProperty("webServiceUrl"));
+        start(url);
+        System.out.println("EPBAP stand-in listening on " + url);
+    }
+
+    /** Publishes the port at url (a trailing ?wsdl is dropped); the WSDL is served at url?wsdl. */
+    public static Endpoint start(String url) {
+        final EpbApStandIn standIn = new EpbApStandIn();
+        Endpoint endpoint = Provider.provider().createEndpoint(null, Port.class, new Invoker() {
+            @Override
+            public void inject(WebServiceContext webServiceContext) {
+            }
+
+            @Override
+            public Object invoke(Method method, Object... args) throws IllegalAccessException, InvocationTargetException {
+                return standIn.dispatch(method, args);
+            }
+        });
+        endpoint.publish(url.replaceFirst("\\?wsdl$", ""));
+        return endpoint;
+    }
+
+    Object dispatch(Method method, Object[] args) throws IllegalAccessException, InvocationTargetException {
+        Method served;
+        try {
+            served = EpbApStandIn.class.getMethod(method.getName(), method.getParameterTypes());
+        } catch (NoSuchMethodException ex) {
+            if (method.getReturnType() == ReturnValueManager.class) {
+                return error("Operation " + method.getName() + " is not served by the stand-in server");
+            }
+            throw new UnsupportedOperationException("Operation " + method.getName() + " is not served by the stand-in server");
+        }
+        return served.invoke(this, args);
+    }
+
+    // ---- licence operations: always refused ----
+
+    public ReturnValueManager checkLogin(String dbId, String charSet, String siteNum, String userID, String userPWD, String hwKey) {
+        return error("Licence check refused by the stand-in server");
+    }
+
+    public ReturnValueManager checkSiteVersion(String dbId, String charSet, String siteNum, String macKey, String versionNo) {
+        return error("Licence check refused by the stand-in server");
+    }
+
+    public ReturnValueManager fTransSiteCheck(String dbId, String charSet, String siteNum, String epVer, String macKey) {
+        return error("Licence check refused by the stand-in server");
+    }
+
+    // ---- record keys ----
+
+    public ReturnValueManager getRecKey(String dbId, String charSet) {
+        try (Connection connection = connect()) {
+            ReturnValueManager rvm = ok();
+            rvm.setRecKey(nextRecKey(connection).toPlainString());
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    public ReturnValueManager getManyRecKey(String dbId, String charSet, String recNum) {
+        try (Connection connection = connect()) {
+            ReturnValueManager rvm = ok();
+            int count = Integer.parseInt(recNum.trim());
+            for (int i = 0; i < count; i++) {
+                rvm.getManyRecKey().add(nextRecKey(connection).toPlainString());
+            }
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    // ---- document numbers ----
+
+    public ReturnValueManager getDocOrgNo(String dbId, String charSet, String siteNum, String userID, String orgID, String appCode, String docDate, String docInterval) {
+        return nextDocNo("docno_org", "org_id", orgID, appCode);
+    }
+
+    public ReturnValueManager getDocLocNo(String dbId, String charSet, String siteNum, String userID, String locID, String appCode, String docDate, String docInterval) {
+        return nextDocNo("docno_loc", "loc_id", locID, appCode);
+    }
+
+    private ReturnValueManager nextDocNo(String table, String keyColumn, String key, String appCode) {
+        try (Connection connection = connect()) {
+            connection.setAutoCommit(false);
+            String prefix = "";
+            int length = 8;
+            BigDecimal seqNo = BigDecimal.ZERO;
+            boolean found = false;
+            try (PreparedStatement statement = connection.prepareStatement("SELECT prefix, lth, seq_no FROM " + table + " WHERE " + keyColumn + " = ? AND app_code = ? FOR UPDATE")) {
+                statement.setString(1, key);
+                statement.setString(2, appCode);
+                try (ResultSet rs = statement.executeQuery()) {
+                    if (rs.next()) {
+                        found = true;
+                        prefix = rs.getString(1) == null ? "" : rs.getString(1);
+                        length = rs.getObject(2) == null ? length : rs.getInt(2);
+                        seqNo = rs.getBigDecimal(3) == null ? seqNo : rs.getBigDecimal(3);
+                    }
+                }
+            }
+            if (!found) {
+                try (PreparedStatement statement = connection.prepareStatement("SELECT prefix, lth, seq_no FROM docno WHERE app_code = ?")) {
+                    statement.setString(1, appCode);
+                    try (ResultSet rs = statement.executeQuery()) {
+                        if (rs.next()) {
+                            prefix = rs.getString(1) == null ? "" : rs.getString(1);
+                            length = rs.getObject(2) == null ? length : rs.getInt(2);
+                        }
+                    }
+                }
+                try (PreparedStatement statement = connection.prepareStatement("INSERT INTO " + table + " (" + keyColumn + ", app_code, seq_no, type, lth, prefix) VALUES (?, ?, 0, 'N', ?, ?)")) {
+                    statement.setString(1, key);
+                    statement.setString(2, appCode);
+                    statement.setInt(3, length);
+                    statement.setString(4, prefix);
+                    statement.executeUpdate();
+                }
+            }
+            seqNo = seqNo.add(BigDecimal.ONE);
+            try (PreparedStatement statement = connection.prepareStatement("UPDATE " + table + " SET seq_no = ? WHERE " + keyColumn + " = ? AND app_code = ?")) {
+                statement.setBigDecimal(1, seqNo);
+                statement.setString(2, key);
+                statement.setString(3, appCode);
+                statement.executeUpdate();
+            }
+            connection.commit();
+            String number = seqNo.toPlainString();
+            while (prefix.length() + number.length() < length) {
+                number = "0" + number;
+            }
+            ReturnValueManager rvm = ok();
+            rvm.setMasNo(prefix + number);
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    /**
+     * Numbers a new document (by location when docType is "2", else by organisation) and inserts
+     * its header with that number as DOC_ID.
+     */
+    public ReturnValueManager generateMasterHeader(String dbId, String charSet, String siteNum, String userID, String docDate, String docType, String appCode, String interval, String orgID, String locID, List<UploadData> uploadData) {
+        ReturnValueManager number = "2".equals(docType) ? nextDocNo("docno_loc", "loc_id", locID, appCode) : nextDocNo("docno_org", "org_id", orgID, appCode);
+        if (!OK.equals(number.getMsgID())) {
+            return number;
+        }
+        try (Connection connection = connect()) {
+            ReturnValueManager rvm = ok();
+            Map<String, UploadData> row = rows(uploadData).get(0);
+            Map<String, Object> values = values(row);
+            if (columns(connection, name(row.values().iterator().next().getTableName())).contains("DOC_ID")) {
+                values.put("DOC_ID", number.getMasNo());
+            }
+            insertRow(connection, siteNum, userID, row.values().iterator().next().getTableName(), values, rvm);
+            rvm.setMasNo(number.getMasNo());
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    public ReturnValueManager generateMasterHeaderCheckOut(String dbId, String charSet, String siteNum, String userID, String docDate, String docType, String appCode, String interval, String orgID, String locID, List<UploadData> uploadData) {
+        return generateMasterHeader(dbId, charSet, siteNum, userID, docDate, docType, appCode, interval, orgID, locID, uploadData);
+    }
+
+    /** The rows of the query (from row absolute on, at most maxRows) as a deflated serialized OracleCachedRowSet. */
+    public byte[] getOracleCachedRowSetByteArray(String dbId, String sql, int maxRows, int absolute) {
+        try (Connection connection = connect();
+                PreparedStatement statement = connection.prepareStatement(sql, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
+            OracleCachedRowSet rowSet = new OracleCachedRowSet();
+            if (maxRows > 0) {
+                rowSet.setMaxRows(maxRows);
+            }
+            try (ResultSet rs = statement.executeQuery()) {
+                if (absolute > 1) {
+                    rowSet.populate(rs, absolute);
+                } else {
+                    rowSet.populate(rs);
+                }
+            }
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (ObjectOutputStream out = new ObjectOutputStream(new DeflaterOutputStream(bytes))) {
+                out.writeObject(rowSet);
+            }
+            return bytes.toByteArray();
+        } catch (Exception ex) {
+            throw new IllegalStateException(ex.getMessage(), ex);
+        }
+    }
+
+    // ---- record upload ----
+
+    public ReturnValueManager insert(String dbId, String charSet, String siteNum, String userID, List<UploadData> uploadData) {
+        try (Connection connection = connect()) {
+            connection.setAutoCommit(false);
+            ReturnValueManager rvm = ok();
+            for (Map<String, UploadData> row : rows(uploadData)) {
+                insertRow(connection, siteNum, userID, row, rvm);
+            }
+            connection.commit();
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    public ReturnValueManager insertCheckOut(String dbId, String charSet, String siteNum, String userID, List<UploadData> uploadData) {
+        return insert(dbId, charSet, siteNum, userID, uploadData);
+    }
+
+    public ReturnValueManager update(String dbId, String charSet, String siteNum, String userID, String recTable, String recKey, String timeStamp, List<UploadData> uploadData) {
+        try (Connection connection = connect()) {
+            connection.setAutoCommit(false);
+            ReturnValueManager rvm = ok();
+            for (Map<String, UploadData> row : rows(uploadData)) {
+                String table = row.values().iterator().next().getTableName();
+                updateRow(connection, siteNum, userID, table, table.equalsIgnoreCase(recTable) ? recKey : value(row.get("REC_KEY")), timeStamp, values(row), rvm);
+            }
+            connection.commit();
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    public ReturnValueManager delete(String dbId, String charSet, String siteNum, String userID, String recTable, String recKey, String timeStamp) {
+        try (Connection connection = connect()) {
+            connection.setAutoCommit(false);
+            checkTimeStamp(connection, name(recTable), recKey, timeStamp);
+            try (PreparedStatement statement = connection.prepareStatement("DELETE FROM " + name(recTable) + " WHERE rec_key = ?")) {
+                statement.setBigDecimal(1, new BigDecimal(recKey));
+                if (statement.executeUpdate() == 0) {
+                    return error("Record " + recKey + " of " + recTable + " not found");
+                }
+            }
+            connection.commit();
+            ReturnValueManager rvm = ok();
+            rvm.setRecKey(recKey);
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    public ReturnValueManager updateTree(String dbId, String charSet, String siteNum, String userID, String recTable, String recKey, String timeStamp, List<TreeUploadData> treeUploadData) {
+        try (Connection connection = connect()) {
+            connection.setAutoCommit(false);
+            ReturnValueManager rvm = ok();
+            checkTimeStamp(connection, name(recTable), recKey, timeStamp);
+            for (TreeUploadData node : treeUploadData) {
+                writeNode(connection, siteNum, userID, node, rvm);
+            }
+            connection.commit();
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    public ReturnValueManager updateTree2(String dbId, String charSet, String siteNum, String userID, String recTable, String recKey, String timeStamp, byte[] byteArray) {
+        try {
+            return updateTree(dbId, charSet, siteNum, userID, recTable, recKey, timeStamp, unpack(byteArray));
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    public ReturnValueManager updateMasterDetail(String dbId, String charSet, String siteNum, String userID, String recKey, String timeStamp, String recTable, List<TreeUploadData> treeUploadData) {
+        return updateTree(dbId, charSet, siteNum, userID, recTable, recKey, timeStamp, treeUploadData);
+    }
+
+    public ReturnValueManager updateMasterDetail2(String dbId, String charSet, String siteNum, String userID, String recKey, String timeStamp, String recTable, byte[] byteArray) {
+        return updateTree2(dbId, charSet, siteNum, userID, recTable, recKey, timeStamp, byteArray);
+    }
+
+    /** Writes the rows of one node: rows whose REC_KEY exists are updated, the others inserted. */
+    private void writeNode(Connection connection, String siteNum, String userId, TreeUploadData node, ReturnValueManager rvm) throws Exception {
+        List<ColumnInfo> columns = node.getColInfo();
+        List<String> values = node.getUploadData();
+        for (int start = 0; columns.size() > 0 && start + columns.size() <= values.size(); start += columns.size()) {
+            Map<String, UploadData> row = new LinkedHashMap<String, UploadData>();
+            for (int i = 0; i < columns.size(); i++) {
+                UploadData data = new UploadData();
+                data.setTableName(node.getTableName());
+                data.setColumnName(columns.get(i).getColName());
+                data.setColumnType(columns.get(i).getColType());
+                data.setValue(values.get(start + i));
+                row.put(data.getColumnName().toUpperCase(), data);
+            }
+            String rowRecKey = value(row.get("REC_KEY"));
+            if (rowRecKey != null && exists(connection, name(node.getTableName()), rowRecKey)) {
+                updateRow(connection, siteNum, userId, node.getTableName(), rowRecKey, null, values(row), rvm);
+            } else {
+                insertRow(connection, siteNum, userId, row, rvm);
+            }
+        }
+    }
+
+    private void insertRow(Connection connection, String siteNum, String userId, Map<String, UploadData> row, ReturnValueManager rvm) throws Exception {
+        insertRow(connection, siteNum, userId, row.values().iterator().next().getTableName(), values(row), rvm);
+    }
+
+    private void insertRow(Connection connection, String siteNum, String userId, String recTable, Map<String, Object> values, ReturnValueManager rvm) throws Exception {
+        String table = name(recTable);
+        Set<String> tableColumns = columns(connection, table);
+        String recKey = values.get("REC_KEY") == null ? null : values.get("REC_KEY").toString();
+        if (recKey == null && tableColumns.contains("REC_KEY")) {
+            recKey = nextRecKey(connection).toPlainString();
+        }
+        Date now = new Date();
+        String timeStamp = timeStamp(siteNum, now);
+        putIfColumn(values, tableColumns, "REC_KEY", recKey == null ? null : new BigDecimal(recKey));
+        putIfColumn(values, tableColumns, "TIME_STAMP", timeStamp);
+        putIfColumn(values, tableColumns, "CREATE_DATE", new Timestamp(now.getTime()));
+        putIfColumn(values, tableColumns, "CREATE_USER_ID", userId);
+        putIfColumn(values, tableColumns, "LASTUPDATE", new Timestamp(now.getTime()));
+        putIfColumn(values, tableColumns, "LASTUPDATE_USER_ID", userId);
+        StringBuilder sql = new StringBuilder("INSERT INTO ").append(table).append(" (");
+        StringBuilder marks = new StringBuilder();
+        for (String column : values.keySet()) {
+            sql.append(marks.length() == 0 ? "" : ", ").append(column);
+            marks.append(marks.length() == 0 ? "?" : ", ?");
+        }
+        sql.append(") VALUES (").append(marks).append(")");
+        execute(connection, sql.toString(), new ArrayList<Object>(values.values()));
+        report(rvm, recKey, timeStamp, now, now);
+    }
+
+    private void updateRow(Connection connection, String siteNum, String userId, String recTable, String recKey, String timeStamp, Map<String, Object> row, ReturnValueManager rvm) throws Exception {
+        String table = name(recTable);
+        if (recKey == null) {
+            throw new SQLException("No record key to update in " + table);
+        }
+        checkTimeStamp(connection, table, recKey, timeStamp);
+        Set<String> tableColumns = columns(connection, table);
+        Date now = new Date();
+        String newTimeStamp = timeStamp(siteNum, now);
+        Map<String, Object> values = new LinkedHashMap<String, Object>(row);
+        values.keySet().removeAll(java.util.Arrays.asList("REC_KEY", "CREATE_DATE", "CREATE_USER_ID"));
+        putIfColumn(values, tableColumns, "TIME_STAMP", newTimeStamp);
+        putIfColumn(values, tableColumns, "LASTUPDATE", new Timestamp(now.getTime()));
+        putIfColumn(values, tableColumns, "LASTUPDATE_USER_ID", userId);
+        StringBuilder sql = new StringBuilder("UPDATE ").append(table).append(" SET ");
+        boolean first = true;
+        for (String column : values.keySet()) {
+            sql.append(first ? "" : ", ").append(column).append(" = ?");
+            first = false;
+        }
+        sql.append(" WHERE rec_key = ?");
+        List<Object> parameters = new ArrayList<Object>(values.values());
+        parameters.add(new BigDecimal(recKey));
+        if (execute(connection, sql.toString(), parameters) == 0) {
+            throw new SQLException("Record " + recKey + " of " + table + " not found");
+        }
+        report(rvm, recKey, newTimeStamp, null, now);
+    }
+
+    /** Refuses the write when the record was changed since the client read it. */
+    private void checkTimeStamp(Connection connection, String table, String recKey, String timeStamp) throws SQLException {
+        if (timeStamp == null || timeStamp.isEmpty() || recKey == null || !columns(connection, table).contains("TIME_STAMP")) {
+            return;
+        }
+        try (PreparedStatement statement = connection.prepareStatement("SELECT time_stamp FROM " + table + " WHERE rec_key = ?")) {
+            statement.setBigDecimal(1, new BigDecimal(recKey));
+            try (ResultSet rs = statement.executeQuery()) {
+                if (rs.next() && rs.getString(1) != null && !rs.getString(1).equals(timeStamp)) {
+                    throw new SQLException("Record " + recKey + " of " + table + " was changed by another user");
+                }
+            }
+        }
+    }
+
+    // ---- record check-out (the lock is the time stamp: a changed record is refused) ----
+
+    public ReturnValueManager checkOut(String dbId, String charSet, String siteNum, String userID, String recTable, String recKey, String timeStamp) {
+        try (Connection connection = connect()) {
+            checkTimeStamp(connection, name(recTable), recKey, timeStamp);
+            if (!exists(connection, name(recTable), recKey)) {
+                return error("Record " + recKey + " of " + recTable + " not found");
+            }
+            ReturnValueManager rvm = ok();
+            rvm.setRecKey(recKey);
+            rvm.setTimestamp(timeStamp);
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    public ReturnValueManager checkIn(String dbId, String charSet, String siteNum, String userID, String recTable, String recKey, String timeStamp) {
+        return checkOut(dbId, charSet, siteNum, userID, recTable, recKey, timeStamp);
+    }
+
+    // ---- remote function calls (com.bririren.rfc) ----
+
+    public XProperties runProcedure(XProperties parameterProperties, XProcedure procedure) {
+        Map<String, String> parameters = new HashMap<String, String>();
+        for (XProcedure.Parameter parameter : procedure.getParameters()) {
+            parameters.put(parameter.getName(), parameter.getValue());
+        }
+        String name = procedure.getPackageName() + "." + procedure.getProcedureName();
+        if (!name.equals("EP_SYSUTL.CHECK_OUT") && !name.equals("EP_SYSUTL.CHECK_IN")) {
+            return failure("Procedure " + name + " is not available on the stand-in server", null);
+        }
+        ReturnValueManager rvm = checkOut(null, parameters.get("V_CHARSET"), parameters.get("V_SITE_NUM"), parameters.get("V_USER_ID"), parameters.get("V_REC_TABLE"), parameters.get("V_REC_KEY"), parameters.get("V_TIME_STAMP"));
+        XProperties response = OK.equals(rvm.getMsgID()) ? response("ok") : response(null);
+        entry(response, "businessResponseCode", rvm.getMsgID());
+        entry(response, "businessResponseMessage", rvm.getMsg());
+        return response;
+    }
+
+    /** Streams the rows of the query back: a deflated object stream of one row set, then "". */
+    public DataHandler pullRowSetStream(XProperties parameterProperties, XProcedure procedure) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(new DeflaterOutputStream(bytes))) {
+            Map<String, XPropertiesEntry> properties = properties(parameterProperties);
+            try (Connection connection = connect()) {
+                if (procedure != null) {
+                    throw new SQLException("Procedure " + procedure.getPackageName() + "." + procedure.getProcedureName() + " is not available on the stand-in server");
+                }
+                XPropertiesEntry sql = properties.containsKey("preparedStatementSQL") ? properties.get("preparedStatementSQL") : properties.get("sql");
+                try (PreparedStatement statement = connection.prepareStatement(String.valueOf(sql.getValue()))) {
+                    XPropertiesEntry parameters = properties.get("preparedStatementParameters");
+                    for (int i = 0; parameters != null && i < parameters.getValues().size(); i++) {
+                        statement.setObject(i + 1, jdbcValue(parameters.getValues().get(i)));
+                    }
+                    CachedRowSet rowSet = RowSetProvider.newFactory().createCachedRowSet();
+                    try (ResultSet rs = statement.executeQuery()) {
+                        rowSet.populate(rs);
+                    }
+                    out.writeObject(rowSet);
+                }
+            } catch (Exception ex) {
+                out.writeObject(ex.toString());
+            }
+            out.writeObject("");
+        } catch (IOException ex) {
+            throw new IllegalStateException(ex);
+        }
+        return new DataHandler(new ByteArrayDataSource(bytes.toByteArray(), "application/octet-stream"));
+    }
+
+    public XProperties pushEntitiesStream(XProperties parameterProperties, DataHandler clientDataHandler) {
+        return pushEntities(parameterProperties, clientDataHandler, false);
+    }
+
+    public XProperties customPushEntitiesStream(XProperties parameterProperties, DataHandler clientDataHandler) {
+        return pushEntities(parameterProperties, clientDataHandler, false);
+    }
+
+    public XProperties importEntitiesStream(XProperties parameterProperties, DataHandler clientDataHandler) {
+        return pushEntities(parameterProperties, clientDataHandler, false);
+    }
+
+    public XProperties pushFlatEntitiesStream(XProperties parameterProperties, DataHandler clientDataHandler) {
+        return pushEntities(parameterProperties, clientDataHandler, true);
+    }
+
+    /**
+     * Writes the entities of the stream (each to its @Table, or to the tableName given), inserting
+     * those whose record key is new and updating the others; columns named in skips are left out.
+     * With deleteFirst, the rows of tableName matching the given where clause are deleted first.
+     */
+    private XProperties pushEntities(XProperties parameterProperties, DataHandler clientDataHandler, boolean deleteFirst) {
+        try (Connection connection = connect();
+                ObjectInputStream in = new ObjectInputStream(new InflaterInputStream(clientDataHandler.getInputStream()))) {
+            connection.setAutoCommit(false);
+            Map<String, XPropertiesEntry> properties = properties(parameterProperties);
+            String siteNum = text(properties.get("siteNum"));
+            String userId = text(properties.get("userId"));
+            String tableName = text(properties.get("tableName"));
+            Set<String> skips = new HashSet<String>();
+            for (String skip : String.valueOf(text(properties.get("skips"))).split(",")) {
+                skips.add(skip.trim().toUpperCase());
+            }
+            if (deleteFirst && tableName != null) {
+                String where = text(properties.get("whereClause"));
+                execute(connection, "DELETE FROM " + name(tableName) + (where == null ? "" : " WHERE " + where), new ArrayList<Object>());
+            }
+            ReturnValueManager rvm = ok();
+            for (Object entity = in.readObject(); !"".equals(entity); entity = in.readObject()) {
+                String table = deleteFirst || tableName == null ? EpbBeansUtility.parseTableAnnotation(entity) : tableName;
+                Map<String, Object> values = new LinkedHashMap<String, Object>();
+                for (Map.Entry<String, Object> column : EpbBeansUtility.toColumnToValueMapping(entity).entrySet()) {
+                    if (!skips.contains(column.getKey().toUpperCase())) {
+                        values.put(name(column.getKey()).toUpperCase(), column.getValue());
+                    }
+                }
+                Object recKey = values.get("REC_KEY");
+                if (recKey != null && exists(connection, name(table), recKey.toString())) {
+                    updateRow(connection, siteNum, userId, table, recKey.toString(), null, values, rvm);
+                } else {
+                    insertRow(connection, siteNum, userId, table, values, rvm);
+                }
+            }
+            connection.commit();
+            return response("ok");
+        } catch (Exception ex) {
+            return failure(ex.getMessage(), ex);
+        }
+    }
+
+    // ---- helpers ----
+
+    /** Splits the flat upload list into rows: a row ends where a table changes or a column repeats. */
+    private static List<Map<String, UploadData>> rows(List<UploadData> uploadData) {
+        List<Map<String, UploadData>> rows = new ArrayList<Map<String, UploadData>>();
+        Map<String, UploadData> row = null;
+        String table = null;
+        for (UploadData data : uploadData) {
+            String column = data.getColumnName().toUpperCase();
+            if (row == null || !data.getTableName().equalsIgnoreCase(table) || row.containsKey(column)) {
+                row = new LinkedHashMap<String, UploadData>();
+                rows.add(row);
+                table = data.getTableName();
+            }
+            row.put(column, data);
+        }
+        return rows;
+    }
+
+    /** The values of an upload row by upper case column name, turned into their column types. */
+    private static Map<String, Object> values(Map<String, UploadData> row) throws Exception {
+        Map<String, Object> values = new LinkedHashMap<String, Object>();
+        for (UploadData data : row.values()) {
+            values.put(name(data.getColumnName()).toUpperCase(), convert(data));
+        }
+        return values;
+    }
+
+    private static Object convert(UploadData data) throws ParseException {
+        String text = data.getValue();
+        if (text == null || text.isEmpty()) {
+            return null;
+        }
+        if ("N".equals(data.getColumnType())) {
+            return new BigDecimal(text.trim());
+        }
+        if ("D".equals(data.getColumnType())) {
+            return new Timestamp(new SimpleDateFormat("yyyyMMddHHmmss").parse(text).getTime());
+        }
+        return text;
+    }
+
+    private static String value(UploadData data) {
+        return data == null || data.getValue() == null || data.getValue().isEmpty() ? null : data.getValue();
+    }
+
+    private static void putIfColumn(Map<String, Object> values, Set<String> tableColumns, String column, Object value) {
+        if (tableColumns.contains(column)) {
+            values.put(column, value);
+        }
+    }
+
+    private static String timeStamp(String siteNum, Date date) {
+        return siteNum + ":" + new SimpleDateFormat("yyyyMMdd HH:mm:ss.SSS").format(date);
+    }
+
+    private static void report(ReturnValueManager rvm, String recKey, String timeStamp, Date created, Date updated) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        if (rvm.getRecKey() == null) {
+            rvm.setRecKey(recKey);
+            rvm.setTimestamp(timeStamp);
+            rvm.setCreateDate(created == null ? null : format.format(created));
+            rvm.setLastUpDate(format.format(updated));
+        }
+    }
+
+    private static String name(String name) throws SQLException {
+        if (name == null || !NAME.matcher(name).matches()) {
+            throw new SQLException("Bad table or column name: " + name);
+        }
+        return name.toLowerCase();
+    }
+
+    private static Set<String> columns(Connection connection, String table) throws SQLException {
+        Set<String> columns = new HashSet<String>();
+        try (PreparedStatement statement = connection.prepareStatement("SELECT * FROM " + table + " WHERE 1 = 0");
+                ResultSet rs = statement.executeQuery()) {
+            ResultSetMetaData metaData = rs.getMetaData();
+            for (int i = 1; i <= metaData.getColumnCount(); i++) {
+                columns.add(metaData.getColumnName(i).toUpperCase());
+            }
+        }
+        return columns;
+    }
+
+    private static boolean exists(Connection connection, String table, String recKey) throws SQLException {
+        try (PreparedStatement statement = connection.prepareStatement("SELECT 1 FROM " + table + " WHERE rec_key = ?")) {
+            statement.setBigDecimal(1, new BigDecimal(recKey));
+            try (ResultSet rs = statement.executeQuery()) {
+                return rs.next();
+            }
+        }
+    }
+
+    private static int execute(Connection connection, String sql, List<Object> parameters) throws SQLException {
+        try (PreparedStatement statement = connection.prepareStatement(sql)) {
+            for (int i = 0; i < parameters.size(); i++) {
+                statement.setObject(i + 1, jdbcValue(parameters.get(i)));
+            }
+            return statement.executeUpdate();
+        }
+    }
+
+    private static Object jdbcValue(Object value) {
+        if (value instanceof XMLGregorianCalendar) {
+            return new Timestamp(((XMLGregorianCalendar) value).toGregorianCalendar().getTimeInMillis());
+        }
+        if (value instanceof Date && !(value instanceof java.sql.Date) && !(value instanceof Timestamp)) {
+            return new Timestamp(((Date) value).getTime());
+        }
+        return value instanceof Character ? value.toString() : value;
+    }
+
+    private static Map<String, XPropertiesEntry> properties(XProperties xProperties) {
+        Map<String, XPropertiesEntry> properties = new HashMap<String, XPropertiesEntry>();
+        for (XPropertiesEntry entry : xProperties.getEntries()) {
+            properties.put(entry.getKey(), entry);
+        }
+        return properties;
+    }
+
+    private static String text(XPropertiesEntry entry) {
+        return entry == null || entry.getValue() == null ? null : entry.getValue().toString();
+    }
+
+    private static void entry(XProperties xProperties, String key, Object value) {
+        if (value != null) {
+            XPropertiesEntry entry = new XPropertiesEntry();
+            entry.setKey(key);
+            entry.setValue(value.toString());
+            xProperties.getEntries().add(entry);
+        }
+    }
+
+    private static XProperties response(String response) {
+        XProperties xProperties = new XProperties();
+        entry(xProperties, "response", response);
+        return xProperties;
+    }
+
+    private static XProperties failure(String message, Exception ex) {
+        XProperties xProperties = response(null);
+        entry(xProperties, "exceptionMessage", message == null ? String.valueOf(ex) : message);
+        entry(xProperties, "exceptionTrace", ex == null ? null : ex.toString());
+        return xProperties;
+    }
+
+    private static BigDecimal nextRecKey(Connection connection) throws SQLException {
+        try (PreparedStatement create = connection.prepareStatement("CREATE SEQUENCE IF NOT EXISTS epb_standin_rec_key_seq START 100000")) {
+            create.execute();
+        }
+        try (PreparedStatement statement = connection.prepareStatement("SELECT nextval('epb_standin_rec_key_seq')");
+                ResultSet rs = statement.executeQuery()) {
+            rs.next();
+            return rs.getBigDecimal(1);
+        }
+    }
+
+    private static List<TreeUploadData> unpack(byte[] byteArray) throws Exception {
+        try (ObjectInputStream in = new ObjectInputStream(new InflaterInputStream(new ByteArrayInputStream(byteArray)))) {
+            return (List<TreeUploadData>) in.readObject();
+        }
+    }
+
+    static Properties settings() throws Exception {
+        Properties properties = new Properties();
+        try (InputStream in = new FileInputStream(System.getProperty("persistenceConfigFilePath", "config/epb.properties"))) {
+            properties.load(in);
+        }
+        return properties;
+    }
+
+    private static Connection connect() throws Exception {
+        Properties settings = settings();
+        String url = "jdbc:postgresql://" + settings.getProperty("serverName", "localhost") + ":" + settings.getProperty("portNumber", "5432") + "/" + settings.getProperty("databaseName");
+        return DriverManager.getConnection(url, settings.getProperty("user"), settings.getProperty("password"));
+    }
+
+    private static ReturnValueManager ok() {
+        ReturnValueManager rvm = new ReturnValueManager();
+        rvm.setMsgID(OK);
+        rvm.setMsgType("I");
+        return rvm;
+    }
+
+    private static ReturnValueManager error(String message) {
+        ReturnValueManager rvm = new ReturnValueManager();
+        rvm.setMsgID("ERROR");
+        rvm.setMsgType("E");
+        rvm.setMsgTitle("Stand-in server");
+        rvm.setMsg(message);
+        return rvm;
+    }
+
+    private static ReturnValueManager error(Exception ex) {
+        ReturnValueManager rvm = error(ex.getMessage());
+        rvm.setSysMsg(ex.getClass().getName());
+        return rvm;
+    }
+}
