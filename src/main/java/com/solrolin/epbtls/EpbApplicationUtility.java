@@ -467,8 +467,8 @@ public class EpbApplicationUtility {
     }
 
     /**
-     * Column control of the table: horizontal scrolling, column control button, and the column
-     * order and visibility saved per user.
+     * Column control of the table: the column control button (to show and hide columns) and
+     * horizontal scrolling.
      */
     public static void setCustomizedColumnControl(JXTable table) {
         if (table == null) {
@@ -476,7 +476,6 @@ public class EpbApplicationUtility {
         }
         table.setColumnControlVisible(true);
         table.setHorizontalScrollEnabled(true);
-        table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
     }
 
     // ---------------------------------------------------------------- bindings
@@ -1022,12 +1021,16 @@ public class EpbApplicationUtility {
         }
     }
 
+    /**
+     * Keeps the entity beans (whose record keys the server gave) in the local database: a row with
+     * the record key is the same record (brought by a transfer) and is updated, else one is added.
+     */
     public static boolean persistEntityBeanWithRecKey(List entities) {
-        return writeEntities(entities, WRITE_PERSIST);
+        return writeEntities(entities, WRITE_MERGE_OR_PERSIST);
     }
 
     public static boolean mergeEntityBeanWithRecKey(List entities) {
-        return writeEntities(entities, WRITE_MERGE);
+        return writeEntities(entities, WRITE_MERGE_OR_PERSIST);
     }
 
     public static boolean mergeOrPersistEntityBeanWithRecKey(List entities) {
@@ -1174,8 +1177,9 @@ public class EpbApplicationUtility {
     // ---------------------------------------------------------------- documents
 
     /**
-     * Copies the selected document of the table into a new document of the application (web
-     * service CopyDoc); returns the new record key, or null.
+     * Copies the selected document of the table into a new document of the same application, dated
+     * today, for the home location and employee (web service CopyDoc); returns the new record key,
+     * or null.
      */
     public static String copyDocument(ApplicationHomeVariable applicationHomeVariable, String tableName, EpbTableModel epbTableModel) {
         Map<String, Object> columnToValueMapping = getSelectedRow(epbTableModel);
@@ -1183,12 +1187,8 @@ public class EpbApplicationUtility {
             return null;
         }
         String appCode = applicationHomeVariable.getHomeAppCode();
-        String srcAppCode = (String) JOptionPane.showInputDialog(EpbSharedObjects.getShellFrame(), "Copy from application", "Copy", JOptionPane.QUESTION_MESSAGE, null, null, appCode);
-        if (srcAppCode == null || srcAppCode.trim().length() == 0) {
-            return null;
-        }
-        com.bririren.ap.ReturnValueManager returnValueManager = new com.solrolin.epbwsc.EpbWebServiceConsumer().consumeCopyDoc(applicationHomeVariable.getHomeCharset(), EpbSharedObjects.getSiteNum(), toText(columnToValueMapping.get(REC_KEY)), srcAppCode.trim().toUpperCase(), applicationHomeVariable.getHomeUserId(), applicationHomeVariable.getHomeLocId(), appCode, today(), applicationHomeVariable.getHomeEmpId());
-        return checkReturnValue(returnValueManager) ? returnValueManager.getRecKey() : null;
+        com.bririren.ap.ReturnValueManager returnValueManager = new com.solrolin.epbwsc.EpbWebServiceConsumer().consumeCopyDoc(applicationHomeVariable.getHomeCharset(), EpbSharedObjects.getSiteNum(), toText(columnToValueMapping.get(REC_KEY)), appCode, applicationHomeVariable.getHomeUserId(), applicationHomeVariable.getHomeLocId(), appCode, today(), applicationHomeVariable.getHomeEmpId());
+        return checkReturnValue(returnValueManager) ? bringNewDocument(applicationHomeVariable, returnValueManager.getRecKey()) : null;
     }
 
     /**
@@ -1201,7 +1201,17 @@ public class EpbApplicationUtility {
             return null;
         }
         com.bririren.ap.ReturnValueManager returnValueManager = new com.solrolin.epbwsc.EpbWebServiceConsumer().consumeDuplciateDoc(applicationHomeVariable.getHomeCharset(), EpbSharedObjects.getSiteNum(), toText(columnToValueMapping.get(REC_KEY)), applicationHomeVariable.getHomeUserId(), applicationHomeVariable.getHomeAppCode(), today());
-        return checkReturnValue(returnValueManager) ? returnValueManager.getRecKey() : null;
+        return checkReturnValue(returnValueManager) ? bringNewDocument(applicationHomeVariable, returnValueManager.getRecKey()) : null;
+    }
+
+    /**
+     * Brings a document the server created into the local database (channel 2); gives its key.
+     */
+    private static String bringNewDocument(ApplicationHomeVariable applicationHomeVariable, String recKey) {
+        if (!runTransferServiceChannel2(applicationHomeVariable.getHomeUserId())) {
+            EpbSimpleMessenger.showSimpleMessage("Error talking to web service in channel-2");
+        }
+        return recKey;
     }
 
     /**

@@ -26,7 +26,7 @@ import org.junit.Test;
  */
 public class EpbShellTest {
 
-    private static final String APP_CODE = "START";
+    private static final String APP_CODE = "CRMTITLE";
     private final List<String> messages = new ArrayList<String>();
     private Thread dialogCloser;
 

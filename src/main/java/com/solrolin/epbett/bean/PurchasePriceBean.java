@@ -13,6 +13,7 @@ public class PurchasePriceBean {
     private String discChr;
     private BigDecimal discNum;
     private BigDecimal netPrice;
+    private BigDecimal minPrice;
     private String priceBookDocId;
     private String priceBookAppCode;
     private BigDecimal priceBookRecKey;
@@ -95,6 +96,14 @@ public class PurchasePriceBean {
      */
     public void setListPrice(BigDecimal listPrice) {
         this.listPrice = listPrice;
+    }
+
+    public BigDecimal getMinPrice() {
+        return minPrice;
+    }
+
+    public void setMinPrice(BigDecimal minPrice) {
+        this.minPrice = minPrice;
     }
 
     /**

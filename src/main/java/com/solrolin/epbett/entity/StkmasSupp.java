@@ -70,6 +70,12 @@ public class StkmasSupp implements Serializable {
     @Column(name = "curr_id", length = 8)
     private String currId;
     // 20 digits, 6 of them decimal, the same scale as the other price columns.
+    @Column(name = "list_price", precision = 20, scale = 6)
+    private BigDecimal listPrice;
+    @Column(name = "disc_chr", length = 32)
+    private String discChr;
+    @Column(name = "disc_num", precision = 20, scale = 6)
+    private BigDecimal discNum;
     @Column(name = "net_price", precision = 20, scale = 6)
     private BigDecimal netPrice;
     @Column(name = "remark", length = 2000)
@@ -210,6 +216,30 @@ public class StkmasSupp implements Serializable {
 
     public void setCurrId(String currId) {
         this.currId = currId;
+    }
+
+    public BigDecimal getListPrice() {
+        return listPrice;
+    }
+
+    public void setListPrice(BigDecimal listPrice) {
+        this.listPrice = listPrice;
+    }
+
+    public String getDiscChr() {
+        return discChr;
+    }
+
+    public void setDiscChr(String discChr) {
+        this.discChr = discChr;
+    }
+
+    public BigDecimal getDiscNum() {
+        return discNum;
+    }
+
+    public void setDiscNum(BigDecimal discNum) {
+        this.discNum = discNum;
     }
 
     public BigDecimal getNetPrice() {

@@ -86,7 +86,12 @@ public class WebServiceProgressDialog<T> {
 
     public void dispose() {
         if (dialog != null) {
-            dialog.dispose();
+            // off the event thread the dialog is closed later: setVisible may hold that thread
+            if (javax.swing.SwingUtilities.isEventDispatchThread()) {
+                dialog.dispose();
+            } else {
+                javax.swing.SwingUtilities.invokeLater(dialog::dispose);
+            }
         }
     }
 

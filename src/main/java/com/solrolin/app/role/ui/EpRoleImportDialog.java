@@ -1,0 +1,204 @@
+package com.solrolin.app.role.ui;
+
+import com.solrolin.app.role.internal.EpRoleAdapterBean;
+import com.solrolin.epbbns.bean.ApplicationHomeVariable;
+import com.solrolin.epbbns.util.EpbBeansUtility;
+import com.solrolin.epbett.entity.EpRole;
+import com.solrolin.epbett.entity.EpMsg;
+import com.solrolin.epbett.util.EpbCommonQueryUtility;
+import com.solrolin.epbfrw.EpbSharedObjects;
+import com.solrolin.epbglb.EpbGlobalSetting;
+import com.solrolin.epbmsg.EpbExceptionMessenger;
+import com.solrolin.epbmsg.EpbSimpleMessenger;
+import com.solrolin.epbtls.EpbApplicationUtility;
+import com.solrolin.epbtls.internal.SimpleExcelClipboardAdapter;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.logging.Logger;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.WindowConstants;
+
+import org.jdesktop.beansbinding.AutoBinding;
+import org.jdesktop.beansbinding.BindingGroup;
+import org.jdesktop.beansbinding.ELProperty;
+import org.jdesktop.observablecollections.ObservableCollections;
+import org.jdesktop.swingbinding.JTableBinding;
+import org.jdesktop.swingbinding.SwingBindings;
+import org.jdesktop.swingx.JXTable;
+
+/**
+ * Modal dialog for pasting spreadsheet rows of ROLE, validating them cell by cell and handing
+ * the accepted rows back as EpRole entities.
+ */
+public class EpRoleImportDialog extends JDialog implements ActionListener {
+
+    public static final String MSG_ID_1 = "Content is not valid";
+    public static final String MSG_ID_2 = "Are you sure to purge the content in this table";
+    public static final String MSG_ID_3 = "Duplicate roleId:";
+    public static final String MSG_ID_4 = "roleId is null.";
+    public static final String MSG_ID_5 = "name is null.";
+    private static final String[][] COLUMNS = {{"roleId", "Role Id"}, {"name", "Name"}, {"remark", "Remark"}};
+    private final ApplicationHomeVariable applicationHomeVariable;
+    private final List<EpRole> satisfiedEpRoleList = new ArrayList<EpRole>();
+    private final List<EpRoleAdapterBean> epRoleAdapterBeanList = ObservableCollections.observableList(new ArrayList<EpRoleAdapterBean>());
+    private final Set<String> loadedRoleIds = new HashSet<String>();
+    private final BindingGroup bindingGroup = new BindingGroup();
+    public final JXTable epRoleAdapterBeanTable = new JXTable();
+    public final JButton formatButton = new JButton("Format");
+    public final JButton pasteButton = new JButton("Paste");
+    public final JButton clearButton = new JButton("Clear");
+    public final JButton okButton = new JButton("OK");
+    public final JButton cancelButton = new JButton("Cancel");
+    private SimpleExcelClipboardAdapter simpleExcelClipboardAdapter;
+    private boolean cancelled = true;
+
+    public EpRoleImportDialog(ApplicationHomeVariable applicationHomeVariable) {
+        super(EpbSharedObjects.getShellFrame(), true);
+        this.applicationHomeVariable = applicationHomeVariable;
+        initComponents();
+        postInit();
+    }
+
+    public String getAppCode() {
+        return ROLE.class.getSimpleName();
+    }
+
+    /**
+     * Read after the modal dialog returns; false only after a successful OK.
+     */
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public List<EpRole> getSatisfiedEpRoleList() {
+        return satisfiedEpRoleList;
+    }
+
+    private void initComponents() {
+        setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+        setTitle("Import");
+        epRoleAdapterBeanTable.setColumnControlVisible(true);
+        epRoleAdapterBeanTable.setHorizontalScrollEnabled(true);
+        JTableBinding jTableBinding = SwingBindings.createJTableBinding(AutoBinding.UpdateStrategy.READ_WRITE, epRoleAdapterBeanList, epRoleAdapterBeanTable);
+        for (String[] column : COLUMNS) {
+            JTableBinding.ColumnBinding columnBinding = jTableBinding.addColumnBinding(ELProperty.create("${" + column[0] + "}"));
+            columnBinding.setColumnName(column[1]);
+            columnBinding.setColumnClass(String.class);
+        }
+        bindingGroup.addBinding(jTableBinding);
+        JScrollPane scrollPane = new JScrollPane(epRoleAdapterBeanTable);
+        scrollPane.setPreferredSize(new Dimension(600, 448));
+        JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.RIGHT, 2, 4));
+        for (JButton button : new JButton[]{formatButton, pasteButton, clearButton, okButton, cancelButton}) {
+            button.setFont(new Font("SansSerif", Font.BOLD, 12));
+            button.setPreferredSize(new Dimension(80, 23));
+            button.addActionListener(this);
+            buttonPanel.add(button);
+        }
+        getContentPane().add(scrollPane, BorderLayout.CENTER);
+        getContentPane().add(buttonPanel, BorderLayout.SOUTH);
+        bindingGroup.bind();
+        pack();
+    }
+
+    private void postInit() {
+        try {
+            EpbApplicationUtility.setApplicationTitle(this, applicationHomeVariable);
+            EpbApplicationUtility.setCustomizedColumnControl(epRoleAdapterBeanTable);
+            simpleExcelClipboardAdapter = new SimpleExcelClipboardAdapter(epRoleAdapterBeanTable, epRoleAdapterBeanList, bindingGroup, EpRoleAdapterBean.class, EpRole.class);
+            simpleExcelClipboardAdapter.addValidator(new EpRoleValidator());
+        } catch (Throwable t) {
+            Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
+            EpbExceptionMessenger.showExceptionMessage(t);
+        }
+    }
+
+    private EpMsg getMessage(String msgId, String defaultMsg, String defaultTitle) {
+        return EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), getClass().getSimpleName(), msgId, defaultMsg, defaultTitle);
+    }
+
+    /**
+     * Trims each pasted text cell; roleId and name are required, roleId must not repeat since the
+     * last Clear.
+     */
+    private final class EpRoleValidator implements SimpleExcelClipboardAdapter.Validator {
+
+        public String getRejectReason(JTable table, List list, BindingGroup bindingGroup, Class entityClass, String clipboardContent, String entityFieldName, int rowModelIndex, int columnModelIndex) {
+            try {
+                EpRoleAdapterBean adapterBean = (EpRoleAdapterBean) list.get(rowModelIndex);
+                if (String.class.equals(EpbBeansUtility.getFieldType(EpRole.class, entityFieldName))) {
+                    EpbBeansUtility.inject(adapterBean, entityFieldName, clipboardContent == null ? null : clipboardContent.trim());
+                    list.set(rowModelIndex, adapterBean);
+                }
+                boolean empty = clipboardContent == null || clipboardContent.length() == 0;
+                if ("roleId".equals(entityFieldName)) {
+                    if (empty) {
+                        return getMessage("MSG_ID_4", MSG_ID_4, null).getMsg() + clipboardContent;
+                    }
+                    if (!loadedRoleIds.add(adapterBean.getRoleId())) {
+                        return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getRoleId();
+                    }
+                } else if ("name".equals(entityFieldName) && empty) {
+                    return getMessage("MSG_ID_5", MSG_ID_5, null).getMsg() + clipboardContent;
+                }
+                return null;
+            } catch (Throwable t) {
+                Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
+                EpbExceptionMessenger.showExceptionMessage(t);
+                return t.getMessage();
+            }
+        }
+    }
+
+    public void actionPerformed(ActionEvent evt) {
+        try {
+            if (evt.getSource() == formatButton) {
+                simpleExcelClipboardAdapter.actionPerformed(new ActionEvent(this, 0, SimpleExcelClipboardAdapter.COPY));
+            } else if (evt.getSource() == pasteButton) {
+                simpleExcelClipboardAdapter.actionPerformed(new ActionEvent(this, 0, SimpleExcelClipboardAdapter.PASTE));
+            } else if (evt.getSource() == clearButton) {
+                loadedRoleIds.clear();
+                if (epRoleAdapterBeanList.isEmpty()) {
+                    return;
+                }
+                EpMsg epMsg = getMessage("MSG_ID_2", MSG_ID_2, "Purge");
+                if (EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), 0) == 0) {
+                    epRoleAdapterBeanList.clear();
+                }
+            } else if (evt.getSource() == okButton) {
+                if (!simpleExcelClipboardAdapter.isContentValid()) {
+                    EpbSimpleMessenger.showSimpleMessage(getMessage("MSG_ID_1", MSG_ID_1, null).getMsg());
+                    return;
+                }
+                satisfiedEpRoleList.clear();
+                for (EpRoleAdapterBean adapterBean : epRoleAdapterBeanList) {
+                    EpRole epRole = new EpRole();
+                    EpbBeansUtility.tryToCopyContentWithAutoTypeConvertion(adapterBean, epRole);
+                    satisfiedEpRoleList.add(epRole);
+                }
+                cancelled = false;
+                dispose();
+            } else if (evt.getSource() == cancelButton) {
+                cancelled = true;
+                dispose();
+            }
+        } catch (Throwable t) {
+            Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
+            EpbExceptionMessenger.showExceptionMessage(t);
+        }
+    }
+}

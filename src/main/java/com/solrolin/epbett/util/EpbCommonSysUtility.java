@@ -1,0 +1,170 @@
+package com.solrolin.epbett.util;
+
+import com.solrolin.epbdtm.controller.EpbTableModel;
+import com.solrolin.epbglb.EpbGlobalSetting;
+import com.solrolin.epbmsg.EpbExceptionMessenger;
+import com.solrolin.epbtls.EpbApplicationUtility;
+
+import java.awt.Color;
+import java.math.BigDecimal;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Vector;
+import java.util.logging.Logger;
+
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
+/**
+ * System-wide helpers of the screens: the default discount of the DiscFormat setting, names
+ * looked up by code, line numbers, scanning feedback and the wizard message.
+ */
+public class EpbCommonSysUtility {
+
+    private static final String DISC_FORMAT_B = "B";
+    private static final String[] DATE_PATTERNS = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd", "yyyy/MM/dd HH:mm:ss", "yyyy/MM/dd"};
+
+    /**
+     * The discount text that means no discount: "100%" when the DiscFormat setting is "B" (the
+     * percentage paid), "0%" otherwise (the percentage off).
+     */
+    public static String getDefDiscChr() {
+        return DISC_FORMAT_B.equals(EpbCommonQueryUtility.getSetting("DiscFormat")) ? "100%" : "0%";
+    }
+
+    /**
+     * The discount number that means no discount, in the format of the DiscFormat setting.
+     */
+    public static BigDecimal getDefDiscNum() {
+        return DISC_FORMAT_B.equals(EpbCommonQueryUtility.getSetting("DiscFormat")) ? new BigDecimal("100") : BigDecimal.ZERO;
+    }
+
+    /**
+     * The discount text of a discount number, e.g. 15 gives "15%".
+     */
+    public static String getDiscChr(BigDecimal discNum) {
+        return discNum == null ? null : discNum.stripTrailingZeros().toPlainString() + "%";
+    }
+
+    /**
+     * Hands the text to the wizard application, when one is running; an empty text sends nothing.
+     */
+    public static void setWizard(String text) {
+        if (text == null || text.length() == 0) {
+            return;
+        }
+        Map<String, Object> message = new HashMap<String, Object>();
+        message.put("TEXT", text);
+        EpbApplicationUtility.sendFormattedMessageToWizard(message, null);
+    }
+
+    /**
+     * The name of a code of a GL analysis (GLANA_ID such as GLANAID01) for the organization.
+     */
+    public static String getAnaName(String orgId, String anaId, String glanaId) {
+        Vector row = EpbApplicationUtility.getSingleResult("SELECT NAME FROM GLANA_DTL WHERE GLANA_ID = ? AND CODE = ? AND (ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = ?)",
+                Arrays.asList(glanaId, anaId, orgId));
+        return row == null || row.isEmpty() || row.get(0) == null ? null : row.get(0).toString();
+    }
+
+    /**
+     * The name of the application in the language of the charset.
+     */
+    public static String getAppName(String charset, String appCode) {
+        return EpbCommonQueryUtility.getAppName(appCode, charset);
+    }
+
+    /**
+     * The set organization of the organization (EP_ORG.SET_ORG_ID).
+     */
+    public static String getSetOrgId(String orgId) {
+        Vector row = EpbApplicationUtility.getSingleResult("SELECT SET_ORG_ID FROM EP_ORG WHERE ORG_ID = ?", Arrays.asList(orgId));
+        return row == null || row.isEmpty() || row.get(0) == null ? null : row.get(0).toString();
+    }
+
+    /**
+     * The line number for a new row of the table: one more than the highest value of the column
+     * among its rows (1 for an empty table).
+     */
+    public static BigDecimal getAppLineNo(JTable table, String columnName) {
+        BigDecimal max = BigDecimal.ZERO;
+        EpbTableModel tableModel = (EpbTableModel) table.getModel();
+        for (int i = 0; i < tableModel.getRowCount(); i++) {
+            Object lineNo = tableModel.getColumnToValueMapping(i).get(columnName);
+            if (lineNo != null) {
+                BigDecimal value = new BigDecimal(lineNo.toString());
+                max = value.compareTo(max) > 0 ? value : max;
+            }
+        }
+        return max.add(BigDecimal.ONE);
+    }
+
+    /**
+     * A date from a Date or from its text in one of the usual patterns.
+     *
+     * @throws ParseException when the text is not a date
+     */
+    public static Date forceConvert2Date(Object value) throws ParseException {
+        if (value == null || value instanceof Date) {
+            return (Date) value;
+        }
+        String text = value.toString().trim();
+        for (String pattern : DATE_PATTERNS) {
+            try {
+                SimpleDateFormat format = new SimpleDateFormat(pattern);
+                format.setLenient(false);
+                return format.parse(text);
+            } catch (ParseException ex) {
+            }
+        }
+        throw new ParseException(text, 0);
+    }
+
+    /**
+     * Selects the cell (model row and column) and scrolls the table to it.
+     */
+    public static void tableScrollToSelectedField(JTable table, int rowModelIndex, int columnModelIndex) {
+        int row = table.convertRowIndexToView(rowModelIndex);
+        int column = table.convertColumnIndexToView(columnModelIndex);
+        if (row < 0 || column < 0) {
+            return;
+        }
+        table.changeSelection(row, column, false, false);
+        table.scrollRectToVisible(table.getCellRect(row, column, true));
+    }
+
+    /**
+     * The colour of a failed scan.
+     */
+    public static Color getAlterColor() {
+        return Color.RED;
+    }
+
+    /**
+     * The colour of a successful scan.
+     */
+    public static Color getSafeColor() {
+        return Color.GREEN;
+    }
+
+    /**
+     * Shows the outcome of a scan: the field turns the safe or the alert colour and the NORSOUND or
+     * ERRSOUND sound of the settings plays.
+     */
+    public static void alert(JTextField textField, boolean matchFound) {
+        try {
+            textField.setBackground(matchFound ? getSafeColor() : getAlterColor());
+            EpbApplicationUtility.playSound(EpbCommonQueryUtility.getSetting(matchFound ? "NORSOUND" : "ERRSOUND"));
+        } catch (Throwable throwable) {
+            Logger.getLogger(EpbCommonSysUtility.class.getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
+            EpbExceptionMessenger.showExceptionMessage(throwable);
+        }
+    }
+
+    private EpbCommonSysUtility() {
+    }
+}
