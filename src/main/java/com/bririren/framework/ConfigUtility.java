@@ -140,7 +140,6 @@ public class ConfigUtility {
             throw new RuntimeException("Please set system property: " + APP_CONFIG_FOLDER_PATH);
         }
         final File appConfigFolder = new File(appConfigFolderPath);
-        final File appFolder = new File(appConfigFolder, APP_FOLDER_NAME);
         final Properties appConfig = new Properties();
 
         loadBlockConfigChain(topBlock, appConfig);
@@ -149,6 +148,48 @@ public class ConfigUtility {
         if (applicationHome == null) {
             return appConfig;
         }
+        return loadAppFiles(appConfigFolder, applicationHome, appConfig, true);
+    }
+
+    /**
+     * The config of every block of the application, then its app files over them; the user's own
+     * file last when asked for.
+     */
+    public static synchronized Properties loadAppConfig(Application application, boolean userConfigIncluded) {
+        final String appConfigFolderPath = System.getProperty(ConfigUtility.APP_CONFIG_FOLDER_PATH);
+        if (appConfigFolderPath == null) {
+            throw new RuntimeException("Please set system property: " + APP_CONFIG_FOLDER_PATH);
+        }
+        final Properties appConfig = new Properties();
+        for (Block block : application.getBlocks()) {
+            if (block != null) {
+                appConfig.putAll(loadBlockConfig(block));
+            }
+        }
+        return loadAppFiles(new File(appConfigFolderPath), application.getApplicationHome(), appConfig, userConfigIncluded);
+    }
+
+    /**
+     * The common meta and TS files, not bound to any block.
+     */
+    public static synchronized Properties loadCommonConfig() {
+        final Properties commonConfig = new Properties();
+        final String appConfigFolderPath = System.getProperty(ConfigUtility.APP_CONFIG_FOLDER_PATH);
+        if (appConfigFolderPath == null) {
+            return commonConfig;
+        }
+        final File commonFolder = new File(appConfigFolderPath, COMMON_FOLDER_NAME);
+        for (String suffix : new String[] {META_SUFFIX, TS_SUFFIX}) {
+            final File file = new File(commonFolder, COMMON + suffix + PROPERTIES_SUFFIX);
+            if (file.exists()) {
+                commonConfig.putAll(getProperties(file));
+            }
+        }
+        return commonConfig;
+    }
+
+    private static synchronized Properties loadAppFiles(File appConfigFolder, ApplicationHome applicationHome, Properties appConfig, boolean userConfigIncluded) {
+        final File appFolder = new File(appConfigFolder, APP_FOLDER_NAME);
         final String appcode = applicationHome.getAppCode();
         final File basicAppFile = new File(appFolder, appcode + PROPERTIES_SUFFIX);
         if (basicAppFile.exists()) {
@@ -164,7 +205,7 @@ public class ConfigUtility {
             localizedAppProperties.clear();
         }
         final File userFile = getUserFile(appConfigFolder, applicationHome);
-        if (userFile.exists()) {
+        if (userConfigIncluded && userFile.exists()) {
             final Properties userProperties = getProperties(userFile);
             appConfig.putAll(userProperties);
             userProperties.clear();

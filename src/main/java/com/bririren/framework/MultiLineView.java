@@ -42,6 +42,10 @@ public class MultiLineView extends View {
      * Shows a modal editor and returns the text the user confirmed; with editable false it still
      * returns the initial text, or the same text on OK.
      */
+    public static String showMultiLineViewDialog(final String title, final String initialText) {
+        return showMultiLineViewDialog(title, initialText, true);
+    }
+
     public static synchronized String showMultiLineViewDialog(final String title, final String initialText, final boolean editable) {
         final MultiLineView multiLineView = new MultiLineView(initialText, editable);
 

@@ -18,6 +18,8 @@ public final class NotNullValidator implements Validator {
 
     private final int equivalentResultLevel;
 
+    private final String description;
+
     private final String stringIsNull = bundle.getString("STRING_IS_NULL");
 
     private String nullDescription;
@@ -29,7 +31,7 @@ public final class NotNullValidator implements Validator {
 
     @Override
     public final String getDescription() {
-        return fieldName;
+        return description;
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class NotNullValidator implements Validator {
     public final void initialize(ValueContext[] valueContexts) {
         // The message is built here, so initialize must run before validate. Otherwise a failure
         // carries a null description, which is also the state after cleanup.
-        nullDescription = fieldName + SPACE + stringIsNull;
+        nullDescription = description + SPACE + stringIsNull;
     }
 
     @Override
@@ -82,7 +84,12 @@ public final class NotNullValidator implements Validator {
     }
 
     public NotNullValidator(String fieldName, int equivalentResultLevel) {
+        this(fieldName, fieldName, equivalentResultLevel);
+    }
+
+    public NotNullValidator(String fieldName, String description, int equivalentResultLevel) {
         this.fieldName = fieldName;
+        this.description = description;
         this.equivalentResultLevel = equivalentResultLevel;
     }
 }

@@ -55,7 +55,7 @@ public abstract class View extends JPanel {
     // </editor-fold>    
 
     @Override
-    protected final void paintComponent(Graphics g) {
+    protected void paintComponent(Graphics g) {
         super.paintComponent(g);
         Graphics2D g2d = (Graphics2D) g;
         final int width = getWidth();
@@ -79,6 +79,10 @@ public abstract class View extends JPanel {
      * Runs cleanup first, then disposes the nearest enclosing Window; if there is none, only
      * cleanup happens.
      */
+    protected boolean shouldUseBoldFont() {
+        return "true".equals(System.getProperty("useBoldFont"));
+    }
+
     public void cleanUpAndDisposeContainer() {
         cleanup();
         // dispose container

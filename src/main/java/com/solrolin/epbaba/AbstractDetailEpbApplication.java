@@ -157,10 +157,12 @@ public abstract class AbstractDetailEpbApplication extends JDialog implements Ep
         this.referencingEntityInstance = referencingEntityInstance;
         RecordNavigationToolBar toolBar = getFactualRecordNavigationToolBar();
         toolBar.prepare(this.controlledEntityClass, controlledEntityInstances, initialPosition, RecordNavigationToolBarActionState.VIEW);
-        showCurrentRecord();
         if (initialActionState == RecordNavigationToolBarActionState.NEW) {
             startNew();
-        } else if (initialActionState == RecordNavigationToolBarActionState.EDIT && toolBar.getPosition() >= 0) {
+            return;
+        }
+        showCurrentRecord();
+        if (initialActionState == RecordNavigationToolBarActionState.EDIT && toolBar.getPosition() >= 0) {
             startEdit();
         }
     }

@@ -1,5 +1,7 @@
 package com.solrolin.epbaba;
 
+import com.bririren.framework.ApplicationHome;
+import com.bririren.framework.ValueContext;
 import com.solrolin.epbbns.bean.ApplicationHomeVariable;
 import com.solrolin.epbbns.util.EpbBeansUtility;
 import com.solrolin.epbdtm.controller.EpbTableModel;
@@ -36,7 +38,7 @@ import org.jdesktop.swingx.JXTable;
  * a search over it, and view, add, edit and delete through the screen's detail application.
  * Subclasses name what the screen works on through the getFactual* methods.
  */
-public abstract class AbstractMasterEpbApplication extends JInternalFrame implements EpbApplication {
+public abstract class AbstractMasterEpbApplication extends JInternalFrame implements EpbApplication, ValueContext {
 
     public enum Ordering {
         ASC, DESC
@@ -353,5 +355,20 @@ public abstract class AbstractMasterEpbApplication extends JInternalFrame implem
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
         }
+    }
+
+    /**
+     * Importers opened from the screen take it as their application home context.
+     */
+    public String getConextName() {
+        return ApplicationHome.CONTEXT_NAME_APPLICATION_HOME;
+    }
+
+    public Object getContextValue(String valueId) {
+        return ApplicationHome.VALUE_ID_ORG_ID.equals(valueId) ? applicationHomeVariable.getHomeOrgId()
+                : ApplicationHome.VALUE_ID_LOC_ID.equals(valueId) ? applicationHomeVariable.getHomeLocId()
+                : ApplicationHome.VALUE_ID_USER_ID.equals(valueId) ? applicationHomeVariable.getHomeUserId()
+                : ApplicationHome.VALUE_ID_CHARSET.equals(valueId) ? applicationHomeVariable.getHomeCharset()
+                : ApplicationHome.VALUE_ID_APP_CODE.equals(valueId) ? applicationHomeVariable.getHomeAppCode() : null;
     }
 }

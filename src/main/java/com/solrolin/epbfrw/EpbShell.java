@@ -3,6 +3,7 @@ package com.solrolin.epbfrw;
 import com.bririren.framework.Application;
 import com.bririren.framework.ApplicationHome;
 import com.bririren.framework.ApplicationPool;
+import com.bririren.framework.ConfigUtility;
 import com.bririren.persistence.LocalPersistence;
 import com.solrolin.epbett.EpbEntityCenter;
 import com.solrolin.epbett.entity.EpApp;
@@ -90,6 +91,11 @@ public class EpbShell extends JFrame {
      * Hands the settings to the shared objects, the web service consumer and the entity center.
      */
     public static void startup(Properties settings) {
+        for (String key : new String[]{ApplicationPool.APPLICATION_BUILDER_CLASS_NAME, ConfigUtility.APP_CONFIG_FOLDER_PATH}) {
+            if (System.getProperty(key) == null && settings.getProperty(key) != null) {
+                System.setProperty(key, settings.getProperty(key));
+            }
+        }
         String url = "jdbc:postgresql://" + settings.getProperty(LocalPersistence.SERVER_NAME) + ":"
                 + settings.getProperty(LocalPersistence.PORT_NUMBER) + "/" + settings.getProperty(LocalPersistence.DATABASE_NAME);
         if (LocalPersistence.ORACLE.equalsIgnoreCase(settings.getProperty(LocalPersistence.VENDOR))) {

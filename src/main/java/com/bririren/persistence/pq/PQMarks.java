@@ -141,4 +141,14 @@ public class PQMarks {
 	public synchronized static TransformSupport Stkuom_Name() {
 		return new Stkuom_Name();
 	}
+
+	// ##################################################################################
+	public synchronized static TransformSupport EpUser_Name() {
+		return new EpUser_Name();
+	}
+
+	// ##################################################################################
+	public synchronized static TransformSupport Storemas_DefStoreName() {
+		return new Storemas_DefStoreName();
+	}
 }

@@ -41,6 +41,8 @@ public class Crmopp implements Serializable {
     private String createUserId;
     @Column(name = "curr_id")
     private String currId;
+    @Column(name = "curr_rate")
+    private BigDecimal currRate;
     @Column(name = "cust_id")
     private String custId;
     @Column(name = "cust_name")
@@ -244,6 +246,14 @@ public class Crmopp implements Serializable {
 
     public void setCurrId(String currId) {
         this.currId = currId;
+    }
+
+    public BigDecimal getCurrRate() {
+        return currRate;
+    }
+
+    public void setCurrRate(BigDecimal currRate) {
+        this.currRate = currRate;
     }
 
     public String getCustId() {

@@ -41,6 +41,8 @@ public class Crmoppchg implements Serializable {
     private String createUserId;
     @Column(name = "curr_id")
     private String currId;
+    @Column(name = "curr_rate")
+    private BigDecimal currRate;
     @Column(name = "cust_id")
     private String custId;
     @Column(name = "cust_name")
@@ -253,6 +255,14 @@ public class Crmoppchg implements Serializable {
 
     public void setCurrId(String currId) {
         this.currId = currId;
+    }
+
+    public BigDecimal getCurrRate() {
+        return currRate;
+    }
+
+    public void setCurrRate(BigDecimal currRate) {
+        this.currRate = currRate;
     }
 
     public String getCustId() {

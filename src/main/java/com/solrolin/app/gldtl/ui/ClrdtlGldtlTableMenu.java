@@ -1,0 +1,63 @@
+package com.solrolin.app.gldtl.ui;
+
+import com.solrolin.epbbns.bean.ApplicationHomeVariable;
+import com.solrolin.epbett.entity.EpMsg;
+import com.solrolin.epbett.util.EpbCommonQueryUtility;
+import com.solrolin.epbglb.EpbGlobalSetting;
+import com.solrolin.epbmsg.EpbExceptionMessenger;
+
+import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.logging.Logger;
+
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+
+/**
+ * Popup menu of the GLDTL table with "View Clear Source" and "View Source"; choosing an item is forwarded to the owner
+ * as the command GLDTL handles for it.
+ */
+class ClrdtlGldtlTableMenu extends JPopupMenu implements ActionListener {
+
+    public static final String MSG_ID_1 = "View Clear Source";
+    public static final String MSG_ID_2 = "View Source";
+    private static final Font font = new Font("SanSerif", Font.BOLD, 12);
+    private static final String[] COMMANDS = {GLDTL.COMMAND_VIEW_CLEAR_SOURCE_FROM_CLRDTL_GLDTL, GLDTL.COMMAND_VIEW_SOURCE_FROM_CLRDTL_GLDTL};
+    private final JMenuItem menuItem1 = new JMenuItem();
+    private final JMenuItem menuItem2 = new JMenuItem();
+    private final JMenuItem[] menuItems = {menuItem1, menuItem2};
+    private final ActionListener actionListener;
+
+    ClrdtlGldtlTableMenu(ApplicationHomeVariable applicationHomeVariable, ActionListener actionListener) {
+        this.actionListener = actionListener;
+        try {
+            String[] texts = {MSG_ID_1, MSG_ID_2};
+            for (int i = 0; i < menuItems.length; i++) {
+                EpMsg msg = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), ClrdtlGldtlTableMenu.class.getSimpleName(), "MSG_ID_" + (i + 1), texts[i], null);
+                menuItems[i].setText(msg.getMsg());
+                menuItems[i].setFont(font);
+                add(menuItems[i]);
+                menuItems[i].addActionListener(this);
+            }
+            pack();
+        } catch (Throwable t) {
+            Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
+            EpbExceptionMessenger.showExceptionMessage(t);
+        }
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent evt) {
+        try {
+            for (int i = 0; i < menuItems.length; i++) {
+                if (evt.getSource() == menuItems[i]) {
+                    actionListener.actionPerformed(new ActionEvent(menuItems[i], i, COMMANDS[i]));
+                }
+            }
+        } catch (Throwable t) {
+            Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
+            EpbExceptionMessenger.showExceptionMessage(t);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.solrolin.app.crmleadcontact.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import com.solrolin.app.ardtl.ui.EnquiryCheck;
+import com.solrolin.epbdtm.controller.EpbTableModel;
+import com.solrolin.epbfrw.ShellTestSupport;
+
+import org.junit.Test;
+
+public class CRMLEADCONTACTTest {
+
+    @Test
+    public void queryShowsTheLeadContact() throws Exception {
+        ShellTestSupport.update("DELETE FROM CRMLEADCONTACT WHERE DOC_ID = 'S7LEAD1'");
+        ShellTestSupport.update("DELETE FROM EP_EMP WHERE EMP_ID = 'S7EMP'");
+        // without the VIEWALL privilege a user sees the leads of his own employees only
+        ShellTestSupport.update("INSERT INTO EP_EMP (REC_KEY, EMP_ID, NAME, ORG_ID, USER_ID, STATUS_FLG) VALUES (770303, 'S7EMP', 'Sales S7', '01', 'ADMIN', 'A')");
+        ShellTestSupport.update("INSERT INTO CRMLEADCONTACT (REC_KEY, CONTACT_REC_KEY, ORG_ID, DOC_ID, DOC_DATE, SUBJECT, STATUS_FLG, EMP_ID, LAST_NAME) VALUES (770301, 770302, '01', 'S7LEAD1', CURRENT_DATE, 'Visit', 'A', 'S7EMP', 'Chan')");
+        EpbTableModel model = EnquiryCheck.query("CRMLEADCONTACT", "crmleadcontactTable", "docIdTextField", "S7LEAD1");
+        assertEquals(1, model.getRowCount());
+        assertEquals("Chan", model.getColumnToValueMapping(0).get("LAST_NAME"));
+    }
+}
