@@ -1,6 +1,6 @@
 INSERT INTO ep_version (rec_key, ep_version, ep_ver_num) VALUES (1, '1', 1);
 INSERT INTO sys_site (site_num, init_flg, status_flg, site_version) VALUES (1, 'Y', 'A', '1');
-INSERT INTO ep_curr (rec_key, curr_id, name, round_point, status_flg) VALUES (1, 'USD', 'US Dollar', 2, 'A');
+INSERT INTO ep_curr (rec_key, curr_id, name, round_point, status_flg, org_id) VALUES (1, 'USD', 'US Dollar', 2, 'A', '01');
 INSERT INTO ep_org (rec_key, org_id, name, curr_id, status_flg) VALUES (1, '01', 'Head Office', 'USD', 'A');
 INSERT INTO ep_loc (rec_key, loc_id, org_id, name, status_flg, timezone, sort_num) VALUES (1, '01', '01', 'Main Location', 'A', 0, 1);
 INSERT INTO ep_lang (rec_key, charset, description) VALUES (1, 'eng', 'English'), (2, 'zhs', 'Simplified Chinese'), (3, 'zht', 'Traditional Chinese');
@@ -24,8 +24,39 @@ INSERT INTO ep_app (rec_key, app_id, app_code, app_name, app_type, app_url, app_
 (13, 'CRMSALESTEAM', 'CRMSALESTEAM', 'CRMSALESTEAM', 'A', 'com.solrolin.app.crmsalesteam.ui.CRMSALESTEAM', 'Y'),
 (14, 'CRMSUBJECT', 'CRMSUBJECT', 'CRMSUBJECT', 'A', 'com.solrolin.app.crmsubject.ui.CRMSUBJECT', 'Y'),
 (15, 'CRMTITLE', 'CRMTITLE', 'CRMTITLE', 'A', 'com.solrolin.app.crmtitle.ui.CRMTITLE', 'Y'),
-(16, 'FGRTYPE', 'FGRTYPE', 'FGRTYPE', 'A', 'com.solrolin.app.fgrtype.ui.FGRTYPE', 'Y'),
-(17, 'MATINTYPE', 'MATINTYPE', 'MATINTYPE', 'A', 'com.solrolin.app.matintype.ui.MATINTYPE', 'Y'),
-(18, 'MATOUTTYPE', 'MATOUTTYPE', 'MATOUTTYPE', 'A', 'com.solrolin.app.matouttype.ui.MATOUTTYPE', 'Y'),
-(19, 'ROLE', 'ROLE', 'ROLE', 'A', 'com.solrolin.app.role.ui.ROLE', 'Y');
+(16, 'CUSTSTAT', 'CUSTSTAT', 'CUSTSTAT', 'A', 'com.solrolin.app.custstat.ui.CUSTSTAT', 'Y'),
+(17, 'ENQCONSIGNDTL', 'ENQCONSIGNDTL', 'ENQCONSIGNDTL', 'A', 'com.solrolin.app.enqconsigndtl.ui.ENQCONSIGNDTL', 'Y'),
+(18, 'ENQCRN', 'ENQCRN', 'ENQCRN', 'A', 'com.solrolin.app.enqcrn.ui.ENQCRN', 'Y'),
+(19, 'ENQINVOUTR', 'ENQINVOUTR', 'ENQINVOUTR', 'A', 'com.solrolin.app.enqinvoutr.ui.ENQINVOUTR', 'Y'),
+(20, 'ENQINVQTY', 'ENQINVQTY', 'ENQINVQTY', 'A', 'com.solrolin.app.enqinvqty.ui.ENQINVQTY', 'Y'),
+(21, 'ENQMATR', 'ENQMATR', 'ENQMATR', 'A', 'com.solrolin.app.enqmatr.ui.ENQMATR', 'Y'),
+(22, 'ENQPR', 'ENQPR', 'ENQPR', 'A', 'com.solrolin.app.enqpr.ui.ENQPR', 'Y'),
+(23, 'ENQWGR', 'ENQWGR', 'ENQWGR', 'A', 'com.solrolin.app.enqwgr.ui.ENQWGR', 'Y'),
+(24, 'ENQWORPT', 'ENQWORPT', 'ENQWORPT', 'A', 'com.solrolin.app.enqworpt.ui.ENQWORPT', 'Y'),
+(25, 'FGRTYPE', 'FGRTYPE', 'FGRTYPE', 'A', 'com.solrolin.app.fgrtype.ui.FGRTYPE', 'Y'),
+(26, 'GLDTL', 'GLDTL', 'GLDTL', 'A', 'com.solrolin.app.gldtl.ui.GLDTL', 'Y'),
+(27, 'INVCLOSE', 'INVCLOSE', 'INVCLOSE', 'A', 'com.solrolin.app.invclose.ui.INVCLOSE', 'Y'),
+(28, 'MALLSET', 'MALLSET', 'MALLSET', 'A', 'com.solrolin.app.mallset.ui.MALLSET', 'Y'),
+(29, 'MATINTYPE', 'MATINTYPE', 'MATINTYPE', 'A', 'com.solrolin.app.matintype.ui.MATINTYPE', 'Y'),
+(30, 'MATOUTTYPE', 'MATOUTTYPE', 'MATOUTTYPE', 'A', 'com.solrolin.app.matouttype.ui.MATOUTTYPE', 'Y'),
+(31, 'ROLE', 'ROLE', 'ROLE', 'A', 'com.solrolin.app.role.ui.ROLE', 'Y'),
+(32, 'STKATTR1', 'STKATTR1', 'STKATTR1', 'A', 'com.solrolin.app.stkattr1.ui.STKATTR1', 'Y'),
+(33, 'STKATTR3', 'STKATTR3', 'STKATTR3', 'A', 'com.solrolin.app.stkattr3.ui.STKATTR3', 'Y'),
+(34, 'STKATTR4', 'STKATTR4', 'STKATTR4', 'A', 'com.solrolin.app.stkattr4.ui.STKATTR4', 'Y'),
+(35, 'STKATTR5', 'STKATTR5', 'STKATTR5', 'A', 'com.solrolin.app.stkattr5.ui.STKATTR5', 'Y'),
+(36, 'STKBRAND', 'STKBRAND', 'STKBRAND', 'A', 'com.solrolin.app.stkbrand.ui.STKBRAND', 'Y'),
+(37, 'STKCAT8', 'STKCAT8', 'STKCAT8', 'A', 'com.solrolin.app.stkcat8.ui.STKCAT8', 'Y'),
+(38, 'STKHS', 'STKHS', 'STKHS', 'A', 'com.solrolin.app.stkhs.ui.STKHS', 'Y'),
+(39, 'STKQTYX', 'STKQTYX', 'STKQTYX', 'A', 'com.solrolin.app.stkqtyx.ui.STKQTYX', 'Y'),
+(40, 'STOREASAT', 'STOREASAT', 'STOREASAT', 'A', 'com.solrolin.app.storeasat.ui.STOREASAT', 'Y'),
+(41, 'STOREDTL', 'STOREDTL', 'STOREDTL', 'A', 'com.solrolin.app.storedtl.ui.STOREDTL', 'Y'),
+(42, 'STOREQTY', 'STOREQTY', 'STOREQTY', 'A', 'com.solrolin.app.storeqty.ui.STOREQTY', 'Y'),
+(43, 'STORESUM', 'STORESUM', 'STORESUM', 'A', 'com.solrolin.app.storesum.ui.STORESUM', 'Y'),
+(44, 'USERDEFINE', 'USERDEFINE', 'USERDEFINE', 'A', 'com.solrolin.app.userdefine.ui.USERDEFINE', 'Y'),
+(45, 'WFNODEGROUP', 'WFNODEGROUP', 'WFNODEGROUP', 'A', 'com.solrolin.app.wfnodegroup.ui.WFNODEGROUP', 'Y'),
+(46, 'WHBINMAS', 'WHBINMAS', 'WHBINMAS', 'A', 'com.solrolin.app.whbinmas.ui.WHBINMAS', 'Y');
 INSERT INTO ep_role_app (rec_key, role_id, app_code) SELECT rec_key, 'ADMIN', app_code FROM ep_app;
+UPDATE ep_curr SET org_id = '01' WHERE rec_key = 1;
+INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (770201, 'CRMOPP', 'STATUS_FLG', 'A', 'Active'), (770202, 'CRMLEAD', 'STATUS_FLG', 'A', 'Active'), (770203, 'BULLETIN', 'STATUS_FLG', 'A', 'Active'), (770204, 'BULLETIN', 'TYPE', 'A', 'All'), (770205, 'CRMCAMPAIGN', 'STATUS_FLG', 'A', 'Active');
+INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (880101, 'SOMAS', 'STATUS_FLG', 'A', 'Active'), (880102, 'SOMAS', 'STATUS_FLG', 'E', 'Completed');
+INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (880103, 'ENQDOC', 'STATUS_FLG', '%', 'All'), (880104, 'ENQDOC', 'STATUS_FLG', 'A', 'Active'), (880105, 'ENQDOC', 'STATUS_FLG', 'E', 'Completed'), (880106, 'ENQDOC', 'STATUS_FLG', 'F', 'Closed'), (880107, 'ENQDOC', 'STATUS_FLG', 'X', 'Completed or closed');

@@ -143,6 +143,10 @@ class BlockFullPM {
         postInit();
     }
 
+    public Block getBlock() {
+        return block;
+    }
+
     public BlockTablePM getBlockTablePM() {
         return blockTablePM;
     }

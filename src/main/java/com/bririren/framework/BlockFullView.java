@@ -105,6 +105,26 @@ class BlockFullView extends View implements PropertyChangeListener {
         return blockTableView.getPreferredHeight(maxRows);
     }
 
+    public void installMenuItem(Action[] actions) {
+        blockTableView.installMenuItem(actions);
+    }
+
+    public void setDoubleClickTriggeredAction(Action action) {
+        blockTableView.setDoubleClickTriggeredAction(action);
+    }
+
+    public void setSingleSelectTriggeredAction(Action action) {
+        blockTableView.setSingleSelectTriggeredAction(action);
+    }
+
+    public int convertRowIndexToModel(int viewRowIndex) {
+        return blockTableView.convertRowIndexToModel(viewRowIndex);
+    }
+
+    public BlockFullPM getBlockFullPM() {
+        return blockFullPM;
+    }
+
     public void installComponent(JComponent component) {
         // Inserting at the filler's index puts each new component before the filler, so installed
         // items keep their order and the filler stays last, soaking up spare width.

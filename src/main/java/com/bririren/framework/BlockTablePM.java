@@ -113,6 +113,8 @@ class BlockTablePM implements BlockListener, ChangeListener, ListSelectionListen
 
     private int freezedColumnCount, activeSubBlockIndex = -1;
 
+    private boolean insertActionAvailable = true, removeActionAvailable = true;
+
     private boolean enablement;
 
     public BlockTablePM(final Block block) {
@@ -659,6 +661,20 @@ class BlockTablePM implements BlockListener, ChangeListener, ListSelectionListen
 
     public void removePropertyChangeListener(final PropertyChangeListener listener) {
         propertyChangeSupport.removePropertyChangeListener(listener);
+    }
+
+    public boolean isInsertActionAvailable() {
+        return insertActionAvailable;
+    }
+
+    public void setInsertActionAvailable(final boolean insertActionAvailable) {
+        this.insertActionAvailable = insertActionAvailable;
+        resetEnablements(enablement);
+    }
+
+    public void setRemoveActionAvailable(final boolean removeActionAvailable) {
+        this.removeActionAvailable = removeActionAvailable;
+        resetEnablements(enablement);
     }
 
     public boolean isStandardModificationEnabled() {
@@ -1267,8 +1283,8 @@ class BlockTablePM implements BlockListener, ChangeListener, ListSelectionListen
         importAction.setEnabled(this.enablement && block.isImportAllowed());
         exportAction.setEnabled(this.enablement && block.isExportAllowed());
         configTableAction.setEnabled(this.enablement);
-        insertAction.setEnabled(this.enablement && block.isInsertAllowed());
-        removeAction.setEnabled(this.enablement && block.isRemoveAllowed() && listSelectionModel.getMinSelectionIndex() >= 0);
+        insertAction.setEnabled(this.enablement && block.isInsertAllowed() && insertActionAvailable);
+        removeAction.setEnabled(this.enablement && block.isRemoveAllowed() && removeActionAvailable && listSelectionModel.getMinSelectionIndex() >= 0);
         commitAction.setEnabled(this.enablement && block.isModified());
         revertAction.setEnabled(this.enablement && block.isModified());
     }

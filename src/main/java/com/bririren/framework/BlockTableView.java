@@ -17,6 +17,7 @@ import javax.swing.Action;
 import javax.swing.BorderFactory;
 import javax.swing.GroupLayout;
 import javax.swing.JComponent;
+import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JViewport;
@@ -50,6 +51,54 @@ class BlockTableView extends View implements PropertyChangeListener {
 		return rows * UISetting.getTableRowHeightSmallValue() + 2 * INTERCELL_SPACE.height;
 	}
 	
+	/**
+	 * Adds the actions to the menu a right click on a row opens; the clicked row is selected first.
+	 */
+	public void installMenuItem(Action[] actions) {
+		if (popupMenu.getComponentCount() != 0) {
+			popupMenu.addSeparator();
+		}
+		for (Action action : actions) {
+			popupMenu.add(action);
+		}
+	}
+
+	public void setDoubleClickTriggeredAction(Action action) {
+		this.doubleClickTriggeredAction = action;
+	}
+
+	public void setSingleSelectTriggeredAction(final Action action) {
+		this.blockTablePM.getListSelectionModel().addListSelectionListener(new javax.swing.event.ListSelectionListener() {
+
+			@Override
+			public void valueChanged(javax.swing.event.ListSelectionEvent e) {
+				if (!e.getValueIsAdjusting() && blockTable.getSelectedRow() >= 0 && action.isEnabled()) {
+					action.actionPerformed(new ActionEvent(blockTable, ActionEvent.ACTION_PERFORMED, null));
+				}
+			}
+		});
+	}
+
+	public int convertRowIndexToModel(int viewRowIndex) {
+		return this.blockTable.convertRowIndexToModel(viewRowIndex);
+	}
+
+	private void tableMouseClicked(MouseEvent e) {
+		JTable table = (JTable) e.getSource();
+		int row = table.rowAtPoint(e.getPoint());
+		if (row < 0) {
+			return;
+		}
+		if (javax.swing.SwingUtilities.isRightMouseButton(e)) {
+			table.setRowSelectionInterval(row, row);
+			if (popupMenu.getComponentCount() != 0) {
+				popupMenu.show(table, e.getX(), e.getY());
+			}
+		} else if (e.getClickCount() == 2 && doubleClickTriggeredAction != null && doubleClickTriggeredAction.isEnabled()) {
+			doubleClickTriggeredAction.actionPerformed(new ActionEvent(table, ActionEvent.ACTION_PERFORMED, null));
+		}
+	}
+
 	public void setAutoResizeMode(int mode) {
 		this.blockTable.setAutoResizeMode(mode);
 	}
@@ -112,6 +161,8 @@ class BlockTableView extends View implements PropertyChangeListener {
 	};
 	
 	private final JTable rowHeaderTable = new JTable();
+	private final JPopupMenu popupMenu = new JPopupMenu();
+	private Action doubleClickTriggeredAction;
 	private final BlockTablePM blockTablePM;
 	private final Action tabAction, shiftTabAction;
 	private final Action defaultSelectNextColumnAction, defaultSelectPreviousColumnAction, 
@@ -205,6 +256,15 @@ class BlockTableView extends View implements PropertyChangeListener {
 			}
 
 		});
+		MouseListener rowMouseListener = new MouseAdapter() {
+
+			@Override
+			public void mouseClicked(MouseEvent e) {
+				tableMouseClicked(e);
+			}
+		};
+		this.rowHeaderTable.addMouseListener(rowMouseListener);
+		this.blockTable.addMouseListener(rowMouseListener);
 		this.blockTable.getTableHeader().addMouseListener(new MouseAdapter() {
 
 			@Override

@@ -167,6 +167,10 @@ class EnquiryPM implements PropertyChangeListener {
         return searchAction;
     }
 
+    public Enquiry getEnquiry() {
+        return enquiry;
+    }
+
     public CriteriaPM getTopBlockCriteriaPM() {
         return topBlockCriteriaPM;
     }

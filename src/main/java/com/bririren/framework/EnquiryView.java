@@ -136,6 +136,51 @@ class EnquiryView extends View implements PropertyChangeListener, ChangeListener
         enquiryPM.getTopBlockCriteriaPM().requestCriteriaItemsAccessibility(accessible, fieldNames);
     }
 	
+    /**
+     * The block view showing the given block, or null when the block is not one of this view's.
+     */
+    private BlockFullView getBlockFullView(Block block) {
+        if (topBlockFullView.getBlockFullPM().getBlock() == block) {
+            return topBlockFullView;
+        }
+        for (BlockFullView blockFullView : subBlockFullViews) {
+            if (blockFullView.getBlockFullPM().getBlock() == block) {
+                return blockFullView;
+            }
+        }
+        return null;
+    }
+
+    public void installMenuItem(Block block, Action[] actions) {
+        BlockFullView blockFullView = getBlockFullView(block);
+        if (blockFullView != null) {
+            blockFullView.installMenuItem(actions);
+        }
+    }
+
+    public void setDoubleClickTriggeredAction(Block block, Action action) {
+        BlockFullView blockFullView = getBlockFullView(block);
+        if (blockFullView != null) {
+            blockFullView.setDoubleClickTriggeredAction(action);
+        }
+    }
+
+    public void setSingleSelectTriggeredAction(Block block, Action action) {
+        BlockFullView blockFullView = getBlockFullView(block);
+        if (blockFullView != null) {
+            blockFullView.setSingleSelectTriggeredAction(action);
+        }
+    }
+
+    public int convertRowIndexToModel(int viewIndex, int viewRowIndex) {
+        return viewIndex < 0 ? topBlockFullView.convertRowIndexToModel(viewRowIndex)
+                : subBlockFullViews[viewIndex].convertRowIndexToModel(viewRowIndex);
+    }
+
+    public Enquiry getEnquiry() {
+        return enquiryPM.getEnquiry();
+    }
+
     public ValueContext[] getValueContexts() {
         return enquiryPM.getValueContexts();
     }

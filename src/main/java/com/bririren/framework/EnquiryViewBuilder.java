@@ -5,6 +5,8 @@ import java.util.Set;
 
 import javax.swing.Action;
 import javax.swing.JComponent;
+import javax.swing.ListSelectionModel;
+import javax.swing.table.AbstractTableModel;
 
 /**
  * These are static entry points that accept a plain View. Each one does nothing, or returns null,
@@ -101,6 +103,48 @@ public final class EnquiryViewBuilder {
         }
     }
     
+    public synchronized static void installMenuItem(View enquiryView, Block block, Action[] actions) {
+        if (enquiryView instanceof EnquiryView) {
+            ((EnquiryView) enquiryView).installMenuItem(block, actions);
+        } else if (enquiryView instanceof MasterView) {
+            ((MasterView) enquiryView).installMenuItem(block, actions);
+        }
+    }
+
+    public synchronized static void setDoubleClickTriggeredAction(View enquiryView, Block block, Action action) {
+        if (enquiryView instanceof EnquiryView) {
+            ((EnquiryView) enquiryView).setDoubleClickTriggeredAction(block, action);
+        }
+    }
+
+    public synchronized static void setSingleSelectTriggeredAction(View enquiryView, Block block, Action action) {
+        if (enquiryView instanceof EnquiryView) {
+            ((EnquiryView) enquiryView).setSingleSelectTriggeredAction(block, action);
+        }
+    }
+
+    public synchronized static int convertRowIndexToModel(View enquiryView, int viewIndex, int viewRowIndex) {
+        return enquiryView instanceof EnquiryView ? ((EnquiryView) enquiryView).convertRowIndexToModel(viewIndex, viewRowIndex) : viewRowIndex;
+    }
+
+    public synchronized static ListSelectionModel getSelectionModel(View enquiryView, int viewIndex) {
+        return enquiryView instanceof EnquiryView ? ((EnquiryView) enquiryView).getSelectionModel(viewIndex) : null;
+    }
+
+    public synchronized static AbstractTableModel getTableModel(View enquiryView, int viewIndex) {
+        return enquiryView instanceof EnquiryView ? ((EnquiryView) enquiryView).getTableModel(viewIndex) : null;
+    }
+
+    public synchronized static Enquiry getEnquiry(View enquiryView) {
+        return enquiryView instanceof EnquiryView ? ((EnquiryView) enquiryView).getEnquiry() : null;
+    }
+
+    public synchronized static void resetGenericSearch(View enquiryView) {
+        if (enquiryView instanceof EnquiryView) {
+            ((EnquiryView) enquiryView).requestGenericSearch(true);
+        }
+    }
+
     public static final int SEARCH_STYLE_GENERIC = 0;
     public static final int SEARCH_STYLE_ADVANCED = 1;
     

@@ -38,6 +38,7 @@ class MasterPM extends BlockAdapter implements PropertyChangeListener, ListSelec
             for (BlockFullPM subBlockFullPM: subBlockFullPMs) {
                 subBlockFullPM.getBlockTablePM().getInsertAction().setEnabled(
                         !topBlockTablePMSelectionModel.isSelectionEmpty() &&  topBlockTablePMSelectionModel.getMinSelectionIndex() == topBlockTablePMSelectionModel.getMaxSelectionIndex()
+                        && subBlockFullPM.getBlockTablePM().isInsertActionAvailable()
                     );
             }
         }

@@ -8,6 +8,7 @@ import java.awt.event.ActionEvent;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.List;
+import java.util.Set;
 import java.util.ResourceBundle;
 
 import javax.swing.AbstractAction;
@@ -109,6 +110,75 @@ class MasterView extends View implements PropertyChangeListener, ChangeListener 
         } else if (viewIndex < subBlockFullViews.length) {
             subBlockFullViews[viewIndex].installComponent(action);
         }
+    }
+
+    /**
+     * The block view showing the given block, or null when the block is not one of this view's.
+     */
+    private BlockFullView getBlockFullView(Block block) {
+        if (topBlockFullView.getBlockFullPM().getBlock() == block) {
+            return topBlockFullView;
+        }
+        for (BlockFullView blockFullView : subBlockFullViews) {
+            if (blockFullView.getBlockFullPM().getBlock() == block) {
+                return blockFullView;
+            }
+        }
+        return null;
+    }
+
+    private BlockFullView getBlockFullView(int viewIndex) {
+        return viewIndex < 0 ? topBlockFullView : viewIndex < subBlockFullViews.length ? subBlockFullViews[viewIndex] : null;
+    }
+
+    public void installMenuItem(Block block, Action[] actions) {
+        BlockFullView blockFullView = getBlockFullView(block);
+        if (blockFullView != null) {
+            blockFullView.installMenuItem(actions);
+        }
+    }
+
+    public void setDoubleClickTriggeredAction(Block block, Action action) {
+        BlockFullView blockFullView = getBlockFullView(block);
+        if (blockFullView != null) {
+            blockFullView.setDoubleClickTriggeredAction(action);
+        }
+    }
+
+    public void setInsertActionAvailable(Block block, boolean available) {
+        BlockFullView blockFullView = getBlockFullView(block);
+        if (blockFullView != null) {
+            blockFullView.getBlockFullPM().getBlockTablePM().setInsertActionAvailable(available);
+        }
+    }
+
+    public void setRemoveActionAvailable(Block block, boolean available) {
+        BlockFullView blockFullView = getBlockFullView(block);
+        if (blockFullView != null) {
+            blockFullView.getBlockFullPM().getBlockTablePM().setRemoveActionAvailable(available);
+        }
+    }
+
+    public void setVisualStyle(int viewIndex, int visualStyle) {
+        BlockFullView blockFullView = getBlockFullView(viewIndex);
+        if (blockFullView != null) {
+            blockFullView.getBlockFullPM().setVisualStyle(visualStyle);
+        }
+    }
+
+    public void setVisualStyle(Block block, int visualStyle) {
+        BlockFullView blockFullView = getBlockFullView(block);
+        if (blockFullView != null) {
+            blockFullView.getBlockFullPM().setVisualStyle(visualStyle);
+        }
+    }
+
+    public void requestGenericSearch(boolean genericSearch) {
+        masterPM.getSearchingBlockCriteriaPM().requestGenericSearch(genericSearch);
+    }
+
+    public void requestPreloadCriteriaItems(Set<CriteriaItem> criteriaItems) {
+        masterPM.getSearchingBlockCriteriaPM().requestPreloadCriteriaItems(criteriaItems);
     }
 
     public ValueContext[] getValueContexts() {

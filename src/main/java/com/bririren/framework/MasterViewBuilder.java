@@ -1,6 +1,7 @@
 package com.bririren.framework;
 
 import java.util.Properties;
+import java.util.Set;
 
 import javax.swing.Action;
 import javax.swing.JComponent;
@@ -38,6 +39,55 @@ public final class MasterViewBuilder {
             View masterView, int viewIndex, Action action) {
         if (masterView instanceof MasterView) {
             ((MasterView) masterView).installComponent(viewIndex, action);
+        }
+    }
+
+    public static synchronized void installMenuItem(View masterView, Block block, Action[] actions) {
+        if (masterView instanceof MasterView) {
+            ((MasterView) masterView).installMenuItem(block, actions);
+        }
+    }
+
+    public static synchronized void installMenuItem(View masterView, Block block, Action action) {
+        installMenuItem(masterView, block, new Action[] {action});
+    }
+
+    public static synchronized void setInsertActionAvailable(View masterView, Block block, boolean available) {
+        if (masterView instanceof MasterView) {
+            ((MasterView) masterView).setInsertActionAvailable(block, available);
+        }
+    }
+
+    public static synchronized void setRemoveActionAvailable(View masterView, Block block, boolean available) {
+        if (masterView instanceof MasterView) {
+            ((MasterView) masterView).setRemoveActionAvailable(block, available);
+        }
+    }
+
+    /**
+     * viewIndex -1 is the top block; visualStyle is one of BlockFullPM's VISUAL_STYLE constants.
+     */
+    public static synchronized void setVisualStyle(View masterView, int viewIndex, int visualStyle) {
+        if (masterView instanceof MasterView) {
+            ((MasterView) masterView).setVisualStyle(viewIndex, visualStyle);
+        }
+    }
+
+    public static synchronized void setVisualStyle(View masterView, Block block, int visualStyle) {
+        if (masterView instanceof MasterView) {
+            ((MasterView) masterView).setVisualStyle(block, visualStyle);
+        }
+    }
+
+    public static synchronized void setSearchStyle(View masterView, int style) {
+        if (masterView instanceof MasterView) {
+            ((MasterView) masterView).requestGenericSearch(style == EnquiryViewBuilder.SEARCH_STYLE_GENERIC);
+        }
+    }
+
+    public static synchronized void setPreloadedCriteriaItems(View masterView, Set<CriteriaItem> criteriaItems) {
+        if (masterView instanceof MasterView) {
+            ((MasterView) masterView).requestPreloadCriteriaItems(criteriaItems);
         }
     }
 }

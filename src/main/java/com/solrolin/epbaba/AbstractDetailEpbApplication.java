@@ -295,7 +295,9 @@ public abstract class AbstractDetailEpbApplication extends JDialog implements Ep
         String[] sendOutColumnNames = getFactualSendOutColumnNames();
         Object[] sendOutColumnValues = getFactualSendOutColumnValues();
         for (int i = 0; sendOutColumnNames != null && sendOutColumnValues != null && i < sendOutColumnNames.length && i < sendOutColumnValues.length; i++) {
-            columnToValueMapping.put(DetailSupport.toColumnName(sendOutColumnNames[i]), sendOutColumnValues[i]);
+            if (columnToValueMapping.containsKey(DetailSupport.toColumnName(sendOutColumnNames[i]))) {
+                columnToValueMapping.put(DetailSupport.toColumnName(sendOutColumnNames[i]), sendOutColumnValues[i]);
+            }
         }
         String tableName = EpbBeansUtility.parseTableAnnotation(entity);
         RecordNavigationToolBar toolBar = getFactualRecordNavigationToolBar();

@@ -3,7 +3,8 @@
  * behind the EPBAP web service port (com.bririren.ap.EPBAP), so that the client can run on one
  * machine: it publishes the port on a localhost address and does the work of the operations the
  * client sends (record upload, update and delete, record keys, document numbers) on the
- * database named in the settings file, through JDBC with parameters; the remote function calls of
+ * database named in the settings file, through JDBC with parameters; documents (getDoc) and the
+ * user's synchronisation (epbFullSynData) against that same database; the remote function calls of
  * com.bririren.rfc (row set pull, entity push, record check-out). Licence operations
  * (checkLogin, checkSiteVersion, fTransSiteCheck) always refuse. Operations it does not serve
  * answer with an error message.
@@ -451,6 +452,44 @@ public class EpbApStandIn {
                     throw new SQLException("Record " + recKey + " of " + table + " was changed by another user");
                 }
             }
+        }
+    }
+
+    // ---- documents and synchronisation (client and stand-in share one database) ----
+
+    /** Gives the key, time stamp and dates of the record as the database holds it now. */
+    public ReturnValueManager getDoc(String dbId, String charSet, String siteNum, String tableName, String recKey) {
+        try (Connection connection = connect()) {
+            String table = name(tableName);
+            Set<String> tableColumns = columns(connection, table);
+            try (PreparedStatement statement = connection.prepareStatement("SELECT * FROM " + table + " WHERE rec_key = ?")) {
+                statement.setBigDecimal(1, new BigDecimal(recKey.trim()));
+                try (ResultSet rs = statement.executeQuery()) {
+                    if (!rs.next()) {
+                        return error("Record " + recKey + " of " + tableName + " not found");
+                    }
+                    ReturnValueManager rvm = ok();
+                    report(rvm, recKey.trim(), tableColumns.contains("TIME_STAMP") ? rs.getString("time_stamp") : null,
+                            tableColumns.contains("CREATE_DATE") ? rs.getTimestamp("create_date") : null,
+                            tableColumns.contains("LASTUPDATE") && rs.getTimestamp("lastupdate") != null ? rs.getTimestamp("lastupdate") : new Date());
+                    return rvm;
+                }
+            }
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    /** The user's data is already in the shared database: only an unknown user is refused. */
+    public ReturnValueManager epbFullSynData(String dbId, String charSet, String siteNum, String userId) {
+        try (Connection connection = connect();
+                PreparedStatement statement = connection.prepareStatement("SELECT 1 FROM ep_user WHERE user_id = ?")) {
+            statement.setString(1, userId);
+            try (ResultSet rs = statement.executeQuery()) {
+                return rs.next() ? ok() : error("User " + userId + " not found");
+            }
+        } catch (Exception ex) {
+            return error(ex);
         }
     }
 

@@ -151,4 +151,19 @@ public class PQMarks {
 	public synchronized static TransformSupport Storemas_DefStoreName() {
 		return new Storemas_DefStoreName();
 	}
+
+	// ##################################################################################
+	public synchronized static TransformSupport Whbintype_Name() {
+		return new Whbintype_Name();
+	}
+
+	// ##################################################################################
+	public synchronized static TransformSupport Whowner_Name() {
+		return new Whowner_Name();
+	}
+
+	// ##################################################################################
+	public synchronized static TransformSupport Whpacktype_Name() {
+		return new Whpacktype_Name();
+	}
 }

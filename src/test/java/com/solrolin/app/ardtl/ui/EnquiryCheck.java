@@ -41,6 +41,6 @@ public final class EnquiryCheck {
     }
 
     public static String rendered(EpbTableModel model, String column) {
-        return model.getRegisteredRenderingConvertors().get(column).getConvertedValueString(column, model.getColumnToValueMapping(0).get(column), model.getColumnToValueMapping(0), null);
+        return model.getRegisteredRenderingConvertors().get(column).getConvertedValueString(column, model.getColumnToValueMapping(0).get(column), model.getColumnToValueMapping(0), model.getRegisteredParameters());
     }
 }

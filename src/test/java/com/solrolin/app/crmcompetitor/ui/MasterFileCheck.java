@@ -40,7 +40,7 @@ public final class MasterFileCheck {
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(1, model.getRowCount());
         assertEquals("First", model.getColumnToValueMapping(0).get("NAME"));
-        assertEquals("Head Office", model.getRegisteredRenderingConvertors().get("ORG_NAME").getConvertedValueString("ORG_NAME", "01", model.getColumnToValueMapping(0), null));
+        assertEquals("Head Office", model.getRegisteredRenderingConvertors().get("ORG_NAME").getConvertedValueString("ORG_NAME", "01", model.getColumnToValueMapping(0), model.getRegisteredParameters()));
 
         SwingUtilities.invokeLater(() -> ((JButton) find((Container) app, "addMasterButton")).doClick());
         Window detail = waitFor(detailClass);

@@ -14,9 +14,10 @@ public class CRMLEADCONTACTTest {
     public void queryShowsTheLeadContact() throws Exception {
         ShellTestSupport.update("DELETE FROM CRMLEADCONTACT WHERE DOC_ID = 'S7LEAD1'");
         ShellTestSupport.update("DELETE FROM EP_EMP WHERE EMP_ID = 'S7EMP'");
-        // without the VIEWALL privilege a user sees the leads of his own employees only
+        // without the VIEWALL privilege a user sees the leads of his own employees only; the
+        // default filters start the document and birth dates at today
         ShellTestSupport.update("INSERT INTO EP_EMP (REC_KEY, EMP_ID, NAME, ORG_ID, USER_ID, STATUS_FLG) VALUES (770303, 'S7EMP', 'Sales S7', '01', 'ADMIN', 'A')");
-        ShellTestSupport.update("INSERT INTO CRMLEADCONTACT (REC_KEY, CONTACT_REC_KEY, ORG_ID, DOC_ID, DOC_DATE, SUBJECT, STATUS_FLG, EMP_ID, LAST_NAME) VALUES (770301, 770302, '01', 'S7LEAD1', CURRENT_DATE, 'Visit', 'A', 'S7EMP', 'Chan')");
+        ShellTestSupport.update("INSERT INTO CRMLEADCONTACT (REC_KEY, CONTACT_REC_KEY, ORG_ID, DOC_ID, DOC_DATE, CONTACT_BIRTH_DATE, SUBJECT, STATUS_FLG, EMP_ID, LAST_NAME) VALUES (770301, 770302, '01', 'S7LEAD1', CURRENT_DATE + 1, CURRENT_DATE + 1, 'Visit', 'A', 'S7EMP', 'Chan')");
         EpbTableModel model = EnquiryCheck.query("CRMLEADCONTACT", "crmleadcontactTable", "docIdTextField", "S7LEAD1");
         assertEquals(1, model.getRowCount());
         assertEquals("Chan", model.getColumnToValueMapping(0).get("LAST_NAME"));

@@ -1,0 +1,80 @@
+package com.solrolin.app.stkattr3.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import com.solrolin.epbfrw.ShellTestSupport;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+
+import javax.swing.JButton;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/**
+ * STKATTR3 opened by its code: the list, and add, change and delete of an attribute group through its
+ * detail dialog and the web service.
+ */
+public class STKATTR3Test {
+
+    @Test
+    public void masterJob() throws Exception {
+        final STKATTR3 app = (STKATTR3) ShellTestSupport.open("STKATTR3");
+        ShellTestSupport.update("DELETE FROM STKATTR3 WHERE STKATTR3_ID LIKE 'S10A%'");
+        ShellTestSupport.update("INSERT INTO STKATTR3 (REC_KEY, STKATTR3_ID, NAME, ORG_ID, SORT_NUM) VALUES (1010203, 'S10A1', 'Colour', '01', 1)");
+        SwingUtilities.invokeAndWait(() -> {
+            app.stkattr3IdTextField.setText("S10A1");
+            app.query();
+        });
+        assertEquals(1, rows(app.stkattr3Table, 1));
+        SwingUtilities.invokeLater(() -> ((JButton) find(app, "addMasterButton")).doClick());
+        Stkattr3DetailDialog detail = waitForDetail();
+        SwingUtilities.invokeAndWait(() -> {
+            detail.stkattr3IdTextField.setText("S10A2");
+            detail.nameTextField.setText("Size");
+            detail.recordNavigationToolBar.getSaveButton().doClick();
+        });
+        assertEquals("Size", ShellTestSupport.value("SELECT NAME FROM STKATTR3 WHERE STKATTR3_ID = 'S10A2'"));
+        SwingUtilities.invokeAndWait(() -> {
+            detail.recordNavigationToolBar.getEditButton().doClick();
+            detail.nameTextField.setText("Size and Fit");
+            detail.recordNavigationToolBar.getSaveButton().doClick();
+        });
+        assertEquals("Size and Fit", ShellTestSupport.value("SELECT NAME FROM STKATTR3 WHERE STKATTR3_ID = 'S10A2'"));
+        SwingUtilities.invokeAndWait(() -> detail.recordNavigationToolBar.getDeleteButton().doClick());
+        assertEquals(0L, ShellTestSupport.value("SELECT COUNT(*) FROM STKATTR3 WHERE STKATTR3_ID = 'S10A2'"));
+        SwingUtilities.invokeAndWait(() -> detail.dispose());
+    }
+
+    static int rows(JTable table, int expected) throws Exception {
+        for (int i = 0; i < 50 && table.getRowCount() != expected; i++) {
+            Thread.sleep(100);
+        }
+        return table.getRowCount();
+    }
+
+    static Component find(Container container, String name) {
+        for (Component component : container.getComponents()) {
+            Component found = name.equals(component.getName()) ? component : component instanceof Container ? find((Container) component, name) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Stkattr3DetailDialog waitForDetail() throws Exception {
+        for (int i = 0; i < 100; i++) {
+            for (Window window : Window.getWindows()) {
+                if (window instanceof Stkattr3DetailDialog && window.isShowing()) {
+                    return (Stkattr3DetailDialog) window;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no detail dialog");
+    }
+}
