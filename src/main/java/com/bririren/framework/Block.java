@@ -195,6 +195,30 @@ public final class Block
         lovBeans.put(fieldName, lovBean);
     }
 
+    public void registerRendererDelegate(String fieldName, RendererDelegate rendererDelegate) {
+        rendererDelegates.put(fieldName, rendererDelegate);
+    }
+
+    public RendererDelegate getRendererDelegate(String fieldName) {
+        return rendererDelegates.get(fieldName);
+    }
+
+    public void registerDefaultHints(String[] fieldNames) {
+        defaultHints = fieldNames == null ? new String[0] : fieldNames.clone();
+    }
+
+    public String[] getDefaultHints() {
+        return defaultHints.clone();
+    }
+
+    public void setIndicationSwitch(IndicationSwitch indicationSwitch) {
+        this.indicationSwitch = indicationSwitch;
+    }
+
+    public IndicationSwitch getIndicationSwitch() {
+        return indicationSwitch;
+    }
+
     public void registerReadOnlyFieldName(String readOnlyFieldName) {
         readOnlyFieldNames.add(readOnlyFieldName);
     }
@@ -903,6 +927,9 @@ public final class Block
     private final List<Chart> charts = new ArrayList<Chart>();
     private final Map<String, LOVBean> lovBeans = new HashMap<String, LOVBean>();
     private final Set<String> readOnlyFieldNames = new HashSet<String>();
+    private final Map<String, RendererDelegate> rendererDelegates = new HashMap<String, RendererDelegate>();
+    private String[] defaultHints = new String[0];
+    private IndicationSwitch indicationSwitch;
     private DefaultsApplier defaultsApplier;
     private SecurityControl securityControl;
     private boolean usingViewTemplateClass;

@@ -8,6 +8,7 @@ import java.beans.PropertyChangeListener;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.swing.AbstractButton;
 import javax.swing.Action;
 import javax.swing.GroupLayout;
 import javax.swing.ImageIcon;
@@ -153,6 +154,11 @@ class BlockFullView extends View implements PropertyChangeListener {
         button.setOpaque(false);
         button.setAction(action);
         tableViewInstallationToolBar.add(button, tableViewInstallationToolBar.getComponentIndex(installationToolBarFiller1));
+    }
+
+    public void installComponent(Action action, boolean textVisible) {
+        installComponent(action);
+        ((AbstractButton) tableViewInstallationToolBar.getComponent(tableViewInstallationToolBar.getComponentIndex(installationToolBarFiller1) - 1)).setHideActionText(!textVisible);
     }
 
     public void setMultiSelectionVisible(boolean multiSelectionVisible) {

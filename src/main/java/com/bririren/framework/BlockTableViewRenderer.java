@@ -26,8 +26,21 @@ class BlockTableViewRenderer extends TableViewTableCellRenderer {
     public Component getTableCellRendererComponent(final JTable table,
             final Object value, final boolean isSelected, final boolean hasFocus,
             final int row, final int column) {
+        final RendererDelegate rendererDelegate = coupledBlock.getRendererDelegate(table.getModel().getColumnName(table.convertColumnIndexToModel(column)));
+        if (rendererDelegate != null) {
+            return rendererDelegate.getTableViewRendererComponent(table, value, isSelected, hasFocus, row, column);
+        }
         super.getTableCellRendererComponent(table, value, isSelected, hasFocus,
                 row, column);
+        final IndicationSwitch indicationSwitch = coupledBlock.getIndicationSwitch();
+        if (indicationSwitch != null && !isSelected) {
+            final Color indicationColor = indicationSwitch.getIndicationColor(table.getValueAt(row, -1), coupledBlock.getValueContexts(), coupledBlock.getTransformSupports());
+            if (indicationColor != null) {
+                setOpaque(true);
+                setBackground(indicationColor);
+            }
+            setToolTipText(indicationSwitch.getIndicationHint(table.getValueAt(row, -1), coupledBlock.getValueContexts(), coupledBlock.getTransformSupports()));
+        }
         // Selected or focused cells, and blocks with modification disabled, keep the default look.
         if (isSelected || hasFocus || !coupledBlock.isModificationEnabled()) {
             return this;

@@ -77,6 +77,10 @@ public final class BundleControl extends ResourceBundle.Control {
         return new BundleControl(packageName, TYPE_COMMON);
     }
 
+    public static synchronized java.util.ResourceBundle.Control getAppBundleControl() {
+        return new BundleControl(ConfigUtility.getPackageName(), TYPE_APP);
+    }
+
     public static synchronized java.util.ResourceBundle.Control getAppBundleControl(String packageName) {
         return new BundleControl(packageName, TYPE_APP);
     }

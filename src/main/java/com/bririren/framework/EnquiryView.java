@@ -158,6 +158,46 @@ class EnquiryView extends View implements PropertyChangeListener, ChangeListener
         }
     }
 
+    public void installComponent(Block block, JComponent component) {
+        BlockFullView blockFullView = getBlockFullView(block);
+        if (blockFullView != null) {
+            blockFullView.installComponent(component);
+        }
+    }
+
+    public void installComponent(Block block, Action action, boolean textVisible) {
+        BlockFullView blockFullView = getBlockFullView(block);
+        if (blockFullView != null) {
+            blockFullView.installComponent(action, textVisible);
+        }
+    }
+
+    public void setMultiSelectionVisible(Block block, boolean visible) {
+        BlockFullView blockFullView = getBlockFullView(block);
+        if (blockFullView != null) {
+            blockFullView.setMultiSelectionVisible(visible);
+        }
+    }
+
+    public void setMultiSelectionVisible(Block block, boolean visible, boolean multipleRowsSelectable) {
+        setMultiSelectionVisible(block, visible);
+        BlockFullView blockFullView = getBlockFullView(block);
+        if (blockFullView != null && multipleRowsSelectable) {
+            blockFullView.getBlockFullPM().getBlockTablePM().getListSelectionModel().setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
+        }
+    }
+
+    /**
+     * Shows the given view in the place (tab) of the block's own view.
+     */
+    public void replaceView(Block block, View view) {
+        BlockFullView blockFullView = getBlockFullView(block);
+        if (blockFullView != null && blockFullView.getParent() instanceof JTabbedPane) {
+            JTabbedPane tabbedPane = (JTabbedPane) blockFullView.getParent();
+            tabbedPane.setComponentAt(tabbedPane.indexOfComponent(blockFullView), view);
+        }
+    }
+
     public void setDoubleClickTriggeredAction(Block block, Action action) {
         BlockFullView blockFullView = getBlockFullView(block);
         if (blockFullView != null) {

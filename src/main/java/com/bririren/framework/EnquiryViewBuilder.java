@@ -41,6 +41,43 @@ public final class EnquiryViewBuilder {
         }
     }	
 
+    public synchronized static void installComponent(View enquiryView, Block block, JComponent component) {
+        if (enquiryView instanceof EnquiryView) {
+            ((EnquiryView) enquiryView).installComponent(block, component);
+        }
+    }
+
+    public synchronized static void installComponent(View enquiryView, Block block, Action action) {
+        installComponent(enquiryView, block, action, true);
+    }
+
+    /**
+     * With textVisible false the button shows the action's icon only.
+     */
+    public synchronized static void installComponent(View enquiryView, Block block, Action action, boolean textVisible) {
+        if (enquiryView instanceof EnquiryView) {
+            ((EnquiryView) enquiryView).installComponent(block, action, textVisible);
+        }
+    }
+
+    public synchronized static void setMultiSelectionVisible(View enquiryView, Block block, boolean allow) {
+        if (enquiryView instanceof EnquiryView) {
+            ((EnquiryView) enquiryView).setMultiSelectionVisible(block, allow);
+        }
+    }
+
+    public synchronized static void setMultiSelectionVisible(View enquiryView, Block block, boolean allow, boolean multipleRowsSelectable) {
+        if (enquiryView instanceof EnquiryView) {
+            ((EnquiryView) enquiryView).setMultiSelectionVisible(block, allow, multipleRowsSelectable);
+        }
+    }
+
+    public synchronized static void replaceView(View enquiryView, Block block, View view) {
+        if (enquiryView instanceof EnquiryView) {
+            ((EnquiryView) enquiryView).replaceView(block, view);
+        }
+    }
+
     public synchronized static void setSwitchingSearchStyleVisible(View enquiryView, boolean allow) {
         if (enquiryView instanceof EnquiryView) {
             ((EnquiryView) enquiryView).setSwitchingSearchStyleVisible(allow);

@@ -505,6 +505,10 @@ class MasterView extends View implements PropertyChangeListener, ChangeListener 
     }
     ///////////instance fields///////////
     private final ResourceBundle bundle = BundleGetter.getBundle();
+    Block getTopBlock() {
+        return masterPM.getTopBlockFullPM().getBlock();
+    }
+
     private final MasterPM masterPM;
     private final BlockFullView topBlockFullView;
     private final BlockFullView[] subBlockFullViews;

@@ -15,7 +15,7 @@ public abstract class MultiSelectAction extends AbstractAction {
     private static final Log LOG = LogFactory.getLog(MultiSelectAction.class);
 
     
-    private final View compoundView;
+    protected final View compoundView;
 
     private final int blockViewIndex;
 
@@ -71,6 +71,10 @@ public abstract class MultiSelectAction extends AbstractAction {
         // through it afterwards.
         Arrays.fill(valueContexts, null);   // wipe after
         return applicationHome;
+    }
+
+    public MultiSelectAction(View compoundView, Block block, String concernedFieldName) {
+        this(compoundView, SingleSelectAction.toBlockViewIndex(compoundView, block), concernedFieldName);
     }
 
     public MultiSelectAction(View compoundView, int blockViewIndex, String concernedFieldName) {

@@ -28,6 +28,22 @@ public abstract class SingleSelectAction extends AbstractAction implements ListS
      * Only EnquiryView and MasterView supply table models; any other view leaves both models null,
      * and the action stays disabled and ignores invocations.
      */
+    public SingleSelectAction(View compoundView, Block block) {
+        this(compoundView, toBlockViewIndex(compoundView, block));
+    }
+
+    /**
+     * -1 for the top block of an enquiry or master view, else the block's index among the sub-blocks.
+     */
+    public static int toBlockViewIndex(View compoundView, Block block) {
+        Block topBlock = compoundView instanceof EnquiryView ? ((EnquiryView) compoundView).getEnquiry().getTopBlock()
+                : compoundView instanceof MasterView ? ((MasterView) compoundView).getTopBlock() : null;
+        if (topBlock == null || topBlock == block) {
+            return -1;
+        }
+        return Arrays.asList(topBlock.getSubBlocks()).indexOf(block);
+    }
+
     public SingleSelectAction(View compoundView, int blockViewIndex) {
         this.compoundView = compoundView;
         this.blockViewIndex = blockViewIndex;
@@ -96,6 +112,18 @@ public abstract class SingleSelectAction extends AbstractAction implements ListS
         // Only the array's slots are cleared after the lookup, so the returned home is unaffected.
         Arrays.fill(valueContexts, null);
         return applicationHome;
+    }
+
+    /**
+     * Selects the selected row again, so that listeners (sub-blocks, enabled states) see its new
+     * values.
+     */
+    public final void reselect() {
+        int selectionIndex = selectionModel == null ? -1 : selectionModel.getMinSelectionIndex();
+        if (selectionIndex >= 0) {
+            selectionModel.clearSelection();
+            selectionModel.setSelectionInterval(selectionIndex, selectionIndex);
+        }
     }
 
     private void postInit() {

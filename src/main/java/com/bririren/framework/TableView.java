@@ -23,6 +23,10 @@ import org.apache.commons.logging.LogFactory;
  */
 class TableView extends View implements TableModelListener {
 
+    public void setAutoResizeMode(int autoResizeMode) {
+        table.setAutoResizeMode(autoResizeMode);
+    }
+
     @Override
     public void cleanup() {
     }

@@ -14,4 +14,10 @@ public class TableViewBuilder {
         return new TableView(tableModel, tableColumnModel, listSelectionModel, rowSorter);
     }
 
+    public static synchronized void setAutoResizeMode(View tableView, int autoResizeMode) {
+        if (tableView instanceof TableView) {
+            ((TableView) tableView).setAutoResizeMode(autoResizeMode);
+        }
+    }
+
 }

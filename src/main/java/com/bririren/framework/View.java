@@ -52,6 +52,16 @@ public abstract class View extends JPanel {
     }
 
     public abstract void cleanup();
+
+    /**
+     * A colour the view is filled with instead of its gradient; null restores the gradient.
+     */
+    public void setPreferredBackground(Color preferredBackground) {
+        this.preferredBackground = preferredBackground;
+        repaint();
+    }
+
+    private Color preferredBackground;
     // </editor-fold>    
 
     @Override
@@ -61,7 +71,9 @@ public abstract class View extends JPanel {
         final int width = getWidth();
         final int height = getHeight();
         GradientPaint gradientPaint;
-        if (UISetting.isViewGradientBackground()) {
+        if (preferredBackground != null) {
+            gradientPaint = new GradientPaint(0f, 0f, preferredBackground, 0f, height, preferredBackground);
+        } else if (UISetting.isViewGradientBackground()) {
             if (verticalGradient) {
                 gradientPaint = new GradientPaint(0f, 0f, LIGHT_COLOR, 0f, height, DARK_COLOR);
             } else {

@@ -80,6 +80,7 @@ public class LOVBeanMarks {
     public static synchronized LOVBean INPUTTAXORG() {return lov("INPUTTAXORG", "EpTax", INPUTTAXORG.class, "taxId", "name", "taxRate");}
     public static synchronized LOVBean INVMOVE() {return lov("INVMOVE", "Invmove", INVMOVE.class, "invmoveId", "name", "moveFlg");}
     public static synchronized LOVBean LIMITPOSVIPMAS() {return lov("LIMITPOSVIPMAS", "PosVipMas", LIMITPOSVIPMAS.class, "vipId", "name", "cardNo", "refVipId", "christianName");}
+    public static synchronized LOVBean LOCASSIGN() {return lov("LOCASSIGN", "EpLoc", LOCASSIGN.class, "locId", "name");}
     public static synchronized LOVBean LOC() {return lov("LOC", "EpLoc", LOC.class, "locId", "name", "locName", "orgId");}
     public static synchronized LOVBean MARKING() {return lov("MARKING", "Marking", MARKING.class, "markingId", "name");}
     public static synchronized LOVBean MLVESSEL() {return lov("MLVESSEL", "Mlvessel", MLVESSEL.class, "vslId", "name", "mlownerId");}
@@ -137,6 +138,7 @@ public class LOVBeanMarks {
     public static synchronized LOVBean TERM() {return lov("TERM", "EpTerm", TERM.class, "termId", "name");}
     public static synchronized LOVBean TRADE() {return lov("TRADE", "Trade", TRADE.class, "tradeId", "name");}
     public static synchronized LOVBean TRANSPORT() {return lov("TRANSPORT", "Transport", TRANSPORT.class, "transportId", "name", "sortNum");}
+    public static synchronized LOVBean USERGRPVIEW() {return lov("USERGRPVIEW", "EpUser", USERGRPVIEW.class, "userId", "name", "nameLang", "smsPhone");}
     public static synchronized LOVBean USER() {return lov("USER", "EpUser", USER.class, "userId", "name", "nameLang");}
     public static synchronized LOVBean VOUTYPE() {return lov("VOUTYPE", "Voutype", VOUTYPE.class, "vouType", "name");}
     public static synchronized LOVBean WFFUNC() {return lov("WFFUNC", "Wffunc", WFFUNC.class, "funcId", "name");}

@@ -166,4 +166,25 @@ public class PQMarks {
 	public synchronized static TransformSupport Whpacktype_Name() {
 		return new Whpacktype_Name();
 	}
+
+	// ##################################################################################
+	public synchronized static TransformSupport Epappcharset_SrcAppName() {return new SimpleDatabasePostQuery("srcAppCode", "srcAppName", "EP_APP", "appName", new String[] {"appCode"}, new String[] {"srcAppCode"});}
+	public synchronized static TransformSupport Epappcharset_TarAppName() {return new SimpleDatabasePostQuery("tarAppCode", "tarAppName", "EP_APP", "appName", new String[] {"appCode"}, new String[] {"tarAppCode"});}
+	public synchronized static TransformSupport EpOrg_SrcOrgName() {return new SimpleDatabasePostQuery("srcOrgId", "srcOrgName", "EP_ORG", "name", new String[] {"orgId"}, new String[] {"srcOrgId"});}
+	public synchronized static TransformSupport EpLoc_SrcLocName() {return new SimpleDatabasePostQuery("srcLocId", "srcLocName", "EP_LOC", "name", new String[] {"locId"}, new String[] {"srcLocId"});}
+	public synchronized static TransformSupport EpLoc_Name() {return new SimpleDatabasePostQuery("locId", "locName", "EP_LOC", "name");}
+	public synchronized static TransformSupport EpUser_FromUserName() {return new SimpleDatabasePostQuery("fromUserId", "fromUserName", "EP_USER", "name", new String[] {"userId"}, new String[] {"fromUserId"});}
+	public synchronized static TransformSupport EpUser_CreateUserName() {return new SimpleDatabasePostQuery("createUserId", "createUserName", "EP_USER", "name", new String[] {"userId"}, new String[] {"createUserId"});}
+	public synchronized static TransformSupport EpUser_LastUserName() {return new SimpleDatabasePostQuery("lastupdateUserId", "lastUserName", "EP_USER", "name", new String[] {"userId"}, new String[] {"lastupdateUserId"});}
+	public synchronized static TransformSupport EpUsers_ToUserName() {return new SimpleDatabasePostQuery("toUserId", "toUserName", "EP_USER", "name", new String[] {"userId"}, new String[] {"toUserId"});}
+	public synchronized static TransformSupport EpEmp_Name() {return new SimpleDatabasePostQuery("empId", "empName", "EP_EMP", "name");}
+	public synchronized static TransformSupport EpDept_Name() {return new SimpleDatabasePostQuery("deptId", "deptName", "EP_DEPT", "name");}
+	public synchronized static TransformSupport Mlvessel_Name() {return new SimpleDatabasePostQuery("vslId", "vslName", "MLVESSEL", "name");}
+	public synchronized static TransformSupport Marking_Name() {return new SimpleDatabasePostQuery("marking", "markingName", "MARKING", "name");}
+	public synchronized static TransformSupport PosMcCode_McName() {return new SimpleDatabasePostQuery("mcId", "mcName", "POS_MC_CODE", "mcName");}
+	public synchronized static TransformSupport PosMcCode_SubMcName() {return new SimpleDatabasePostQuery("subMcId", "subMcName", "POS_MC_CODE", "mcName", new String[] {"mcId"}, new String[] {"subMcId"});}
+	public synchronized static TransformSupport PosMcGrp_Name() {return new SimpleDatabasePostQuery("mcgrpId", "mcgrpName", "POS_MC_GRP", "name");}
+	public synchronized static TransformSupport PosPayMethod_Name() {return new SimpleDatabasePostQuery("pmId", "pmName", "POS_PAY_METHOD", "name");}
+	public synchronized static TransformSupport Stkmas_Model() {return new SimpleDatabasePostQuery("stkId", "stkModel", "STKMAS", "model");}
+	public synchronized static TransformSupport Stkmas_UomId() {return new SimpleDatabasePostQuery("stkId", "stkUomId", "STKMAS", "uomId");}
 }

@@ -1,9 +1,13 @@
 package com.solrolin.epbett.util;
 
+import com.bririren.ap.ReturnValueManager;
+import com.solrolin.epbbns.bean.ApplicationHomeVariable;
 import com.solrolin.epbdtm.controller.EpbTableModel;
+import com.solrolin.epbett.entity.EpActionLog;
 import com.solrolin.epbglb.EpbGlobalSetting;
 import com.solrolin.epbmsg.EpbExceptionMessenger;
 import com.solrolin.epbtls.EpbApplicationUtility;
+import com.solrolin.epbwsc.EpbWebServiceConsumer;
 
 import java.awt.Color;
 import java.math.BigDecimal;
@@ -163,6 +167,29 @@ public class EpbCommonSysUtility {
             Logger.getLogger(EpbCommonSysUtility.class.getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
         }
+    }
+
+    /**
+     * Logs on the source document (REC_KEY, DOC_ID of the parameters) that it was transferred by
+     * the application APP_CODE: one EP_ACTION_LOG row under the home organization, location, app
+     * code and user, with a record key from the server.
+     */
+    public static void createTransferEventLog(ApplicationHomeVariable applicationHomeVariable, Map<String, Object> parametersMap) {
+        ReturnValueManager returnValueManager = new EpbWebServiceConsumer().consumeGetManyRecKey(applicationHomeVariable.getHomeCharset(), "1");
+        if (returnValueManager == null || !"OK".equals(returnValueManager.getMsgID())) {
+            return;
+        }
+        EpActionLog epActionLog = new EpActionLog(new BigDecimal(returnValueManager.getManyRecKey().get(0)));
+        Object recKey = parametersMap.get("REC_KEY");
+        epActionLog.setSrcRecKey(recKey == null ? null : new BigDecimal(recKey.toString()).toBigInteger());
+        epActionLog.setSrcDocId((String) parametersMap.get("DOC_ID"));
+        epActionLog.setSrcOrgId(applicationHomeVariable.getHomeOrgId());
+        epActionLog.setSrcLocId(applicationHomeVariable.getHomeLocId());
+        epActionLog.setSrcAppCode(applicationHomeVariable.getHomeAppCode());
+        epActionLog.setActionDate(new Date());
+        epActionLog.setActionUserId(applicationHomeVariable.getHomeUserId());
+        epActionLog.setActionDesc("Transfer to " + parametersMap.get("APP_CODE"));
+        EpbApplicationUtility.persistEntityBeanWithRecKey(Arrays.asList(epActionLog));
     }
 
     private EpbCommonSysUtility() {

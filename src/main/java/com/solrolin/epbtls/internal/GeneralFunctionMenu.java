@@ -14,7 +14,7 @@ public class GeneralFunctionMenu extends JMenu {
     public final JMenuItem viewWarehouseVoucherMenuItem = new JMenuItem("View Warehouse Voucher");
     public final JMenuItem viewAccountVoucherMenuItem = new JMenuItem("View Account Voucher");
     public final JMenuItem previewVouMenuItem = new JMenuItem("Preview Voucher");
-    public final JPopupMenu.Separator separator = new JPopupMenu.Separator();
+    public final JPopupMenu.Separator separator2 = new JPopupMenu.Separator();
     public final JMenuItem traceMenuItem = new JMenuItem("Trace");
     public final JMenuItem specialNoteMenuItem = new JMenuItem("Special Note");
     public final JMenuItem viewARAgeingMenuItem = new JMenuItem("View AR Ageing");
@@ -27,7 +27,7 @@ public class GeneralFunctionMenu extends JMenu {
         add(viewWarehouseVoucherMenuItem);
         add(viewAccountVoucherMenuItem);
         add(previewVouMenuItem);
-        add(separator);
+        add(separator2);
         add(traceMenuItem);
         add(specialNoteMenuItem);
         add(viewARAgeingMenuItem);
@@ -36,6 +36,6 @@ public class GeneralFunctionMenu extends JMenu {
         for (JMenuItem menuItem : new JMenuItem[]{viewWarehouseVoucherMenuItem, previewVouMenuItem, traceMenuItem, specialNoteMenuItem, viewARAgeingMenuItem, gotoEnquiryMenuItem, alternativeAddressMenuItem}) {
             menuItem.setVisible(false);
         }
-        separator.setVisible(false);
+        separator2.setVisible(false);
     }
 }

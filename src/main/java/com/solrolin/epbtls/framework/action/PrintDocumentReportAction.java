@@ -1,0 +1,45 @@
+package com.solrolin.epbtls.framework.action;
+
+import com.bririren.framework.Block;
+import com.bririren.framework.SingleSelectAction;
+import com.bririren.framework.View;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+import javax.swing.Action;
+import javax.swing.ImageIcon;
+import javax.swing.JTextArea;
+
+import org.apache.commons.beanutils.BeanUtils;
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * Prints the selected record, one field a line.
+ */
+public class PrintDocumentReportAction extends SingleSelectAction {
+
+    private static final Log LOG = LogFactory.getLog(PrintDocumentReportAction.class);
+
+    public PrintDocumentReportAction(View compoundView, Block block) {
+        super(compoundView, block);
+        putValue(Action.NAME, "Print");
+        putValue(Action.SMALL_ICON, new ImageIcon(getClass().getResource("/com/bririren/framework/resource/export16.png")));
+    }
+
+    @Override
+    public void act(Object bean) {
+        try {
+            StringBuilder text = new StringBuilder();
+            for (Map.Entry<String, String> field : new TreeMap<String, String>(BeanUtils.describe(bean)).entrySet()) {
+                if (!"class".equals(field.getKey()) && field.getValue() != null) {
+                    text.append(field.getKey()).append(": ").append(field.getValue()).append('\n');
+                }
+            }
+            new JTextArea(text.toString()).print();
+        } catch (Exception ex) {
+            LOG.error("error printing", ex);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.solrolin.app.storesum.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import com.solrolin.epbdtm.controller.EpbTableModel;
+import com.solrolin.epbfrw.ShellTestSupport;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/**
+ * STORESUM opened by its code: its query lists the stock summary row put into the table for the
+ * store and stock asked for.
+ */
+public class STORESUMTest {
+
+    @Test
+    public void queryShowsStockOfStore() throws Exception {
+        final STORESUM app = (STORESUM) ShellTestSupport.open("STORESUM");
+        ShellTestSupport.update("DELETE FROM STORESUM WHERE STK_ID = 'S11K1'");
+        ShellTestSupport.update("INSERT INTO STORESUM (REC_KEY, ORG_ID, STORE_ID, STK_ID, NAME, STATUS_FLG, STK_QTY, STK_VALUE) VALUES (1100021, '01', 'S11W', 'S11K1', 'Widget', 'A', 7, 70)");
+        SwingUtilities.invokeAndWait(() -> {
+            app.stkIdTextField.setText("S11K1");
+            app.queryButton.doClick();
+        });
+        EpbTableModel model = (EpbTableModel) app.storesumTable.getModel();
+        model.getDataModel().getBufferingThread().join(30000);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(1, model.getRowCount());
+        assertEquals("Widget", model.getColumnToValueMapping(0).get("NAME"));
+        assertEquals(7, ((Number) model.getColumnToValueMapping(0).get("STK_QTY")).intValue());
+    }
+}
