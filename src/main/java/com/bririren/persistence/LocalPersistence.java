@@ -132,7 +132,7 @@ public class LocalPersistence {
         try {
             statement = getSharedConnection().prepareStatement(sql);
             for (int i = 0; parameters != null && i < parameters.length; i++) {
-                statement.setObject(i + 1, parameters[i]);
+                statement.setObject(i + 1, SQLUtility.toProperParameter(parameters[i]));
             }
             resultSet = statement.executeQuery();
             List<Field> fields = new ArrayList<Field>();

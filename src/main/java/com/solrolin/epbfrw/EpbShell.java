@@ -3,8 +3,10 @@ package com.solrolin.epbfrw;
 import com.bririren.framework.Application;
 import com.bririren.framework.ApplicationHome;
 import com.bririren.framework.ApplicationPool;
+import com.bririren.framework.ApplicationPoolListener;
 import com.bririren.framework.ConfigUtility;
 import com.bririren.persistence.LocalPersistence;
+import com.bririren.persistence.RemoteDataSource;
 import com.solrolin.epbett.EpbEntityCenter;
 import com.solrolin.epbett.entity.EpApp;
 import com.solrolin.epbglb.EpbGlobalSetting;
@@ -31,11 +33,14 @@ import javax.swing.AbstractAction;
 import javax.swing.JButton;
 import javax.swing.JDesktopPane;
 import javax.swing.JFrame;
+import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
+import javax.swing.event.InternalFrameAdapter;
+import javax.swing.event.InternalFrameEvent;
 
 /**
  * The start of the client: reads the settings file, logs the user in, lets him choose a location
@@ -47,6 +52,7 @@ public class EpbShell extends JFrame {
     public static final String START_APP_CODE = "START";
 
     private final JDesktopPane desktopPane = new JDesktopPane();
+    private final Map<Application, JInternalFrame> applicationFrames = new HashMap<Application, JInternalFrame>();
     private final JTextField appCodeTextField = new JTextField(12);
 
     public static void main(String[] args) throws Exception {
@@ -91,7 +97,7 @@ public class EpbShell extends JFrame {
      * Hands the settings to the shared objects, the web service consumer and the entity center.
      */
     public static void startup(Properties settings) {
-        for (String key : new String[]{ApplicationPool.APPLICATION_BUILDER_CLASS_NAME, ConfigUtility.APP_CONFIG_FOLDER_PATH}) {
+        for (String key : new String[]{ApplicationPool.APPLICATION_BUILDER_CLASS_NAME, ConfigUtility.APP_CONFIG_FOLDER_PATH, RemoteDataSource.REMOTE_DATA_SOURCE_CLASS_NAME}) {
             if (System.getProperty(key) == null && settings.getProperty(key) != null) {
                 System.setProperty(key, settings.getProperty(key));
             }
@@ -168,6 +174,58 @@ public class EpbShell extends JFrame {
         setLocationRelativeTo(null);
         EpbSharedObjects.setShellFrame(this);
         EpbSharedObjects.setApplicationDesktop(desktopPane);
+        ApplicationPool.getInstance().addApplicationPoolListener(new ApplicationPoolListener() {
+            @Override
+            public void applicationOpened(final Application application) {
+                SwingUtilities.invokeLater(new Runnable() {
+                    @Override
+                    public void run() {
+                        showApplication(application);
+                    }
+                });
+            }
+
+            @Override
+            public void applicationClosed(final Application application) {
+                final JInternalFrame frame = applicationFrames.remove(application);
+                if (frame != null) {
+                    SwingUtilities.invokeLater(new Runnable() {
+                        @Override
+                        public void run() {
+                            frame.dispose();
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void applicationActivated(Application application) {
+                JInternalFrame frame = applicationFrames.get(application);
+                if (frame != null) {
+                    frame.toFront();
+                }
+            }
+        });
+    }
+
+    /**
+     * Shows a Block application's view in a frame of the desktop; closing the frame closes the
+     * application through the pool.
+     */
+    private void showApplication(final Application application) {
+        final JInternalFrame frame = new JInternalFrame(application.getApplicationHome() == null ? "" : application.getApplicationHome().getAppCode(), true, true, true, true);
+        frame.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+        frame.addInternalFrameListener(new InternalFrameAdapter() {
+            @Override
+            public void internalFrameClosing(InternalFrameEvent e) {
+                ApplicationPool.getInstance().closeApplication(application, 1);
+            }
+        });
+        frame.getContentPane().add(application.getApplicationView());
+        frame.setSize(desktopPane.getWidth() > 0 ? desktopPane.getSize() : new java.awt.Dimension(1000, 650));
+        applicationFrames.put(application, frame);
+        desktopPane.add(frame);
+        frame.setVisible(true);
     }
 
     public JDesktopPane getDesktopPane() {

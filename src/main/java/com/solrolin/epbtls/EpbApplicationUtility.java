@@ -96,6 +96,10 @@ public class EpbApplicationUtility {
         return callEpbApplication(appCode, parameterMap, false, false, null);
     }
 
+    public static EpbApplication callEpbApplication(String appCode, Map<String, Object> parameterMap, boolean deferSettingParameters) {
+        return callEpbApplication(appCode, parameterMap, deferSettingParameters, false, null);
+    }
+
     public static EpbApplication callEpbApplication(String appCode, Map<String, Object> parameterMap, ApplicationHomeVariable applicationHomeVariable) {
         return callEpbApplication(appCode, parameterMap, false, false, applicationHomeVariable);
     }

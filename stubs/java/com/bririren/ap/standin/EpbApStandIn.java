@@ -547,7 +547,7 @@ public class EpbApStandIn {
                     for (int i = 0; parameters != null && i < parameters.getValues().size(); i++) {
                         statement.setObject(i + 1, jdbcValue(parameters.getValues().get(i)));
                     }
-                    CachedRowSet rowSet = RowSetProvider.newFactory().createCachedRowSet();
+                    CachedRowSet rowSet = new OracleCachedRowSet();
                     try (ResultSet rs = statement.executeQuery()) {
                         rowSet.populate(rs);
                     }
