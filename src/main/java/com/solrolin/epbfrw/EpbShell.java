@@ -73,7 +73,7 @@ public class EpbShell extends JFrame {
             System.exit(0);
         }
         LoginUtility.getLoginTimerJob().start();
-        openShell(START_APP_CODE);
+        openShell(args.length > 0 ? args[0].toUpperCase() : START_APP_CODE);
     }
 
     /**
