@@ -233,8 +233,9 @@ public class EpbShell extends JFrame {
     }
 
     /**
-     * Opens the application of the code: an EpbApplication screen through its EP_APP row, any
-     * other (Block) application through the application pool.
+     * Opens the application of the code: an EpbApplication screen through its EP_APP row (a code
+     * with no row gets the invoker's own answer), any other (Block) application through the
+     * application pool.
      *
      * @return the opened EpbApplication or Application, or null
      */
@@ -247,7 +248,7 @@ public class EpbShell extends JFrame {
             } catch (ClassNotFoundException ex) {
                 Logger.getLogger(EpbShell.class.getName()).log(EpbGlobalSetting.getLoggingLevel(), "no class " + epApp.getAppUrl());
             }
-            if (appClass != null && EpbApplication.class.isAssignableFrom(appClass)) {
+            if (epApp == null || appClass != null && EpbApplication.class.isAssignableFrom(appClass)) {
                 return EpbApplicationUtility.callEpbApplication(appCode, new HashMap<String, Object>());
             }
             Application application = ApplicationPool.getInstance().openApplication(appCode,
