@@ -1,5 +1,7 @@
 package com.solrolin.epbaba;
 
+import static com.solrolin.epbfrw.ShellTestSupport.find;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -62,16 +64,6 @@ public class MasterDetailTest {
         assertEquals(0L, ShellTestSupport.value("SELECT COUNT(*) FROM CRMSUBJECT WHERE SUBJECT_ID = 'S9A1'"));
         assertEquals(1, model.getRowCount());
         ShellTestSupport.update("DELETE FROM CRMSUBJECT WHERE SUBJECT_ID LIKE 'S9%'");
-    }
-
-    private static Component find(Container container, String name) {
-        for (Component component : container.getComponents()) {
-            Component found = name.equals(component.getName()) ? component : component instanceof Container ? find((Container) component, name) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static CrmsubjectDetailDialog waitForDetail() throws Exception {

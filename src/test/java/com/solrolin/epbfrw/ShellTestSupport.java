@@ -4,6 +4,8 @@ import com.bririren.ap.standin.EpbApStandIn;
 import com.bririren.persistence.LocalPersistence;
 import com.solrolin.epbwsc.EpbWebServiceConsumer;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
 import java.net.ServerSocket;
 import java.sql.Connection;
@@ -134,5 +136,29 @@ public final class ShellTestSupport {
             MESSAGES.clear();
             return taken;
         }
+    }
+
+    /** The component of the name under the container, depth first, or null. */
+    public static Component find(Container container, String name) {
+        for (Component component : container.getComponents()) {
+            Component found = name.equals(component.getName()) ? component : component instanceof Container ? find((Container) component, name) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits up to ten seconds for a showing window of the type. */
+    public static <T extends Window> T waitFor(Class<T> type) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            for (Window window : Window.getWindows()) {
+                if (type.isInstance(window) && window.isShowing()) {
+                    return type.cast(window);
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 }

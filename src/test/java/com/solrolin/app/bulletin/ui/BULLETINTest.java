@@ -1,5 +1,7 @@
 package com.solrolin.app.bulletin.ui;
 
+import static com.solrolin.epbfrw.ShellTestSupport.find;
+
 import static org.junit.Assert.assertEquals;
 
 import com.solrolin.epbdtm.controller.EpbTableModel;
@@ -51,15 +53,5 @@ public class BULLETINTest {
         SwingUtilities.invokeAndWait(() -> dialog.recordNavigationToolBar.getDeleteButton().doClick());
         assertEquals(null, ShellTestSupport.value("SELECT MSG FROM BULLETIN WHERE SUBJECT = 'S7 second'"));
         SwingUtilities.invokeAndWait(() -> dialog.dispose());
-    }
-
-    private static Component find(Container container, String name) {
-        for (Component component : container.getComponents()) {
-            Component found = name.equals(component.getName()) ? component : component instanceof Container ? find((Container) component, name) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,8 @@
 package com.solrolin.app.crmcompetitor.ui;
 
+import static com.solrolin.epbfrw.ShellTestSupport.find;
+import static com.solrolin.epbfrw.ShellTestSupport.waitFor;
+
 import static org.junit.Assert.assertEquals;
 
 import com.solrolin.epbdtm.controller.EpbTableModel;
@@ -71,27 +74,5 @@ public final class MasterFileCheck {
         } catch (Exception ex) {
             throw new IllegalStateException(ex);
         }
-    }
-
-    private static Component find(Container container, String name) {
-        for (Component component : container.getComponents()) {
-            Component found = name.equals(component.getName()) ? component : component instanceof Container ? find((Container) component, name) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static Window waitFor(Class detailClass) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            for (Window window : Window.getWindows()) {
-                if (detailClass.isInstance(window) && window.isShowing()) {
-                    return window;
-                }
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no detail dialog");
     }
 }

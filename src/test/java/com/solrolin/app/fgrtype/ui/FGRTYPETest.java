@@ -1,5 +1,7 @@
 package com.solrolin.app.fgrtype.ui;
 
+import static com.solrolin.epbfrw.ShellTestSupport.find;
+
 import static org.junit.Assert.assertEquals;
 
 import com.solrolin.epbdtm.controller.EpbTableModel;
@@ -52,16 +54,6 @@ public class FGRTYPETest {
         SwingUtilities.invokeAndWait(() -> detail.recordNavigationToolBar.getDeleteButton().doClick());
         assertEquals(0L, ShellTestSupport.value("SELECT COUNT(*) FROM FGRTYPE WHERE FGRTYPE_ID = 'S8T2'"));
         SwingUtilities.invokeAndWait(() -> detail.dispose());
-    }
-
-    private static Component find(Container container, String name) {
-        for (Component component : container.getComponents()) {
-            Component found = name.equals(component.getName()) ? component : component instanceof Container ? find((Container) component, name) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static FgrtypeDetailDialog waitForDetail() throws Exception {

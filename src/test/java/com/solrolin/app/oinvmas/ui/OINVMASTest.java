@@ -1,5 +1,8 @@
 package com.solrolin.app.oinvmas.ui;
 
+import static com.solrolin.epbfrw.ShellTestSupport.find;
+import static com.solrolin.epbfrw.ShellTestSupport.waitFor;
+
 import static org.junit.Assert.assertEquals;
 
 import com.solrolin.app.posioset.ui.POSIOSETTest;
@@ -31,8 +34,8 @@ public class OINVMASTest {
         assertEquals(1, model.getRowCount());
         assertEquals("S9A", model.getColumnToValueMapping(0).get("OINV_PREFIX"));
 
-        SwingUtilities.invokeLater(() -> ((JButton) POSIOSETTest.find(app, "addMasterButton")).doClick());
-        final OinvmasDetailDialog detail = (OinvmasDetailDialog) POSIOSETTest.waitFor(OinvmasDetailDialog.class);
+        SwingUtilities.invokeLater(() -> ((JButton) find(app, "addMasterButton")).doClick());
+        final OinvmasDetailDialog detail = (OinvmasDetailDialog) waitFor(OinvmasDetailDialog.class);
         SwingUtilities.invokeAndWait(() -> {
             detail.ypFromTextField.setText("209903");
             detail.ypToTextField.setText("209904");

@@ -1,5 +1,8 @@
 package com.solrolin.app.posioset.ui;
 
+import static com.solrolin.epbfrw.ShellTestSupport.find;
+import static com.solrolin.epbfrw.ShellTestSupport.waitFor;
+
 import static org.junit.Assert.assertEquals;
 
 import com.solrolin.epbdtm.controller.EpbTableModel;
@@ -51,27 +54,5 @@ public class POSIOSETTest {
         SwingUtilities.invokeAndWait(() -> detail.recordNavigationToolBar.getDeleteButton().doClick());
         assertEquals(null, ShellTestSupport.value(select));
         SwingUtilities.invokeAndWait(() -> detail.dispose());
-    }
-
-    public static Component find(Container container, String name) {
-        for (Component component : container.getComponents()) {
-            Component found = name.equals(component.getName()) ? component : component instanceof Container ? find((Container) component, name) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    public static Window waitFor(Class<?> detailClass) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            for (Window window : Window.getWindows()) {
-                if (detailClass.isInstance(window) && window.isShowing()) {
-                    return window;
-                }
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no detail dialog");
     }
 }

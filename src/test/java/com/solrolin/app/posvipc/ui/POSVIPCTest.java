@@ -1,5 +1,8 @@
 package com.solrolin.app.posvipc.ui;
 
+import static com.solrolin.epbfrw.ShellTestSupport.find;
+import static com.solrolin.epbfrw.ShellTestSupport.waitFor;
+
 import static org.junit.Assert.assertEquals;
 
 import com.solrolin.app.posioset.ui.POSIOSETTest;
@@ -30,8 +33,8 @@ public class POSVIPCTest {
         assertEquals(1, model.getRowCount());
         assertEquals("Gold", model.getColumnToValueMapping(0).get("CLASS_NAME"));
 
-        SwingUtilities.invokeLater(() -> ((JButton) POSIOSETTest.find(app, "addMasterButton")).doClick());
-        final PosvipcDetailDialog detail = (PosvipcDetailDialog) POSIOSETTest.waitFor(PosvipcDetailDialog.class);
+        SwingUtilities.invokeLater(() -> ((JButton) find(app, "addMasterButton")).doClick());
+        final PosvipcDetailDialog detail = (PosvipcDetailDialog) waitFor(PosvipcDetailDialog.class);
         SwingUtilities.invokeAndWait(() -> {
             detail.classIdTextField.setText("S9VC2");
             detail.classNameTextField.setText("Silver");

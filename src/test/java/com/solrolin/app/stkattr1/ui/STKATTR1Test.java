@@ -1,5 +1,7 @@
 package com.solrolin.app.stkattr1.ui;
 
+import static com.solrolin.epbfrw.ShellTestSupport.find;
+
 import static org.junit.Assert.assertEquals;
 
 import com.solrolin.epbfrw.ShellTestSupport;
@@ -54,16 +56,6 @@ public class STKATTR1Test {
             Thread.sleep(100);
         }
         return table.getRowCount();
-    }
-
-    static Component find(Container container, String name) {
-        for (Component component : container.getComponents()) {
-            Component found = name.equals(component.getName()) ? component : component instanceof Container ? find((Container) component, name) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static Stkattr1DetailDialog waitForDetail() throws Exception {

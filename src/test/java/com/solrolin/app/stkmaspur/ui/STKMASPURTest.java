@@ -1,5 +1,7 @@
 package com.solrolin.app.stkmaspur.ui;
 
+import static com.solrolin.epbfrw.ShellTestSupport.find;
+
 import static org.junit.Assert.assertEquals;
 
 import com.solrolin.epbdtm.controller.EpbTableModel;
@@ -53,16 +55,6 @@ public class STKMASPURTest {
         SwingUtilities.invokeAndWait(() -> detail.recordNavigationToolBar.getDeleteButton().doClick());
         assertEquals(null, ShellTestSupport.value(select));
         SwingUtilities.invokeAndWait(() -> detail.dispose());
-    }
-
-    private static Component find(Container container, String name) {
-        for (Component component : container.getComponents()) {
-            Component found = name.equals(component.getName()) ? component : component instanceof Container ? find((Container) component, name) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static StkmaspurDetailDialog waitForDetail() throws Exception {

@@ -1,5 +1,8 @@
 package com.solrolin.app.taxdtl.ui;
 
+import static com.solrolin.epbfrw.ShellTestSupport.find;
+import static com.solrolin.epbfrw.ShellTestSupport.waitFor;
+
 import static org.junit.Assert.assertEquals;
 
 import com.solrolin.app.wfnodegroup.ui.WFNODEGROUPTest;
@@ -34,8 +37,8 @@ public class TAXDTLTest {
         assertEquals("R-OLD", model.getColumnToValueMapping(0).get("TAX_REF"));
 
         SwingUtilities.invokeAndWait(() -> app.taxdtlTable.setRowSelectionInterval(0, 0));
-        SwingUtilities.invokeLater(() -> ((JButton) WFNODEGROUPTest.find(app, "editMasterButton")).doClick());
-        final TaxdtlDetailDialog detail = WFNODEGROUPTest.waitFor(TaxdtlDetailDialog.class);
+        SwingUtilities.invokeLater(() -> ((JButton) find(app, "editMasterButton")).doClick());
+        final TaxdtlDetailDialog detail = waitFor(TaxdtlDetailDialog.class);
         SwingUtilities.invokeAndWait(() -> {
             detail.taxRefTextField.setText("R-NEW");
             detail.recordNavigationToolBar.getSaveButton().doClick();

@@ -1,5 +1,7 @@
 package com.solrolin.app.transb.ui;
 
+import static com.solrolin.epbfrw.ShellTestSupport.waitFor;
+
 import static org.junit.Assert.assertEquals;
 
 import com.solrolin.app.wfnodegroup.ui.WFNODEGROUPTest;
@@ -42,7 +44,7 @@ public class TRANSBTest {
         parameters.put(TRANSB.PARAMETER_ENTITY_INSTANCE, bankrecmas);
         parameters.put(TRANSB.PARAMETER_APP_CODE, "BANKRECN");
         SwingUtilities.invokeLater(() -> EpbApplicationUtility.callEpbApplication("TRANSB", parameters));
-        final TRANSB dialog = WFNODEGROUPTest.waitFor(TRANSB.class);
+        final TRANSB dialog = waitFor(TRANSB.class);
         final EpbTableModel model = (EpbTableModel) dialog.tmpBankreclineTable.getModel();
         model.getDataModel().getBufferingThread().join(30000);
         SwingUtilities.invokeAndWait(() -> { });

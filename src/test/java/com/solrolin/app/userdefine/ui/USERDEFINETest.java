@@ -1,5 +1,7 @@
 package com.solrolin.app.userdefine.ui;
 
+import static com.solrolin.epbfrw.ShellTestSupport.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +37,7 @@ public class USERDEFINETest {
         final Map<String, Object> parameters = new HashMap<String, Object>();
         parameters.put(USERDEFINE.PARAMETER_COMPONENT, app.searchTextField);
         SwingUtilities.invokeLater(() -> EpbApplicationUtility.callEpbApplication("USERDEFINE", parameters));
-        final USERDEFINE dialog = WFNODEGROUPTest.waitFor(USERDEFINE.class);
+        final USERDEFINE dialog = waitFor(USERDEFINE.class);
         ShellTestSupport.takeMessages();
         SwingUtilities.invokeAndWait(() -> {
             dialog.newTextTextField.setText("");

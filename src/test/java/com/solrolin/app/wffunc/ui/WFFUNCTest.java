@@ -1,7 +1,7 @@
 package com.solrolin.app.wffunc.ui;
 
-import static com.solrolin.app.wfnodegroup.ui.WFNODEGROUPTest.find;
-import static com.solrolin.app.wfnodegroup.ui.WFNODEGROUPTest.waitFor;
+import static com.solrolin.epbfrw.ShellTestSupport.find;
+import static com.solrolin.epbfrw.ShellTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import com.solrolin.epbdtm.controller.EpbTableModel;

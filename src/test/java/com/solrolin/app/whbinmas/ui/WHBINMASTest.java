@@ -1,5 +1,8 @@
 package com.solrolin.app.whbinmas.ui;
 
+import static com.solrolin.epbfrw.ShellTestSupport.find;
+import static com.solrolin.epbfrw.ShellTestSupport.waitFor;
+
 import static org.junit.Assert.assertEquals;
 
 import com.solrolin.app.wfnodegroup.ui.WFNODEGROUPTest;
@@ -37,8 +40,8 @@ public class WHBINMASTest {
         assertEquals(1, model.getRowCount());
         assertEquals("North Store", new WhbinmasRenderingConvertor().getConvertedValueString("WH_NAME", "S12W", model.getColumnToValueMapping(0), new HashMap<String, Object>()));
 
-        SwingUtilities.invokeLater(() -> ((JButton) WFNODEGROUPTest.find(app, "addMasterButton")).doClick());
-        final WhbinmasDetailDialog detail = WFNODEGROUPTest.waitFor(WhbinmasDetailDialog.class);
+        SwingUtilities.invokeLater(() -> ((JButton) find(app, "addMasterButton")).doClick());
+        final WhbinmasDetailDialog detail = waitFor(WhbinmasDetailDialog.class);
         SwingUtilities.invokeAndWait(() -> {
             detail.whbinIdTextField.setText("S12B2");
             detail.whIdTextField.setText("S12W");

@@ -1,5 +1,8 @@
 package com.solrolin.app.whmove.ui;
 
+import static com.solrolin.epbfrw.ShellTestSupport.find;
+import static com.solrolin.epbfrw.ShellTestSupport.waitFor;
+
 import static org.junit.Assert.assertEquals;
 
 import com.solrolin.app.wfnodegroup.ui.WFNODEGROUPTest;
@@ -37,8 +40,8 @@ public class WHMOVETest {
         assertEquals(1, model.getRowCount());
         assertEquals("Handling", new WfmoveRenderingConvertor().getConvertedValueString("CHARGE_NAME", "S12C", model.getColumnToValueMapping(0), new HashMap<String, Object>()));
 
-        SwingUtilities.invokeLater(() -> ((JButton) WFNODEGROUPTest.find(app, "addMasterButton")).doClick());
-        final WhmoveDetailDialog detail = WFNODEGROUPTest.waitFor(WhmoveDetailDialog.class);
+        SwingUtilities.invokeLater(() -> ((JButton) find(app, "addMasterButton")).doClick());
+        final WhmoveDetailDialog detail = waitFor(WhmoveDetailDialog.class);
         SwingUtilities.invokeAndWait(() -> {
             detail.whmoveIdTextField.setText("S12M2");
             detail.nameTextField.setText("Picking");
