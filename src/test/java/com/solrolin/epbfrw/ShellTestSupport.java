@@ -13,8 +13,11 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -97,6 +100,8 @@ public final class ShellTestSupport {
             return;
         }
         watcher = new Thread(new Runnable() {
+            private final Set<Window> shown = Collections.newSetFromMap(new WeakHashMap<Window, Boolean>());
+
             @Override
             public void run() {
                 while (true) {
@@ -106,7 +111,8 @@ public final class ShellTestSupport {
                             @Override
                             public void run() {
                                 for (Window w : Window.getWindows()) {
-                                    if (w instanceof JDialog && w.isShowing()
+                                    // answered once seen showing on an earlier round, so the modal show has begun waiting
+                                    if (w instanceof JDialog && w.isShowing() && !shown.add(w)
                                             && ((JDialog) w).getContentPane().getComponentCount() > 0
                                             && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
                                         JOptionPane pane = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
