@@ -79,12 +79,71 @@ INSERT INTO ep_app (rec_key, app_id, app_code, app_name, app_type, app_url, app_
 (68, 'TRANSH', 'TRANSH', 'TRANSH', 'A', 'com.solrolin.app.transh.ui.TRANSH', 'Y'),
 (69, 'TRANSMAT', 'TRANSMAT', 'TRANSMAT', 'A', 'com.solrolin.app.transmat.ui.TRANSMAT', 'Y'),
 (70, 'USERDEFINE', 'USERDEFINE', 'USERDEFINE', 'A', 'com.solrolin.app.userdefine.ui.USERDEFINE', 'Y'),
-(71, 'USERNOADMIN', 'USERNOADMIN', 'USERNOADMIN', 'A', 'com.solrolin.app.usernoadmin.ui.USERSHOP', 'Y'),
+(71, 'USERNOADMIN', 'USERNOADMIN', 'USERNOADMIN', 'A', 'com.solrolin.app.usernoadmin.ui.USERNOADMIN', 'Y'),
 (72, 'WFFUNC', 'WFFUNC', 'WFFUNC', 'A', 'com.solrolin.app.wffunc.ui.WFFUNC', 'Y'),
 (73, 'WFNODE', 'WFNODE', 'WFNODE', 'A', 'com.solrolin.app.wfnode.ui.WFNODE', 'Y'),
 (74, 'WFNODEGROUP', 'WFNODEGROUP', 'WFNODEGROUP', 'A', 'com.solrolin.app.wfnodegroup.ui.WFNODEGROUP', 'Y'),
 (75, 'WHBINMAS', 'WHBINMAS', 'WHBINMAS', 'A', 'com.solrolin.app.whbinmas.ui.WHBINMAS', 'Y'),
-(76, 'WHMOVE', 'WHMOVE', 'WHMOVE', 'A', 'com.solrolin.app.whmove.ui.WHMOVE', 'Y');
+(76, 'WHMOVE', 'WHMOVE', 'WHMOVE', 'A', 'com.solrolin.app.whmove.ui.WHMOVE', 'Y'),
+(77, 'APINVBHN', 'APINVBHN', 'APINVBHN', 'A', 'com.solrolin.app.apinvbhn.ui.APINVBHN', 'Y'),
+(78, 'ARINVBHN', 'ARINVBHN', 'ARINVBHN', 'A', 'com.solrolin.app.arinvbhn.ui.ARINVBHN', 'Y'),
+(79, 'BANKRECN', 'BANKRECN', 'BANKRECN', 'A', 'com.solrolin.app.bankrecn.ui.BANKRECN', 'Y'),
+(80, 'BANKREVN', 'BANKREVN', 'BANKREVN', 'A', 'com.solrolin.app.bankrevn.ui.BANKREVN', 'Y'),
+(81, 'BFIMP', 'BFIMP', 'BFIMP', 'A', 'com.solrolin.app.bfimp.ui.BFIMP', 'Y'),
+(82, 'BIINV', 'BIINV', 'BIINV', 'A', 'com.solrolin.app.biinv.ui.BIINV', 'Y'),
+(83, 'BIPAYSHOP', 'BIPAYSHOP', 'BIPAYSHOP', 'A', 'com.solrolin.app.bipayshop.ui.BIPAYSHOP', 'Y'),
+(84, 'BIQTY', 'BIQTY', 'BIQTY', 'A', 'com.solrolin.app.biqty.ui.BIQTY', 'Y'),
+(85, 'BISHOP', 'BISHOP', 'BISHOP', 'A', 'com.solrolin.app.bishop.ui.BISHOP', 'Y'),
+(86, 'CALENDAR', 'CALENDAR', 'CALENDAR', 'A', 'com.solrolin.app.calendar.CALENDAR', 'Y'),
+(87, 'CLAIMMAS', 'CLAIMMAS', 'CLAIMMAS', 'A', 'com.solrolin.app.claimmas.CLAIMMAS', 'Y'),
+(88, 'CONSTRUCTOR', 'CONSTRUCTOR', 'CONSTRUCTOR', 'A', 'com.solrolin.app.constructor.ui.CONSTRUCTOR', 'Y'),
+(89, 'COSTMAS', 'COSTMAS', 'COSTMAS', 'A', 'com.solrolin.app.costmas.ui.COSTMAS', 'Y'),
+(90, 'CRMOPPN', 'CRMOPPN', 'CRMOPPN', 'A', 'com.solrolin.app.crmoppn.ui.CRMOPPN', 'Y'),
+(91, 'CSRCLAIM', 'CSRCLAIM', 'CSRCLAIM', 'A', 'com.solrolin.app.csrclaim.CSRCLAIM', 'Y'),
+(92, 'EMPGRP', 'EMPGRP', 'EMPGRP', 'A', 'com.solrolin.app.empgrp.EMPGRP', 'Y'),
+(93, 'ENQRNS', 'ENQRNS', 'ENQRNS', 'A', 'com.solrolin.app.enqrns.ui.ENQRNS', 'Y'),
+(94, 'ENQSALES', 'ENQSALES', 'ENQSALES', 'A', 'com.solrolin.app.enqsales.ui.ENQSALES', 'Y'),
+(95, 'EPBSMSMGT', 'EPBSMSMGT', 'EPBSMSMGT', 'A', 'com.solrolin.app.epbsmsmgt.ui.EPBSMSMGT', 'Y'),
+(96, 'FRPTFORMATMAS', 'FRPTFORMATMAS', 'FRPTFORMATMAS', 'A', 'com.solrolin.app.frptformatmas.FRPTFORMATMAS', 'Y'),
+(97, 'INVPOSTN', 'INVPOSTN', 'INVPOSTN', 'A', 'com.solrolin.app.invpostn.ui.INVPOSTN', 'Y'),
+(98, 'MTHCLOSEN', 'MTHCLOSEN', 'MTHCLOSEN', 'A', 'com.solrolin.app.mthclosen.ui.MTHCLOSEN', 'Y'),
+(99, 'MTMAS', 'MTMAS', 'MTMAS', 'A', 'com.solrolin.app.mtmas.ui.MTMAS', 'Y'),
+(100, 'MULORGMAS', 'MULORGMAS', 'MULORGMAS', 'A', 'com.solrolin.app.mulorgmas.MULORGMAS', 'Y'),
+(101, 'NPOUTN', 'NPOUTN', 'NPOUTN', 'A', 'com.solrolin.app.npoutn.ui.NPOUTN', 'Y'),
+(102, 'NRRECN', 'NRRECN', 'NRRECN', 'A', 'com.solrolin.app.nrrecn.ui.NRRECN', 'Y'),
+(103, 'ORG', 'ORG', 'ORG', 'A', 'com.solrolin.app.org.ui.ORG', 'Y'),
+(104, 'POSDAYEND', 'POSDAYEND', 'POSDAYEND', 'A', 'com.solrolin.app.posdayend.ui.POSDAYEND', 'Y'),
+(105, 'POSPAY', 'POSPAY', 'POSPAY', 'A', 'com.solrolin.app.pospay.POSPAY', 'Y'),
+(106, 'PPTYPE', 'PPTYPE', 'PPTYPE', 'A', 'com.solrolin.app.pptype.PPTYPE', 'Y'),
+(107, 'PURBUDGET', 'PURBUDGET', 'PURBUDGET', 'A', 'com.solrolin.app.purbudget.PURBUDGET', 'Y'),
+(108, 'PURCHARGE', 'PURCHARGE', 'PURCHARGE', 'A', 'com.solrolin.app.purcharge.ui.PURCHARGE', 'Y'),
+(109, 'PURTYPE', 'PURTYPE', 'PURTYPE', 'A', 'com.solrolin.app.purtype.PURTYPE', 'Y'),
+(110, 'RESOURCEMAS', 'RESOURCEMAS', 'RESOURCEMAS', 'A', 'com.solrolin.app.resourcemas.ui.RESOURCEMAS', 'Y'),
+(111, 'SALESCHARGE', 'SALESCHARGE', 'SALESCHARGE', 'A', 'com.solrolin.app.salescharge.ui.SALESCHARGE', 'Y'),
+(112, 'SALETYPE', 'SALETYPE', 'SALETYPE', 'A', 'com.solrolin.app.saletype.SALETYPE', 'Y'),
+(113, 'SBOOKMAS', 'SBOOKMAS', 'SBOOKMAS', 'A', 'com.solrolin.app.sbookmas.ui.SBOOKMAS', 'Y'),
+(114, 'SBOOKPREVIEW2', 'SBOOKPREVIEW2', 'SBOOKPREVIEW2', 'A', 'com.solrolin.app.sbookpreview2.ui.SBOOKPREVIEW2', 'Y'),
+(115, 'SINV', 'SINV', 'SINV', 'A', 'com.solrolin.app.sinv.ui.SINV', 'Y'),
+(116, 'SIPN', 'SIPN', 'SIPN', 'A', 'com.solrolin.app.sipn.SIPN', 'Y'),
+(117, 'SOVERVIEW', 'SOVERVIEW', 'SOVERVIEW', 'A', 'com.solrolin.app.soverview.ui.SOVERVIEW', 'Y'),
+(118, 'STKGL', 'STKGL', 'STKGL', 'A', 'com.solrolin.app.stkgl.ui.STKGL', 'Y'),
+(119, 'STKMASORG', 'STKMASORG', 'STKMASORG', 'A', 'com.solrolin.app.stkmasorg.STKMASORG', 'Y'),
+(120, 'STKMASWH', 'STKMASWH', 'STKMASWH', 'A', 'com.solrolin.app.stkmaswh.STKMASWH', 'Y'),
+(121, 'STKTAKEPLAN', 'STKTAKEPLAN', 'STKTAKEPLAN', 'A', 'com.solrolin.app.stktakeplan.STKTAKEPLAN', 'Y'),
+(122, 'STOREAGEENQ', 'STOREAGEENQ', 'STOREAGEENQ', 'A', 'com.solrolin.app.storeageenq.ui.STOREAGEENQ', 'Y'),
+(123, 'SYSCFG', 'SYSCFG', 'SYSCFG', 'A', 'com.bririren.syscfg.SYSCFG', 'Y'),
+(124, 'TRANSBOM', 'TRANSBOM', 'TRANSBOM', 'A', 'com.solrolin.app.transbom.ui.TRANSBOM', 'Y'),
+(125, 'TRANSP', 'TRANSP', 'TRANSP', 'A', 'com.solrolin.app.transp.ui.TRANSP', 'Y'),
+(126, 'TRANSPORT', 'TRANSPORT', 'TRANSPORT', 'A', 'com.solrolin.app.transport.ui.TRANSPORT', 'Y'),
+(127, 'TRANSSTK', 'TRANSSTK', 'TRANSSTK', 'A', 'com.solrolin.app.transstk.ui.TRANSSTK', 'Y'),
+(128, 'TRANSSTORE', 'TRANSSTORE', 'TRANSSTORE', 'A', 'com.solrolin.app.transstore.ui.TRANSSTORE', 'Y'),
+(129, 'TRANSVIP', 'TRANSVIP', 'TRANSVIP', 'A', 'com.solrolin.app.transvip.ui.TRANSVIP', 'Y'),
+(130, 'TRBK', 'TRBK', 'TRBK', 'A', 'com.solrolin.app.trbk.ui.TRBK', 'Y'),
+(131, 'WFTASK', 'WFTASK', 'WFTASK', 'A', 'com.solrolin.app.wftask.WFTASK', 'Y'),
+(132, 'CUSTOMER', 'CUSTOMER', 'CUSTOMER', 'A', 'com.solrolin.app.customer.ui.CUSTOMER', 'Y'),
+(133, 'STKUOM', 'STKUOM', 'STKUOM', 'A', 'com.solrolin.app.stkuom.ui.STKUOM', 'Y'),
+(134, 'STORETRNSETUP', 'STORETRNSETUP', 'STORETRNSETUP', 'A', 'com.solrolin.app.storetrnsetup.ui.STORETRNSETUP', 'Y'),
+(135, 'USER', 'USER', 'USER', 'A', 'com.solrolin.app.user.ui.USER', 'Y');
 INSERT INTO ep_role_app (rec_key, role_id, app_code) SELECT rec_key, 'ADMIN', app_code FROM ep_app;
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (101001, 'POS_SHOP_CONT', 'STATUS_FLG', 'I', 'I');
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (911001, 'ENQSTKMAS', 'STATUS_FLG', '%', 'All'), (911002, 'ENQSTKMAS', 'STATUS_FLG', 'A', 'Active'), (911003, 'ENQSTKMAS', 'STATUS_FLG', 'B', 'Inactive'), (911004, 'INVPOSTLINE', 'MOVE_FLG', 'I', 'In'), (911005, 'INVPOSTLINE', 'MOVE_FLG', 'O', 'Out'), (911006, 'STKMAS', 'STATUS_FLG', 'A', 'Active'), (911007, 'STKMAS', 'STATUS_FLG', 'B', 'Inactive'), (911008, 'STKQTY', 'STATUS_FLG', 'A', 'Active'), (911009, 'STKQTY', 'STATUS_FLG', 'B', 'Inactive');
@@ -95,3 +154,11 @@ INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) V
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (880103, 'ENQDOC', 'STATUS_FLG', '%', 'All'), (880104, 'ENQDOC', 'STATUS_FLG', 'A', 'Active'), (880105, 'ENQDOC', 'STATUS_FLG', 'E', 'Completed'), (880106, 'ENQDOC', 'STATUS_FLG', 'F', 'Closed'), (880107, 'ENQDOC', 'STATUS_FLG', 'X', 'Completed or closed');
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (990501, 'PPCARD', 'PP_TYPE', 'E', 'E');
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (990502, 'PPTOPUPMAS', 'STATUS_FLG', 'E', 'E');
+INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (880501, 'POSLINE', 'LINE_TYPE', '%', 'All');
+INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (880502, 'POS_SHOP_MAS', 'TYPE', '%', 'All');
+INSERT INTO ep_app_setting_org (rec_key, app_code, org_id, set_id, set_string) VALUES (880503, 'BIQTY', '01', 'CROSSORG', 'N');
+INSERT INTO ep_app_setting_org (rec_key, app_code, org_id, set_id, set_string) VALUES (880504, 'BIINV', '01', 'CROSSORG', 'N');
+INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (960001, 'EP_CONSTRUCTOR', 'ACC_TYPE', 'C', 'Customer'), (960002, 'EP_CONSTRUCTOR', 'ACC_TYPE', 'T', 'Store'), (960003, 'EP_CONSTRUCTOR', 'ACC_TYPE', 'P', 'Shop');
+INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (1207701, 'SINVMAS', 'STATUS_FLG', '%', 'All'), (1207702, 'SINVMAS', 'STATUS_FLG', 'A', 'Active'), (1207703, 'SINVMAS', 'STATUS_FLG', 'E', 'Completed');
+INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (670201, 'CUSTOMER', 'STATUS_FLG', '%', 'All'), (670202, 'CUSTOMER', 'STATUS_FLG', 'A', 'Active'), (670203, 'CUSTOMER', 'STATUS_FLG', 'I', 'Inactive');
+INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (6702001, 'EP_USER', 'STATUS_FLG', 'A', 'Active'), (6702002, 'EP_USER', 'STATUS_FLG', 'I', 'Inactive');

@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -30,6 +31,7 @@ public final class Block
 
     public static final String IMPORTER_COMMITTING_THREAD_CLASS_NAME = "importerCommittingThreadClassName";
     public static final String RECORD_CONTROL_CLASS_NAME = "recordControlClassName";
+    public static final String DOCUMENT_BUFFERING_THREAD_CLASS_NAME = "documentBufferingThreadClassName";
 
     public static final int MODIFIED_TYPE_INSERT = 0;
     public static final int MODIFIED_TYPE_UPDATE = 1;
@@ -173,6 +175,13 @@ public final class Block
 
     public void addTransformSupport(TransformSupport transformSupport) {
         transformSupports.add(transformSupport);
+    }
+
+    /** Adds the transform supports of a pool (display values read from a side table). */
+    public void setupTransformSupportPool(TransformSupport[] transformSupports) {
+        for (TransformSupport transformSupport : transformSupports) {
+            addTransformSupport(transformSupport);
+        }
     }
 
     public void addAutomator(Automator automator) {
@@ -534,7 +543,11 @@ public final class Block
         try {
             lastTempFile = createTempFile();
             // The buffering thread class must have a public constructor that takes a single Block.
-            currentBufferingThread = (BufferingThread) bufferingThreadClass.getConstructor(
+            // A block built without a buffering thread (a document header) reads through the
+            // default document thread.
+            Class threadClass = bufferingThreadClass != null ? bufferingThreadClass
+                    : Class.forName(System.getProperty(DOCUMENT_BUFFERING_THREAD_CLASS_NAME, "com.solrolin.epbtls.framework.DocumentDBT"));
+            currentBufferingThread = (BufferingThread) threadClass.getConstructor(
                     new Class[] { Block.class }).newInstance(this);
         } catch (Exception ex) {
             LOG.error("error instantiating a concrete buffering thread", ex);
@@ -932,6 +945,10 @@ public final class Block
     private IndicationSwitch indicationSwitch;
     private DefaultsApplier defaultsApplier;
     private SecurityControl securityControl;
+    private DuplicateResetter duplicateResetter;
+    private final Map<String, String> formGroups = new LinkedHashMap<String, String>();
+    private final Map<String, String> formPairs = new HashMap<String, String>();
+    private final Set<String> ignoreTrimSpacesFieldNames = new HashSet<String>();
     private boolean usingViewTemplateClass;
     private File lastTempFile = null;
     /**
@@ -1014,5 +1031,44 @@ public final class Block
 
     public void setSecurityControl(SecurityControl securityControl) {
         this.securityControl = securityControl;
+    }
+
+    public SecurityControl getSecurityControl() {
+        return securityControl;
+    }
+
+    public void setDuplicateResetter(DuplicateResetter duplicateResetter) {
+        this.duplicateResetter = duplicateResetter;
+    }
+
+    public DuplicateResetter getDuplicateResetter() {
+        return duplicateResetter;
+    }
+
+    /** Names a group of the form view, in registration order, with its title. */
+    public void registerFormGroup(String groupName, String groupTitle) {
+        formGroups.put(groupName, groupTitle);
+    }
+
+    public Map<String, String> getFormGroups() {
+        return new LinkedHashMap<String, String>(formGroups);
+    }
+
+    /** Shows the second field beside the first one in the form view. */
+    public void registerFormPair(String fieldName, String pairedFieldName) {
+        formPairs.put(fieldName, pairedFieldName);
+    }
+
+    public String getFormPair(String fieldName) {
+        return formPairs.get(fieldName);
+    }
+
+    /** Text of these fields is kept as typed, leading and trailing spaces included. */
+    public void registerIgnoreTrimSpacesFieldNames(String[] fieldNames) {
+        ignoreTrimSpacesFieldNames.addAll(Arrays.asList(fieldNames));
+    }
+
+    boolean isIgnoreTrimSpacesFieldName(String fieldName) {
+        return ignoreTrimSpacesFieldNames.contains(fieldName);
     }
 }

@@ -150,7 +150,8 @@ class BlockTableViewEditor extends AbstractCellEditor implements
         } else if (editorComponent == this.textField) {
             // Text is committed trimmed, and the number and validator checks also use the trimmed
             // text.
-            return this.textField.getText().trim();
+            return block.isIgnoreTrimSpacesFieldName(editingTable.getColumnName(editingColumn))
+                    ? this.textField.getText() : this.textField.getText().trim();
         } else if (editorComponent == this.comboBox) {
             // The combo shows display strings, so the selection is mapped back to the stored value
             // through the same transform that filled the combo.

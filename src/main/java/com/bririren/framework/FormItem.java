@@ -54,6 +54,16 @@ public final class FormItem {
     private final List<Object> values = new ArrayList<Object>();
     private Object value;
     private String displayName;
+    private boolean selected;
+
+    /** Whether the item is chosen to show in the form. */
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 
     public String getDisplayName() {
         return displayName;

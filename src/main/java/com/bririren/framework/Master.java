@@ -23,6 +23,14 @@ public final class Master implements ValueContext {
     
     private boolean genericMode = true;
     
+    /**
+     * Queries go to the database directly unless a remote data source is named in the system
+     * property "remoteDataSourceClassName".
+     */
+    public static boolean isLocalQuery() {
+        return System.getProperty("remoteDataSourceClassName") == null;
+    }
+
     public Master(Block topBlock) {
         this.topBlock = topBlock;
         postInit();

@@ -131,6 +131,20 @@ class MasterView extends View implements PropertyChangeListener, ChangeListener 
         return viewIndex < 0 ? topBlockFullView : viewIndex < subBlockFullViews.length ? subBlockFullViews[viewIndex] : null;
     }
 
+    public void setStandardModificationEnabled(Block block, boolean enabled) {
+        BlockFullView blockFullView = getBlockFullView(block);
+        if (blockFullView != null) {
+            blockFullView.setStandardModificationEnabled(enabled);
+        }
+    }
+
+    public void installComponent(Block block, Action action, boolean textVisible) {
+        BlockFullView blockFullView = getBlockFullView(block);
+        if (blockFullView != null) {
+            blockFullView.installComponent(action, textVisible);
+        }
+    }
+
     public void installMenuItem(Block block, Action[] actions) {
         BlockFullView blockFullView = getBlockFullView(block);
         if (blockFullView != null) {

@@ -42,6 +42,25 @@ public final class MasterViewBuilder {
         }
     }
 
+    public static synchronized void setStandardModificationEnabled(View masterView, Block block, boolean enabled) {
+        if (masterView instanceof MasterView) {
+            ((MasterView) masterView).setStandardModificationEnabled(block, enabled);
+        }
+    }
+
+    public static synchronized void installComponent(View masterView, Block block, Action action) {
+        installComponent(masterView, block, action, true);
+    }
+
+    /**
+     * With textVisible false the button shows the action's icon only.
+     */
+    public static synchronized void installComponent(View masterView, Block block, Action action, boolean textVisible) {
+        if (masterView instanceof MasterView) {
+            ((MasterView) masterView).installComponent(block, action, textVisible);
+        }
+    }
+
     public static synchronized void installMenuItem(View masterView, Block block, Action[] actions) {
         if (masterView instanceof MasterView) {
             ((MasterView) masterView).installMenuItem(block, actions);

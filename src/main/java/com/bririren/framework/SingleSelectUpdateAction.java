@@ -13,6 +13,12 @@ public abstract class SingleSelectUpdateAction extends SingleSelectAction {
 
     private static final Log LOG = LogFactory.getLog(SingleSelectUpdateAction.class);
 
+    /**
+     * Set by subclasses whose update is done on the server (status changes): the copy is put back
+     * into the row directly, without locking or committing through the block's record control.
+     */
+    protected boolean byPassRecordControl;
+
     public SingleSelectUpdateAction(View compoundView, Block block) {
         super(compoundView, block);
     }

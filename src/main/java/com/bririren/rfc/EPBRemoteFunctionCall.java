@@ -219,6 +219,58 @@ public class EPBRemoteFunctionCall {
         return entities;
     }
 
+    /**
+     * Fills the report file (relative to the launch path; .jasper, or .jrxml compiled) once per
+     * document: the rows of its query, whose $P{REC_KEY}, USER_ID, ORG_ID, LOC_ID, CHARSET and
+     * APP_CODE are given, are pulled through the web service; the pages come out as one print.
+     */
+    public static net.sf.jasperreports.engine.JasperPrint pullJasperPrint(String charset, String appCode, String orgId, String locId, String userId, String ireportFileName, String[] documentRecKeys) throws net.sf.jasperreports.engine.JRException {
+        java.io.File file = new java.io.File(ireportFileName);
+        if (!file.isAbsolute() && com.solrolin.epbfrw.EpbSharedObjects.getApplicationLaunchPath() != null) {
+            file = new java.io.File(com.solrolin.epbfrw.EpbSharedObjects.getApplicationLaunchPath(), ireportFileName);
+        }
+        net.sf.jasperreports.engine.JasperReport jasperReport = file.getName().toLowerCase().endsWith(".jrxml")
+                ? net.sf.jasperreports.engine.JasperCompileManager.compileReport(file.getPath())
+                : (net.sf.jasperreports.engine.JasperReport) net.sf.jasperreports.engine.util.JRLoader.loadObject(file);
+        net.sf.jasperreports.engine.JasperPrint jasperPrint = null;
+        for (String recKey : documentRecKeys) {
+            java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+            parameters.put("REC_KEY", new java.math.BigDecimal(recKey));
+            parameters.put("USER_ID", userId);
+            parameters.put("ORG_ID", orgId);
+            parameters.put("LOC_ID", locId);
+            parameters.put("CHARSET", charset);
+            parameters.put("APP_CODE", appCode);
+            List<Object> values = new java.util.ArrayList<Object>();
+            StringBuffer sql = new StringBuffer();
+            java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\$P\\{(\\w+)\\}").matcher(jasperReport.getQuery() == null ? "" : jasperReport.getQuery().getText());
+            while (matcher.find()) {
+                values.add(parameters.get(matcher.group(1)));
+                matcher.appendReplacement(sql, "?");
+            }
+            matcher.appendTail(sql);
+            final List<RowSet> rowSets = new java.util.ArrayList<RowSet>();
+            new com.bririren.rfc.stub.PullRowSetStub().pullRowSet(sql.toString(), values.toArray(), new com.bririren.rfc.event.PullRowSetListener() {
+                @Override
+                public void rowSetPulled(RowSet pulledRowSet) {
+                    rowSets.add(pulledRowSet);
+                }
+            });
+            if (rowSets.isEmpty()) {
+                throw new net.sf.jasperreports.engine.JRException("No rows for report " + ireportFileName + " from the web service");
+            }
+            net.sf.jasperreports.engine.JasperPrint documentPrint = net.sf.jasperreports.engine.JasperFillManager.fillReport(jasperReport, parameters, new net.sf.jasperreports.engine.JRResultSetDataSource(rowSets.get(0)));
+            if (jasperPrint == null) {
+                jasperPrint = documentPrint;
+            } else {
+                for (net.sf.jasperreports.engine.JRPrintPage page : documentPrint.getPages()) {
+                    jasperPrint.addPage(page);
+                }
+            }
+        }
+        return jasperPrint;
+    }
+
     private EPBRemoteFunctionCall() {
     }
 }

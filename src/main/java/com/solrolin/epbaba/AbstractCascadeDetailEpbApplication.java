@@ -113,6 +113,10 @@ public abstract class AbstractCascadeDetailEpbApplication extends AbstractDetail
     }
 
     public void masterFileToolBarEventReceived(MasterFileToolBarEvent masterFileToolBarEvent) {
+        if (masterFileToolBarEvent.getAction() == MasterFileToolBarEvent.Action.EXPORT) {
+            new com.solrolin.epbtls.TableExporter().exportTable(null, null, null, getFactualActiveCascadingTable(), applicationHomeVariable.getHomeUserId(), applicationHomeVariable.getHomeAppCode(), applicationHomeVariable.getHomeCharset());
+            return;
+        }
         Object source = getFactualComponentBindingSource();
         if (source == null || com.solrolin.epbbns.util.EpbBeansUtility.parseRecKey(source) == null) {
             return;

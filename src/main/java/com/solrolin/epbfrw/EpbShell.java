@@ -4,6 +4,7 @@ import com.bririren.framework.Application;
 import com.bririren.framework.ApplicationHome;
 import com.bririren.framework.ApplicationPool;
 import com.bririren.framework.ApplicationPoolListener;
+import com.bririren.framework.Block;
 import com.bririren.framework.ConfigUtility;
 import com.bririren.persistence.LocalPersistence;
 import com.bririren.persistence.RemoteDataSource;
@@ -97,7 +98,7 @@ public class EpbShell extends JFrame {
      * Hands the settings to the shared objects, the web service consumer and the entity center.
      */
     public static void startup(Properties settings) {
-        for (String key : new String[]{ApplicationPool.APPLICATION_BUILDER_CLASS_NAME, ConfigUtility.APP_CONFIG_FOLDER_PATH, RemoteDataSource.REMOTE_DATA_SOURCE_CLASS_NAME}) {
+        for (String key : new String[]{ApplicationPool.APPLICATION_BUILDER_CLASS_NAME, ConfigUtility.APP_CONFIG_FOLDER_PATH, RemoteDataSource.REMOTE_DATA_SOURCE_CLASS_NAME, Block.RECORD_CONTROL_CLASS_NAME, "committingThreadClassName"}) {
             if (System.getProperty(key) == null && settings.getProperty(key) != null) {
                 System.setProperty(key, settings.getProperty(key));
             }

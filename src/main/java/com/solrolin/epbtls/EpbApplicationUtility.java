@@ -660,7 +660,14 @@ public class EpbApplicationUtility {
         }
         for (Binding binding : bindingGroup.getBindings()) {
             if (source == null || binding.getSourceObject() == source) {
-                binding.refresh();
+                // the beans fire no property changes, so a bound property keeps its cached value:
+                // binding again reads the source afresh
+                if (binding.isBound()) {
+                    binding.unbind();
+                    binding.bind();
+                } else {
+                    binding.refresh();
+                }
             }
         }
     }

@@ -1,11 +1,22 @@
 package com.bririren.framework;
 
 import com.bririren.persistence.LocalPersistence;
+import com.bririren.persistence.lov.LOVBeanMarks;
+import com.bririren.persistence.utl.BusinessUtility;
+import com.bririren.persistence.validator.ForeignDatabaseValidator;
 import com.bririren.persistence.validator.UniqueDatabaseValidator;
+import com.bririren.pst.entity.Stkbrand;
 import com.bririren.pst.entity.Stkcat6;
+import com.bririren.pst.entity.Stkmas;
+import com.solrolin.epbfrw.ShellTestSupport;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,7 +26,10 @@ import static org.junit.Assert.*;
 
 /**
  * A block refuses to commit a record that breaks its validators: an empty required field first,
- * then a key already stored in PostgreSQL (settings in config/epb.properties).
+ * then a key already stored in PostgreSQL (settings in config/epb.properties). The Block STKBRAND opened by
+ * its code queries with criteria, adds, changes and deletes a brand through its record control and refuses
+ * one of an unknown organisation. Under the STKCAT3 USERCATCONT setting a user's stock validator takes only
+ * the items of the categories linked to him, as his stock list does.
  */
 public class BlockFrameworkTest {
 
@@ -64,6 +78,112 @@ public class BlockFrameworkTest {
         stkcat6.setCat6Id("C6B");
         block.updateAt(0, "cat6Id", stkcat6);
         assertNull(block.validateModification());
+    }
+
+    @Test
+    public void blockScreenQueriesAddsChangesDeletesAndRefusesForeignKey() throws Exception {
+        ShellTestSupport.shell();
+        ShellTestSupport.update("DELETE FROM STKBRAND WHERE BRAND_ID LIKE 'BFT%'");
+        ShellTestSupport.update("INSERT INTO STKBRAND (REC_KEY, BRAND_ID, NAME, ORG_ID, SORT_NUM, TIME_STAMP) VALUES (987654322, 'BFT1', 'Stored', '01', 1, '1')");
+        Application app = ApplicationPool.getInstance().openApplication("STKBRAND", new ApplicationHome("STKBRAND", "eng", "01", "01", "ADMIN"), null);
+        final Block block = app.getBlocks()[0];
+        CriteriaItem criteriaItem = new CriteriaItem("brandId", String.class);
+        criteriaItem.setKeyWord(CriteriaItem.KW_LIKE);
+        criteriaItem.setValue("BFT%");
+        block.getCriteria().addCriteriaItems(new CriteriaItem[]{criteriaItem});
+        List<Object> rows = load(block, null);
+        assertEquals(1, rows.size());
+
+        final Stkbrand stored = (Stkbrand) rows.get(0);
+        SwingUtilities.invokeAndWait(() -> {
+            assertTrue(block.lockAt(0, stored));
+            stored.setName("Changed");
+            block.updateAt(0, "name", stored);
+        });
+        rows = load(block, block::commitModification);
+        assertEquals("Changed", ShellTestSupport.value("SELECT NAME FROM STKBRAND WHERE BRAND_ID = 'BFT1'"));
+
+        final Object[] inserted = new Object[1];
+        block.addBlockListener(new BlockAdapter() {
+            @Override
+            public void blockModified(Block source, int index, int modifiedType, Object modifiedData) {
+                inserted[0] = modifiedData;
+            }
+        });
+        SwingUtilities.invokeAndWait(() -> {
+            block.insertAfter(0);
+            Stkbrand brand = (Stkbrand) inserted[0];
+            brand.setBrandId("BFT2");
+            brand.setName("Added");
+            brand.setOrgId("ZZ");
+            block.updateAt(1, "orgId", brand);
+            assertEquals("orgId does not exist", block.validateModification().getResultDescription());
+            brand.setOrgId("01");
+            block.updateAt(1, "orgId", brand);
+            assertNull(block.validateModification());
+        });
+        rows = load(block, block::commitModification);
+        assertEquals(2, rows.size());
+        assertEquals("Added", ShellTestSupport.value("SELECT NAME FROM STKBRAND WHERE BRAND_ID = 'BFT2'"));
+
+        final Object first = rows.get(0);
+        SwingUtilities.invokeAndWait(() -> block.removeAt(0, first));
+        rows = load(block, block::commitModification);
+        assertEquals(1, rows.size());
+        assertEquals(0L, ShellTestSupport.value("SELECT COUNT(*) FROM STKBRAND WHERE BRAND_ID = 'BFT1'"));
+        ShellTestSupport.update("DELETE FROM STKBRAND WHERE BRAND_ID LIKE 'BFT%'");
+    }
+
+    @Test
+    public void stockValidatorFollowsUserCategoryControl() throws Exception {
+        String[] cleanup = {"DELETE FROM EP_USER WHERE USER_ID = 'BFTU'", "DELETE FROM STKCAT3_USER WHERE USER_ID = 'BFTU'",
+            "DELETE FROM EP_APP_SETTING_ORG WHERE REC_KEY = 987654323", "DELETE FROM STKMAS WHERE STK_ID LIKE 'BFS%'"};
+        for (String sql : cleanup) {
+            ShellTestSupport.update(sql);
+        }
+        ShellTestSupport.update("INSERT INTO EP_USER (REC_KEY, USER_ID, NAME, ADMIN_FLG) VALUES (987654323, 'BFTU', 'User', 'N')");
+        ShellTestSupport.update("INSERT INTO EP_APP_SETTING_ORG (REC_KEY, APP_CODE, SET_ID, ORG_ID, SET_STRING) VALUES (987654323, 'STKCAT3', 'USERCATCONT', '01', 'Y')");
+        ShellTestSupport.update("INSERT INTO STKCAT3_USER (REC_KEY, CAT3_ID, USER_ID) VALUES (987654323, 'BFC1', 'BFTU')");
+        ShellTestSupport.update("INSERT INTO STKMAS (REC_KEY, STK_ID, ORG_ID, LINE_TYPE, CAT3_ID) VALUES (987654323, 'BFS1', '01', 'S', 'BFC1'), (987654324, 'BFS2', '01', 'S', 'BFC2')");
+        try {
+            String clause = BusinessUtility.getValidatorAdditionalClause(new ApplicationHome("STKMAS", "eng", "01", "01", "BFTU"), LOVBeanMarks.STKMAS());
+            Validator validator = new ForeignDatabaseValidator(Stkmas.class, "stkId", "stkId", clause, 2);
+            validator.initialize(null);
+            Stkmas stkmas = new Stkmas();
+            stkmas.setStkId("BFS1");
+            assertNull(validator.validate(stkmas, null));
+            stkmas.setStkId("BFS2");
+            assertEquals("stkId does not exist", validator.validate(stkmas, null).getResultDescription());
+            validator.cleanup();
+        } finally {
+            for (String sql : cleanup) {
+                ShellTestSupport.update(sql);
+            }
+        }
+    }
+
+    /** Runs the step (a query when null) and returns the rows the block then loads. */
+    private static List<Object> load(Block block, Runnable step) throws Exception {
+        final List<Object> rows = new ArrayList<Object>();
+        final boolean[] done = new boolean[1];
+        BlockAdapter listener = new BlockAdapter() {
+            @Override
+            public void blockSizeIncreased(Block source, int index, Object[] addedObjects) {
+                rows.addAll(Arrays.asList(addedObjects));
+            }
+
+            @Override
+            public void blockDataExhausted(Block source) {
+                done[0] = true;
+            }
+        };
+        block.addBlockListener(listener);
+        SwingUtilities.invokeAndWait(step == null ? block::loadData : step);
+        for (int i = 0; i < 100 && !done[0]; i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(done[0]);
+        return rows;
     }
 
     private static void execute(String sql, String org) throws Exception {

@@ -2,10 +2,14 @@
  * STAND-IN: this is not part of the shipped program. It stands in for the application server
  * behind the EPBAP web service port (com.bririren.ap.EPBAP), so that the client can run on one
  * machine: it publishes the port on a localhost address and does the work of the operations the
- * client sends (record upload, update and delete, record keys, document numbers) on the
- * database named in the settings file, through JDBC with parameters; documents (getDoc) and the
- * user's synchronisation (epbFullSynData) against that same database; the remote function calls of
- * com.bririren.rfc (row set pull, entity push, record check-out). Licence operations
+ * client sends (record upload, update and delete, record keys, document numbers, the ids of new
+ * customers, suppliers, VIPs and stock items) on the database named in the settings file, through
+ * JDBC with parameters; documents (getDoc) and the user's synchronisation (epbFullSynData) against
+ * that same database; the remote function calls of com.bririren.rfc (row set pull, entity push,
+ * record check-out). The document actions (post, check, complete, cancel, approve, their undos,
+ * purge, resequence) change the document's STATUS_FLG; duplicate and copy make a new active
+ * document with its lines; copyRole copies a role with its applications and privileges. The
+ * operations of the server's own business engine (ENGINE) only answer success. Licence operations
  * (checkLogin, checkSiteVersion, fTransSiteCheck) always refuse. Operations it does not serve
  * answer with an error message.
  */
@@ -75,6 +79,13 @@ public class EpbApStandIn {
     }
 
     static final String OK = "OK";
+    /** The server's own business engine (analyses and prepares, EDI, SMS and mail, workflow, imports, MRP, synchronisation): answered with success. */
+    private static final Set<String> ENGINE = new HashSet<String>(java.util.Arrays.asList(("smsKick generatWF startWF acknowledgeNode assignUserToNode completeNode acknowledgeTask assignUserToTask completeTask"
+            + " updateWorkFlow updateWorkFlow2 setupChat sendChat alertAcknowledge sendMail transPrepare transLine transAssetPrepare transAssetLine transBankrecPrepare transBankrecLine"
+            + " transWoPrepare transWoLine tracePrepare traceQtydtl stkqtyPrepare invqtyAnaPrepare whqtyPrepare ediAppleStk ediAppleSales stklevelPrepare arapopenPrepare shoprepPrepare"
+            + " shoptakePrepare bankbalPrepare biqtyPrepare valareaAnalysis valareaAnalysisInvmove valareaAnalysisInvmovea storeAnalysisIo storeSumAsat valareaAnalysisIo glbal trbk jubk"
+            + " mrpshortageGenPr sotraceGenMps soGenMps epbInvSharingGen synTaxInvToSite buildDayIo aparStatmentAna customerAgeingAna supplierAgeingAna importMasterItem importDocument"
+            + " multiTableImport importSalesmasGenerateDoc taxRpt gltb gltbCurr").split(" ")));
     private static final Pattern NAME = Pattern.compile("[A-Za-z_][A-Za-z0-9_]*");
 
     /** Starts the port on the address given, or the webServiceUrl of the settings file. */
@@ -106,6 +117,9 @@ public class EpbApStandIn {
         try {
             served = EpbApStandIn.class.getMethod(method.getName(), method.getParameterTypes());
         } catch (NoSuchMethodException ex) {
+            if (method.getReturnType() == ReturnValueManager.class && ENGINE.contains(method.getName())) {
+                return ok();
+            }
             if (method.getReturnType() == ReturnValueManager.class) {
                 return error("Operation " + method.getName() + " is not served by the stand-in server");
             }
@@ -218,6 +232,24 @@ public class EpbApStandIn {
         } catch (Exception ex) {
             return error(ex);
         }
+    }
+
+    // ---- ids of new master records: the organisation's numbering of the master's app code ----
+
+    public ReturnValueManager getCustId(String dbId, String charSet, String orgId, String locId) {
+        return nextDocNo("docno_org", "org_id", orgId, "CUSTOMER");
+    }
+
+    public ReturnValueManager getSuppId(String dbId, String charSet, String orgId, String locId) {
+        return nextDocNo("docno_org", "org_id", orgId, "SUPPLIER");
+    }
+
+    public ReturnValueManager getVipId(String dbId, String charSet, String orgId, String locId) {
+        return nextDocNo("docno_org", "org_id", orgId, "POSVIP");
+    }
+
+    public ReturnValueManager getStkId(String dbId, String charSet, String orgId, String locId, String brandId, String cat1Id, String cat2Id, String cat3Id, String cat4Id, String cat5Id, String cat6Id, String cat7Id, String cat8Id) {
+        return nextDocNo("docno_org", "org_id", orgId, "STKMAS");
     }
 
     /**
@@ -457,7 +489,7 @@ public class EpbApStandIn {
 
     // ---- documents and synchronisation (client and stand-in share one database) ----
 
-    /** Gives the key, time stamp and dates of the record as the database holds it now. */
+    /** Gives the key, time stamp and dates of the record as the database holds it now (only the key of a purged one). */
     public ReturnValueManager getDoc(String dbId, String charSet, String siteNum, String tableName, String recKey) {
         try (Connection connection = connect()) {
             String table = name(tableName);
@@ -465,10 +497,11 @@ public class EpbApStandIn {
             try (PreparedStatement statement = connection.prepareStatement("SELECT * FROM " + table + " WHERE rec_key = ?")) {
                 statement.setBigDecimal(1, new BigDecimal(recKey.trim()));
                 try (ResultSet rs = statement.executeQuery()) {
-                    if (!rs.next()) {
-                        return error("Record " + recKey + " of " + tableName + " not found");
-                    }
                     ReturnValueManager rvm = ok();
+                    if (!rs.next()) {
+                        rvm.setRecKey(recKey.trim());
+                        return rvm;
+                    }
                     report(rvm, recKey.trim(), tableColumns.contains("TIME_STAMP") ? rs.getString("time_stamp") : null,
                             tableColumns.contains("CREATE_DATE") ? rs.getTimestamp("create_date") : null,
                             tableColumns.contains("LASTUPDATE") && rs.getTimestamp("lastupdate") != null ? rs.getTimestamp("lastupdate") : new Date());
@@ -512,6 +545,247 @@ public class EpbApStandIn {
 
     public ReturnValueManager checkIn(String dbId, String charSet, String siteNum, String userID, String recTable, String recKey, String timeStamp) {
         return checkOut(dbId, charSet, siteNum, userID, recTable, recKey, timeStamp);
+    }
+
+    // ---- document actions: the document (any table with REC_KEY, STATUS_FLG and TIME_STAMP) changes its STATUS_FLG ----
+
+    public ReturnValueManager postDoc(String dbId, String charSet, String siteNum, String recKey, String timeStamp, String userId, String appCode) {
+        return changeStatus(siteNum, recKey, timeStamp, userId, appCode, "AHIJ", "E");
+    }
+
+    public ReturnValueManager undopostDoc(String dbId, String charSet, String siteNum, String recKey, String timeStamp, String userId, String appCode) {
+        return changeStatus(siteNum, recKey, timeStamp, userId, appCode, "E", "A");
+    }
+
+    public ReturnValueManager checkDoc(String dbId, String charSet, String siteNum, String recKey, String timeStamp, String userId, String appCode) {
+        return changeStatus(siteNum, recKey, timeStamp, userId, appCode, "A", "I");
+    }
+
+    public ReturnValueManager undocheckDoc(String dbId, String charSet, String siteNum, String recKey, String timeStamp, String userId, String appCode) {
+        return changeStatus(siteNum, recKey, timeStamp, userId, appCode, "I", "A");
+    }
+
+    public ReturnValueManager completeDoc(String dbId, String charSet, String siteNum, String recKey, String timeStamp, String userId, String appCode) {
+        return changeStatus(siteNum, recKey, timeStamp, userId, appCode, "AE", "F");
+    }
+
+    public ReturnValueManager undocompleteDoc(String dbId, String charSet, String siteNum, String recKey, String timeStamp, String userId, String appCode) {
+        return changeStatus(siteNum, recKey, timeStamp, userId, appCode, "F", "E");
+    }
+
+    public ReturnValueManager cancelDoc(String dbId, String charSet, String siteNum, String recKey, String timeStamp, String userId, String appCode, String empId) {
+        return changeStatus(siteNum, recKey, timeStamp, userId, appCode, "A", "B");
+    }
+
+    public ReturnValueManager undocancelDoc(String dbId, String charSet, String siteNum, String recKey, String timeStamp, String userId, String appCode) {
+        return changeStatus(siteNum, recKey, timeStamp, userId, appCode, "B", "A");
+    }
+
+    /** appType "Withdraw" takes an approving or approved document back to active; else it is approved. */
+    public ReturnValueManager approveDoc(String dbId, String charSet, String siteNum, String recKey, String timeStamp, String userId, String appCode, String appType) {
+        return "Withdraw".equalsIgnoreCase(appType) ? changeStatus(siteNum, recKey, timeStamp, userId, appCode, "CH", "A") : changeStatus(siteNum, recKey, timeStamp, userId, appCode, "AC", "H");
+    }
+
+    /** Deletes an active or cancelled document with its lines. */
+    public ReturnValueManager purgeDoc(String dbId, String charSet, String siteNum, String recKey, String timeStamp, String userId, String appCode) {
+        return changeStatus(siteNum, recKey, timeStamp, userId, appCode, "AB", null);
+    }
+
+    /** Numbers the lines of an active document 1, 2, 3... in their order. */
+    public ReturnValueManager reseqDoc(String dbId, String charSet, String siteNum, String recKey, String timeStamp, String userId, String appCode) {
+        return changeStatus(siteNum, recKey, timeStamp, userId, appCode, "A", "A");
+    }
+
+    /** A new active document like the given one (its lines too), numbered anew and dated docDate (yyyy-MM-dd). */
+    public ReturnValueManager duplicateDoc(String dbId, String charSet, String siteNum, String recKey, String userId, String appCode, String docDate) {
+        try (Connection connection = connect()) {
+            connection.setAutoCommit(false);
+            String table = documentTable(connection, recKey, appCode);
+            if (table == null) {
+                return error("Document " + recKey + " not found");
+            }
+            List<Map<String, Object>> header = rowsOf(connection, table, "rec_key", recKey);
+            Map<String, Object> values = header.get(0);
+            values.put("REC_KEY", null);
+            values.put("STATUS_FLG", "A");
+            if (values.containsKey("DOC_DATE") && docDate != null) {
+                values.put("DOC_DATE", new Timestamp(new SimpleDateFormat("yyyy-MM-dd").parse(docDate).getTime()));
+            }
+            if (values.containsKey("DOC_ID")) {
+                ReturnValueManager number = nextDocNo("docno_org", "org_id", (String) values.get("ORG_ID"), appCode);
+                if (!OK.equals(number.getMsgID())) {
+                    return number;
+                }
+                values.put("DOC_ID", number.getMasNo());
+            }
+            ReturnValueManager rvm = ok();
+            insertRow(connection, siteNum, userId, table, values, rvm);
+            for (String lines : tables(connection, "mas_rec_key", table.replaceFirst("_?mas$", "") + "%")) {
+                for (Map<String, Object> line : lines.equals(table) ? new ArrayList<Map<String, Object>>() : rowsOf(connection, lines, "mas_rec_key", recKey)) {
+                    line.put("REC_KEY", null);
+                    line.put("MAS_REC_KEY", new BigDecimal(rvm.getRecKey()));
+                    insertRow(connection, siteNum, userId, lines, line, new ReturnValueManager());
+                }
+            }
+            connection.commit();
+            rvm.setMasNo((String) values.get("DOC_ID"));
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    public ReturnValueManager copyDoc(String dbId, String charSet, String siteNum, String srcRecKey, String srcAppCode, String userId, String locId, String appCode, String docDate, String empId) {
+        return duplicateDoc(dbId, charSet, siteNum, srcRecKey, userId, appCode, docDate);
+    }
+
+    /** A new role with the applications and privileges of the given one. */
+    public ReturnValueManager copyRole(String dbId, String charSet, String siteNum, String roleID, String newRoleID, String newRoleName, String userID) {
+        try (Connection connection = connect()) {
+            connection.setAutoCommit(false);
+            List<Map<String, Object>> roles = rowsOf(connection, "ep_role", "role_id", roleID);
+            if (roles.isEmpty() || !rowsOf(connection, "ep_role", "role_id", newRoleID).isEmpty()) {
+                return error(roles.isEmpty() ? "Role " + roleID + " not found" : "Role " + newRoleID + " already exists");
+            }
+            Map<String, Object> role = roles.get(0);
+            role.put("REC_KEY", null);
+            role.put("ROLE_ID", newRoleID);
+            role.put("NAME", newRoleName);
+            ReturnValueManager rvm = ok();
+            insertRow(connection, siteNum, userID, "ep_role", role, rvm);
+            BigDecimal roleKey = new BigDecimal(rvm.getRecKey());
+            Map<Object, Object> appKeys = new HashMap<Object, Object>();
+            for (String table : new String[]{"ep_role_app", "ep_role_app_privilege"}) {
+                for (Map<String, Object> row : rowsOf(connection, table, "role_id", roleID)) {
+                    Object oldKey = row.put("REC_KEY", null);
+                    row.put("ROLE_ID", newRoleID);
+                    row.put("MAIN_REC_KEY", roleKey);
+                    row.put("MAS_REC_KEY", table.equals("ep_role_app") ? roleKey : appKeys.get(row.get("MAS_REC_KEY")));
+                    ReturnValueManager inserted = new ReturnValueManager();
+                    insertRow(connection, siteNum, userID, table, row, inserted);
+                    appKeys.put(oldKey, new BigDecimal(inserted.getRecKey()));
+                }
+            }
+            connection.commit();
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    /** The rows of the table whose column equals the key, by upper case column name. */
+    private static List<Map<String, Object>> rowsOf(Connection connection, String table, String column, Object key) throws SQLException {
+        List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
+        try (PreparedStatement statement = connection.prepareStatement("SELECT * FROM " + table + " WHERE " + column + " = ?")) {
+            statement.setObject(1, key instanceof String && column.endsWith("rec_key") ? new BigDecimal(((String) key).trim()) : key);
+            try (ResultSet rs = statement.executeQuery()) {
+                while (rs.next()) {
+                    Map<String, Object> row = new LinkedHashMap<String, Object>();
+                    for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+                        row.put(rs.getMetaData().getColumnName(i).toUpperCase(), rs.getObject(i));
+                    }
+                    rows.add(row);
+                }
+            }
+        }
+        return rows;
+    }
+
+    private ReturnValueManager changeStatus(String siteNum, String recKey, String timeStamp, String userId, String appCode, String fromStatus, String toStatus) {
+        try (Connection connection = connect()) {
+            connection.setAutoCommit(false);
+            String table = documentTable(connection, recKey, appCode);
+            if (table == null) {
+                return error("Document " + recKey + " not found");
+            }
+            String stamp = "null".equals(timeStamp) ? null : timeStamp;
+            checkTimeStamp(connection, table, recKey, stamp);
+            String status;
+            try (PreparedStatement statement = connection.prepareStatement("SELECT status_flg FROM " + table + " WHERE rec_key = ?")) {
+                statement.setBigDecimal(1, new BigDecimal(recKey));
+                try (ResultSet rs = statement.executeQuery()) {
+                    rs.next();
+                    status = rs.getString(1) == null ? "A" : rs.getString(1);
+                }
+            }
+            if (!fromStatus.contains(status)) {
+                return error("Document " + recKey + " has status " + status + ": this action is not allowed");
+            }
+            ReturnValueManager rvm = ok();
+            String stem = table.replaceFirst("_?mas$", "");
+            for (String lines : tables(connection, "mas_rec_key", stem + "%")) {
+                if (lines.equals(table)) {
+                    continue;
+                }
+                if (toStatus == null) {
+                    execute(connection, "DELETE FROM " + lines + " WHERE mas_rec_key = ?", java.util.Arrays.<Object>asList(new BigDecimal(recKey)));
+                } else if (fromStatus.equals(toStatus) && columns(connection, lines).contains("LINE_NO")) {
+                    execute(connection, "UPDATE " + lines + " d SET line_no = n.rn FROM (SELECT rec_key, row_number() OVER (ORDER BY line_no, rec_key) AS rn FROM " + lines
+                            + " WHERE mas_rec_key = ?) n WHERE d.rec_key = n.rec_key", java.util.Arrays.<Object>asList(new BigDecimal(recKey)));
+                }
+            }
+            if (toStatus == null) {
+                execute(connection, "DELETE FROM " + table + " WHERE rec_key = ?", java.util.Arrays.<Object>asList(new BigDecimal(recKey)));
+                rvm.setRecKey(recKey);
+            } else {
+                Map<String, Object> values = new LinkedHashMap<String, Object>();
+                values.put("STATUS_FLG", toStatus);
+                updateRow(connection, siteNum, userId, table, recKey, stamp, values, rvm);
+            }
+            connection.commit();
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    /**
+     * The table that holds the document: of the tables with REC_KEY, STATUS_FLG and TIME_STAMP, one
+     * with a row of that key, those named after the app code (trailing N of its escaped code left
+     * out) first.
+     */
+    private static String documentTable(Connection connection, String recKey, String appCode) throws SQLException {
+        List<String> tables = tables(connection, "status_flg", "%");
+        tables.retainAll(tables(connection, "time_stamp", "%"));
+        tables.retainAll(tables(connection, "rec_key", "%"));
+        StringBuilder sql = new StringBuilder();
+        for (String table : tables) {
+            sql.append(sql.length() == 0 ? "" : " UNION ALL ").append("SELECT '").append(table).append("' FROM ").append(table).append(" WHERE rec_key = ?");
+        }
+        if (tables.isEmpty()) {
+            return null;
+        }
+        String stem = appCode == null ? "" : appCode.toLowerCase().replaceFirst("n+$", "");
+        String found = null;
+        try (PreparedStatement statement = connection.prepareStatement(sql.toString())) {
+            for (int i = 0; i < tables.size(); i++) {
+                statement.setBigDecimal(i + 1, new BigDecimal(recKey.trim()));
+            }
+            try (ResultSet rs = statement.executeQuery()) {
+                while (rs.next()) {
+                    if (found == null || (!found.startsWith(stem) && rs.getString(1).startsWith(stem))) {
+                        found = rs.getString(1);
+                    }
+                }
+            }
+        }
+        return found;
+    }
+
+    /** The base tables that have the column, their names like the pattern. */
+    private static List<String> tables(Connection connection, String column, String like) throws SQLException {
+        List<String> tables = new ArrayList<String>();
+        try (PreparedStatement statement = connection.prepareStatement("SELECT c.table_name FROM information_schema.columns c JOIN information_schema.tables t ON t.table_schema = c.table_schema AND t.table_name = c.table_name"
+                + " WHERE t.table_type = 'BASE TABLE' AND c.table_schema = current_schema() AND c.column_name = ? AND c.table_name LIKE ? ORDER BY 1")) {
+            statement.setString(1, column);
+            statement.setString(2, like);
+            try (ResultSet rs = statement.executeQuery()) {
+                while (rs.next()) {
+                    tables.add(name(rs.getString(1)));
+                }
+            }
+        }
+        return tables;
     }
 
     // ---- remote function calls (com.bririren.rfc) ----

@@ -12,6 +12,7 @@ public class LOVBeanMarks {
     public static synchronized LOVBean ACCMAS() {return lov("ACCMAS", "Accmas", ACCMAS.class, "accId", "accName", "glaccgroupId");}
     public static synchronized LOVBean ACCMASALL() {return lov("ACCMASALL", "Accmas", ACCMASALL.class, "accId", "accName", "glaccgroupId");}
     public static synchronized LOVBean ACCMASBANK() {return lov("ACCMASBANK", "Accmas", ACCMASBANK.class, "accId", "accName", "glaccgroupId");}
+    public static synchronized LOVBean ACCMASCONT() {return lov("ACCMASCONT", "Accmas", ACCMASCONT.class, "accId", "accName", "glaccgroupId");}
     public static synchronized LOVBean ACCMASFROMORG() {return lov("ACCMASFROMORG", "Accmas", ACCMASFROMORG.class, "accId", "accName", "glaccgroupId");}
     public static synchronized LOVBean ACCMASORG() {return lov("ACCMASORG", "Accmas", ACCMASORG.class, "accId", "accName", "glaccgroupId");}
     public static synchronized LOVBean ACCMASTOORG() {return lov("ACCMASTOORG", "Accmas", ACCMASTOORG.class, "accId", "accName", "glaccgroupId");}
@@ -54,14 +55,20 @@ public class LOVBeanMarks {
     public static synchronized LOVBean CSRRETURN() {return lov("CSRRETURN", "Csrreturn", CSRRETURN.class, "csrreturnId", "name");}
     public static synchronized LOVBean CSRTYPE() {return lov("CSRTYPE", "Csrtype", CSRTYPE.class, "csrtypeId", "name");}
     public static synchronized LOVBean CURR() {return lov("CURR", "EpCurr", CURR.class, "currId", "name");}
+    public static synchronized LOVBean CUSTOMER() {return lov("CUSTOMER", "Customer", CUSTOMER.class, "custId", "name", "nameLang", "customercatId");}
+    public static synchronized LOVBean CUSTOMERCAT() {return lov("CUSTOMERCAT", "Customercat", CUSTOMERCAT.class, "customercatId", "name");}
     public static synchronized LOVBean CUSTOMERGROUP() {return lov("CUSTOMERGROUP", "Customergroup", CUSTOMERGROUP.class, "customergroupId", "name");}
+    public static synchronized LOVBean CUSTOMERINORG() {return lov("CUSTOMERINORG", "Customer", CUSTOMERINORG.class, "custId", "name", "nameLang", "customercatId", "phone", "smsPhone", "orgId");}
+    public static synchronized LOVBean CUSTOMERORG() {return lov("CUSTOMERORG", "Customer", CUSTOMERORG.class, "custId", "name", "nameLang", "customercatId");}
     public static synchronized LOVBean DEPT() {return lov("DEPT", "EpDept", DEPT.class, "deptId", "name", "deptName");}
+    public static synchronized LOVBean DEPTEDIT() {return lov("DEPTEDIT", "EpDept", DEPTEDIT.class, "deptId", "name", "deptName");}
     public static synchronized LOVBean DEPTFROMORG() {return lov("DEPTFROMORG", "EpDept", DEPTFROMORG.class, "deptId", "name", "deptName");}
     public static synchronized LOVBean DEPTORG() {return lov("DEPTORG", "EpDept", DEPTORG.class, "deptId", "name", "deptName");}
     public static synchronized LOVBean DEPTTOORG() {return lov("DEPTTOORG", "EpDept", DEPTTOORG.class, "deptId", "name", "deptName");}
     public static synchronized LOVBean DLYCODE() {return lov("DLYCODE", "Dlycode", DLYCODE.class, "dlycodeId", "name");}
     public static synchronized LOVBean DLYTYPE() {return lov("DLYTYPE", "Dlytype", DLYTYPE.class, "dlytypeId", "name");}
     public static synchronized LOVBean EMP() {return lov("EMP", "EpEmp", EMP.class, "empId", "name", "nameLang", "deptId");}
+    public static synchronized LOVBean EMPEDIT() {return lov("EMPEDIT", "EpEmp", EMPEDIT.class, "empId", "name", "nameLang", "deptId");}
     public static synchronized LOVBean EMPORG() {return lov("EMPORG", "EpEmp", EMPORG.class, "empId", "name", "nameLang", "deptId");}
     public static synchronized LOVBean EPAPP() {return lov("EPAPP", "EpApp", EPAPP.class, "appCode", "appName");}
     public static synchronized LOVBean EPB() {return lov("EPB", "Epbmas", EPB.class, "epbId", "name");}
@@ -79,6 +86,7 @@ public class LOVBeanMarks {
     public static synchronized LOVBean INPUTTAX() {return lov("INPUTTAX", "EpTax", INPUTTAX.class, "taxId", "name", "taxRate");}
     public static synchronized LOVBean INPUTTAXORG() {return lov("INPUTTAXORG", "EpTax", INPUTTAXORG.class, "taxId", "name", "taxRate");}
     public static synchronized LOVBean INVMOVE() {return lov("INVMOVE", "Invmove", INVMOVE.class, "invmoveId", "name", "moveFlg");}
+    public static synchronized LOVBean ITEMMAS() {return lov("ITEMMAS", "Itemmas", ITEMMAS.class, "stkId", "name", "model", "lineType", "uomId");}
     public static synchronized LOVBean LIMITPOSVIPMAS() {return lov("LIMITPOSVIPMAS", "PosVipMas", LIMITPOSVIPMAS.class, "vipId", "name", "cardNo", "refVipId", "christianName");}
     public static synchronized LOVBean LOCASSIGN() {return lov("LOCASSIGN", "EpLoc", LOCASSIGN.class, "locId", "name");}
     public static synchronized LOVBean LOC() {return lov("LOC", "EpLoc", LOC.class, "locId", "name", "locName", "orgId");}
@@ -86,20 +94,36 @@ public class LOVBeanMarks {
     public static synchronized LOVBean MLVESSEL() {return lov("MLVESSEL", "Mlvessel", MLVESSEL.class, "vslId", "name", "mlownerId");}
     public static synchronized LOVBean OPTMAS() {return lov("OPTMAS", "Optmas", OPTMAS.class, "optId", "description");}
     public static synchronized LOVBean ORG() {return lov("ORG", "EpOrg", ORG.class, "orgId", "name", "orgName");}
+    public static synchronized LOVBean ORGSELF() {return lov("ORGSELF", "EpOrg", ORGSELF.class, "orgId", "name", "orgName");}
+    public static synchronized LOVBean ORGVIEW() {return lov("ORGVIEW", "EpOrg", ORGVIEW.class, "orgId", "name", "orgName");}
     public static synchronized LOVBean OUTPUTTAX() {return lov("OUTPUTTAX", "EpTax", OUTPUTTAX.class, "taxId", "name", "taxRate");}
     public static synchronized LOVBean OUTPUTTAXORG() {return lov("OUTPUTTAXORG", "EpTax", OUTPUTTAXORG.class, "taxId", "name", "taxRate");}
     public static synchronized LOVBean PAYTYPE() {return lov("PAYTYPE", "Paytype", PAYTYPE.class, "payId", "name");}
+    public static synchronized LOVBean PLUMASINV() {return lov("PLUMASINV", "Plumasall", PLUMASINV.class, "pluId", "name", "model", "stkId", "uomId");}
+    public static synchronized LOVBean PLUMASPURSUPP() {return lov("PLUMASPURSUPP", "Plumaspursupp", PLUMASPURSUPP.class, "pluId", "name", "model", "stkId", "suppId", "uomId");}
+    public static synchronized LOVBean PLUMASSALECUST() {return lov("PLUMASSALECUST", "Plumassalecust", PLUMASSALECUST.class, "pluId", "name", "model", "stkId", "custId", "uomId");}
+    public static synchronized LOVBean PLUMASSALECUSTCROSSORG() {return lov("PLUMASSALECUSTCROSSORG", "Plumassalecust", PLUMASSALECUSTCROSSORG.class, "pluId", "name", "model", "stkId", "custId", "uomId");}
     public static synchronized LOVBean POSCLASS() {return lov("POSCLASS", "PosVipClass", POSCLASS.class, "classId", "className");}
     public static synchronized LOVBean POSMCCODE() {return lov("POSMCCODE", "PosMcMas", POSMCCODE.class, "mcId", "mcName");}
     public static synchronized LOVBean POSMCGRP() {return lov("POSMCGRP", "PosMcGrp", POSMCGRP.class, "mcgrpId", "name");}
     public static synchronized LOVBean POSPM() {return lov("POSPM", "PosPayMethod", POSPM.class, "pmId", "name", "currId");}
     public static synchronized LOVBean POSSHOP() {return lov("POSSHOP", "PosShopMas", POSSHOP.class, "shopId", "shopName");}
+    public static synchronized LOVBean POSSHOP2() {return lov("POSSHOP2", "PosShopMas", POSSHOP2.class, "shopId", "shopName");}
+    public static synchronized LOVBean POSSHOP2ORG() {return lov("POSSHOP2ORG", "PosShopMas", POSSHOP2ORG.class, "shopId", "shopName");}
+    public static synchronized LOVBean POSVIPMAS() {return lov("POSVIPMAS", "PosVipMas", POSVIPMAS.class, "vipId", "name", "cardNo", "refVipId", "christianName");}
     public static synchronized LOVBean PPTYPE() {return lov("PPTYPE", "Pptype", PPTYPE.class, "pptypeId", "name");}
     public static synchronized LOVBean PRODMAS() {return lov("PRODMAS", "Prodmas", PRODMAS.class, "prodId", "name", "model", "uomId");}
     public static synchronized LOVBean PROJMAS() {return lov("PROJMAS", "Projmas", PROJMAS.class, "projId", "name");}
+    public static synchronized LOVBean PROJMASALL() {return lov("PROJMASALL", "Projmas", PROJMASALL.class, "projId", "name");}
     public static synchronized LOVBean PURCAT1() {return lov("PURCAT1", "Purcat1", PURCAT1.class, "purcat1Id", "name");}
+    public static synchronized LOVBean PURCAT2() {return lov("PURCAT2", "Purcat2", PURCAT2.class, "purcat2Id", "name");}
+    public static synchronized LOVBean PURCAT3() {return lov("PURCAT3", "Purcat3", PURCAT3.class, "purcat3Id", "name");}
+    public static synchronized LOVBean PURTYPE() {return lov("PURTYPE", "Purtype", PURTYPE.class, "purtypeId", "name");}
     public static synchronized LOVBean QC() {return lov("QC", "Qc", QC.class, "qcId", "name");}
     public static synchronized LOVBean SALESCAT1() {return lov("SALESCAT1", "Salescat1", SALESCAT1.class, "salescat1Id", "name");}
+    public static synchronized LOVBean SALESCAT2() {return lov("SALESCAT2", "Salescat2", SALESCAT2.class, "salescat2Id", "name");}
+    public static synchronized LOVBean SALESCAT3() {return lov("SALESCAT3", "Salescat3", SALESCAT3.class, "salescat3Id", "name");}
+    public static synchronized LOVBean SALETYPE() {return lov("SALETYPE", "Saletype", SALETYPE.class, "saletypeId", "name");}
     public static synchronized LOVBean SBOOKMAS() {return lov("SBOOKMAS", "Sbookmas", SBOOKMAS.class, "bookId", "name");}
     public static synchronized LOVBean STATE() {return lov("STATE", "EpState", STATE.class, "stateId", "name", "countryId");}
     public static synchronized LOVBean STKATTR1() {return lov("STKATTR1", "Stkattr1", STKATTR1.class, "stkattr1Id", "name");}
@@ -126,20 +150,40 @@ public class LOVBeanMarks {
     public static synchronized LOVBean STKCAT8() {return lov("STKCAT8", "Stkcat8", STKCAT8.class, "cat8Id", "name");}
     public static synchronized LOVBean STKGLORG() {return lov("STKGLORG", "Stkgl", STKGLORG.class, "stkglId", "name");}
     public static synchronized LOVBean STKHS() {return lov("STKHS", "Stkhs", STKHS.class, "hsId", "name");}
+    public static synchronized LOVBean STKMAS() {return lov("STKMAS", "Stkmas", STKMAS.class, "stkId", "name", "model", "uomId");}
     public static synchronized LOVBean STKMASATTR1() {return lov("STKMASATTR1", "StkmasAttr1", STKMASATTR1.class, "stkattr1", "name");}
     public static synchronized LOVBean STKMASATTR2() {return lov("STKMASATTR2", "StkmasAttr2", STKMASATTR2.class, "stkattr2", "name");}
     public static synchronized LOVBean STKMASCUST() {return lov("STKMASCUST", "StkmasCust", STKMASCUST.class, "stkIdCust", "name", "stkId");}
+    public static synchronized LOVBean STKMASINV() {return lov("STKMASINV", "Stkmas", STKMASINV.class, "stkId", "name", "model", "uomId");}
+    public static synchronized LOVBean STKMASPURINPUT() {return lov("STKMASPURINPUT", "Stkmas", STKMASPURINPUT.class, "stkId", "name", "model", "uomId");}
     public static synchronized LOVBean STKMASSALE() {return lov("STKMASSALE", "Stkmassale", STKMASSALE.class, "stkmassaleId", "name");}
+    public static synchronized LOVBean STKMASSALESINPUT() {return lov("STKMASSALESINPUT", "Stkmas", STKMASSALESINPUT.class, "stkId", "name", "model", "uomId");}
     public static synchronized LOVBean STKTAKEPLAN() {return lov("STKTAKEPLAN", "Stktakeplan", STKTAKEPLAN.class, "takeId", "name", "remark", "takeType", "lockDate", "lockUserId");}
     public static synchronized LOVBean STKUOM() {return lov("STKUOM", "Stkuom", STKUOM.class, "uomId", "name");}
     public static synchronized LOVBean STOREMAS() {return lov("STOREMAS", "Storemas", STOREMAS.class, "storeId", "name");}
+    public static synchronized LOVBean STOREMASALL() {return lov("STOREMASALL", "Storemas", STOREMASALL.class, "storeId", "name");}
+    public static synchronized LOVBean STOREMASLOC() {return lov("STOREMASLOC", "Storemas", STOREMASLOC.class, "storeId", "name");}
     public static synchronized LOVBean STOREMASORG() {return lov("STOREMASORG", "Storemas", STOREMASORG.class, "storeId", "name");}
+    public static synchronized LOVBean STOREVIEWDOC() {return lov("STOREVIEWDOC", "Storemas", STOREVIEWDOC.class, "storeId", "name");}
+    public static synchronized LOVBean SUPPLIER() {return lov("SUPPLIER", "Supplier", SUPPLIER.class, "suppId", "name", "nameLang");}
+    public static synchronized LOVBean SUPPLIERCAT() {return lov("SUPPLIERCAT", "Suppliercat", SUPPLIERCAT.class, "suppliercatId", "name");}
+    public static synchronized LOVBean SUPPLIEREDIT() {return lov("SUPPLIEREDIT", "Supplier", SUPPLIEREDIT.class, "suppId", "name", "nameLang");}
     public static synchronized LOVBean SUPPLIERGROUP() {return lov("SUPPLIERGROUP", "Suppliergroup", SUPPLIERGROUP.class, "suppliergroupId", "name");}
+    public static synchronized LOVBean SUPPLIERORG() {return lov("SUPPLIERORG", "Supplier", SUPPLIERORG.class, "suppId", "name", "nameLang");}
+    public static synchronized LOVBean TAX() {return lov("TAX", "EpTax", TAX.class, "taxId", "name", "taxRate");}
     public static synchronized LOVBean TERM() {return lov("TERM", "EpTerm", TERM.class, "termId", "name");}
     public static synchronized LOVBean TRADE() {return lov("TRADE", "Trade", TRADE.class, "tradeId", "name");}
     public static synchronized LOVBean TRANSPORT() {return lov("TRANSPORT", "Transport", TRANSPORT.class, "transportId", "name", "sortNum");}
     public static synchronized LOVBean USERGRPVIEW() {return lov("USERGRPVIEW", "EpUser", USERGRPVIEW.class, "userId", "name", "nameLang", "smsPhone");}
     public static synchronized LOVBean USER() {return lov("USER", "EpUser", USER.class, "userId", "name", "nameLang");}
+    public static synchronized LOVBean VIPSELF1() {return lov("VIPSELF1", "VipSelfmas1", VIPSELF1.class, "self1Id", "name");}
+    public static synchronized LOVBean VIPSELF2() {return lov("VIPSELF2", "VipSelfmas2", VIPSELF2.class, "self2Id", "name");}
+    public static synchronized LOVBean VIPSELF3() {return lov("VIPSELF3", "VipSelfmas3", VIPSELF3.class, "self3Id", "name");}
+    public static synchronized LOVBean VIPSELF4() {return lov("VIPSELF4", "VipSelfmas4", VIPSELF4.class, "self4Id", "name");}
+    public static synchronized LOVBean VIPSELF5() {return lov("VIPSELF5", "VipSelfmas5", VIPSELF5.class, "self5Id", "name");}
+    public static synchronized LOVBean VIPSELF6() {return lov("VIPSELF6", "VipSelfmas6", VIPSELF6.class, "self6Id", "name");}
+    public static synchronized LOVBean VIPSELF7() {return lov("VIPSELF7", "VipSelfmas7", VIPSELF7.class, "self7Id", "name");}
+    public static synchronized LOVBean VIPSELF8() {return lov("VIPSELF8", "VipSelfmas8", VIPSELF8.class, "self8Id", "name");}
     public static synchronized LOVBean VOUTYPE() {return lov("VOUTYPE", "Voutype", VOUTYPE.class, "vouType", "name");}
     public static synchronized LOVBean WFFUNC() {return lov("WFFUNC", "Wffunc", WFFUNC.class, "funcId", "name");}
     public static synchronized LOVBean WFMAS() {return lov("WFMAS", "Wfmas", WFMAS.class, "wfId", "name", "typeId");}
@@ -148,6 +192,10 @@ public class LOVBeanMarks {
     public static synchronized LOVBean WHMAS() {return lov("WHMAS", "Whmas", WHMAS.class, "whId", "name");}
     public static synchronized LOVBean WHZONE() {return lov("WHZONE", "Whzonemas", WHZONE.class, "whzoneId", "name");}
     public static synchronized LOVBean ZONE() {return lov("ZONE", "EpZone", ZONE.class, "zoneId", "name");}
+    public static synchronized LOVBean ACCMASNOS() {return lov("ACCMASNOS", "Accmas", ACCMASNOS.class, "accId", "accName", "glaccgroupId");}
+    public static synchronized LOVBean ACCCASHFLOWMASL() {return lov("ACCCASHFLOWMASL", "Acccashflowmas", ACCCASHFLOWMASL.class, "csId", "name", "type");}
+    public static synchronized LOVBean ACCCASHFLOWMASR() {return lov("ACCCASHFLOWMASR", "Acccashflowmas", ACCCASHFLOWMASR.class, "csId", "name", "type");}
+    public static synchronized LOVBean FIFORMULAR() {return lov("FIFORMULAR", "GlrptFormula", FIFORMULAR.class, "formulaId", "formulaName");}
 
     private static LOVBean lov(String lovId, String entityName, Class bufferingThreadClass, String... selectingFieldNames) {
         return new LOVBean(lovId, entityClass(entityName), bufferingThreadClass, selectingFieldNames);

@@ -1,6 +1,7 @@
 package com.bririren.persistence.lov;
 
 import com.bririren.framework.Block;
+import com.bririren.framework.ValueContext;
 import com.bririren.framework.CriteriaItem;
 import com.bririren.persistence.DatabaseBufferingThread;
 import com.bririren.persistence.SQLUtility;
@@ -19,6 +20,21 @@ public class LOVDatabaseBufferingThread extends DatabaseBufferingThread {
 
   public LOVDatabaseBufferingThread(Block block) {
     super(block);
+    initialize();
+  }
+
+  /** Sets the mandatory clause, its parameters and the fields from the value contexts; none by default. */
+  void initialize() {
+  }
+
+  /** A new array of the names of the value contexts, the last added first. */
+  protected final String[] getReversedValueContextNames() {
+    ValueContext[] valueContexts = getValueContexts();
+    String[] names = new String[valueContexts.length];
+    for (int i = 0; i < names.length; i++) {
+      names[i] = valueContexts[names.length - 1 - i].getConextName();
+    }
+    return names;
   }
 
   public final void setup() {
@@ -50,6 +66,12 @@ public class LOVDatabaseBufferingThread extends DatabaseBufferingThread {
     // Parameters are copied out and cleared, so a second setup starts with no mandatory values.
     this.preparedStatementParameters = parameters.toArray();
     parameters.clear();
+  }
+
+  /** The mandatory clause; the values of its placeholders are added to mandatoryParameters in order. */
+  public final String getMandatoryClause(List<Object> mandatoryParameters) {
+    mandatoryParameters.addAll(parameters);
+    return mandatoryClause;
   }
 
   public final void cleanup() {

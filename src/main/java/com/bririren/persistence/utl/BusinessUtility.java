@@ -2,7 +2,12 @@ package com.bririren.persistence.utl;
 
 import com.bririren.framework.ApplicationHome;
 import com.bririren.framework.Block;
+import com.bririren.framework.LOVBean;
 import com.bririren.persistence.LocalPersistence;
+import com.bririren.persistence.lov.LOVDatabaseBufferingThread;
+import com.solrolin.epbbns.bean.ApplicationHomeVariable;
+import com.solrolin.epbett.util.EpPluallutl;
+import com.solrolin.epbett.util.EpbCommonSysUtility;
 import com.solrolin.epbtls.EpbApplicationUtility;
 
 import java.math.BigDecimal;
@@ -134,6 +139,61 @@ public final class BusinessUtility {
         });
         sorted.putAll(sortNoSettingToBlockMapping);
         return new ArrayList<Block>(sorted.values());
+    }
+
+    /**
+     * The condition of the list of values for the application, its values written in, so that a
+     * foreign validator accepts only what the list offers; null when the list has none.
+     */
+    public static String getValidatorAdditionalClause(ApplicationHome applicationHome, LOVBean lovBean) {
+        try {
+            Block block = new Block(lovBean.getTemplateClass(), lovBean.getBufferingThreadClass());
+            block.addValueContext(applicationHome);
+            LOVDatabaseBufferingThread lov = (LOVDatabaseBufferingThread) lovBean.getBufferingThreadClass().getConstructor(Block.class).newInstance(block);
+            List<Object> parameters = new ArrayList<Object>();
+            String clause = lov.getMandatoryClause(parameters);
+            if (clause == null || clause.trim().isEmpty()) {
+                return null;
+            }
+            StringBuilder additionalClause = new StringBuilder();
+            boolean quoted = false;
+            int parameterIndex = 0;
+            for (char c : clause.toCharArray()) {
+                quoted ^= c == '\'';
+                if (c != '?' || quoted) {
+                    additionalClause.append(c);
+                } else {
+                    Object parameter = parameters.get(parameterIndex++);
+                    additionalClause.append(parameter == null ? "NULL" : parameter instanceof Number ? parameter.toString()
+                            : "'" + (parameter instanceof Date ? new java.sql.Timestamp(((Date) parameter).getTime()) : parameter).toString().replace("'", "''") + "'");
+                }
+            }
+            return additionalClause.toString();
+        } catch (Exception ex) {
+            LOG.error("error getting the clause of " + lovBean.getLovId(), ex);
+            return null;
+        }
+    }
+
+    /** The item statuses open to stock documents of the application, as a quoted IN list ("" for all). */
+    public static String getInvItemStatus(ApplicationHome applicationHome) {
+        return EpbCommonSysUtility.getInvItemStatus(new ApplicationHomeVariable(applicationHome));
+    }
+
+    /** The item statuses open to sales documents of the application, as a quoted IN list ("" for all). */
+    public static String getSaleItemStatus(ApplicationHome applicationHome) {
+        return EpbCommonSysUtility.getSaleItemStatus(new ApplicationHomeVariable(applicationHome));
+    }
+
+    /**
+     * The PLU of the stock item and attributes in the organisation (PLUMAS, else built from the
+     * attribute separator setting); defaultPluId when none is found.
+     */
+    public static String getPluId(String orgId, String stkId, String stkattr1, String stkattr2, String stkattr3, String stkattr4, String stkattr5, String defaultPluId) {
+        ApplicationHomeVariable applicationHomeVariable = new ApplicationHomeVariable();
+        applicationHomeVariable.setHomeOrgId(orgId);
+        String pluId = EpPluallutl.getPluId(applicationHomeVariable, stkId, stkattr1, stkattr2, stkattr3, stkattr4, stkattr5);
+        return pluId == null || pluId.isEmpty() ? defaultPluId : pluId;
     }
 
     private static Double toNumber(String string) {

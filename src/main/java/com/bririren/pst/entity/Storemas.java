@@ -28,6 +28,8 @@ public class Storemas implements Serializable {
     private BigDecimal recKey;
     @Column(name = "TIME_STAMP")
     private String timeStamp;
+    @Column(name = "DEF_WH_ID")
+    private String defWhId;
 
     public Storemas() {
     }
@@ -70,5 +72,13 @@ public class Storemas implements Serializable {
 
     public void setTimeStamp(String timeStamp) {
         this.timeStamp = timeStamp;
+    }
+
+    public String getDefWhId() {
+        return defWhId;
+    }
+
+    public void setDefWhId(String defWhId) {
+        this.defWhId = defWhId;
     }
 }

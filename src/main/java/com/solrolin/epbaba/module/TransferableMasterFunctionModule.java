@@ -105,6 +105,10 @@ public class TransferableMasterFunctionModule implements MasterFileToolBarListen
 
     public void masterFileToolBarEventReceived(MasterFileToolBarEvent masterFileToolBarEvent) {
         try {
+            if (masterFileToolBarEvent.getAction() == MasterFileToolBarEvent.Action.EXPORT) {
+                new com.solrolin.epbtls.TableExporter().exportTable(null, null, null, table, applicationHomeVariable.getHomeUserId(), applicationHomeVariable.getHomeAppCode(), applicationHomeVariable.getHomeCharset());
+                return;
+            }
             if (transferSource == null || EpbBeansUtility.parseRecKey(transferSource) == null) {
                 return;
             }

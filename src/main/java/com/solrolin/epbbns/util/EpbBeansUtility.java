@@ -153,6 +153,9 @@ public class EpbBeansUtility {
             return null;
         }
         Class entityClass = (entityInstanceOrClass instanceof Class) ? (Class) entityInstanceOrClass : entityInstanceOrClass.getClass();
+        while (entityClass.getAnnotation(Table.class) == null && entityClass.getSuperclass() != null) {
+            entityClass = entityClass.getSuperclass();
+        }
         Table table = (Table) entityClass.getAnnotation(Table.class);
         return (table == null) ? null : table.name();
     }
@@ -363,9 +366,11 @@ public class EpbBeansUtility {
 
     private static List<Field> getColumnFields(Class beanClass) {
         List<Field> columnFields = new ArrayList<Field>();
-        for (Field field : beanClass.getDeclaredFields()) {
-            if (!Modifier.isStatic(field.getModifiers()) && (field.getAnnotation(Column.class) != null)) {
-                columnFields.add(field);
+        for (Class c = beanClass; c != null; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers()) && (field.getAnnotation(Column.class) != null)) {
+                    columnFields.add(field);
+                }
             }
         }
         return columnFields;

@@ -120,6 +120,8 @@ public class EpbTableModel extends AbstractTableModel {
     private boolean sortable = true;
     // row count the table has been told about while a query is still loading
     private int publishedRowCount = 0;
+    // a column change told by the data model and not yet told to the table (its refresh still queued)
+    private volatile boolean structureChangePending = false;
 
     private EpbTableModel(JTable table, DataModel dataModel) {
         this.table = table;
@@ -149,10 +151,12 @@ public class EpbTableModel extends AbstractTableModel {
     }
 
     private void refresh(final boolean structureChanged) {
+        structureChangePending |= structureChanged;
         Runnable runnable = new Runnable() {
             public void run() {
                 publishedRowCount = dataModel.getRowCount();
-                if (structureChanged) {
+                if (structureChangePending) {
+                    structureChangePending = false;
                     fireTableStructureChanged();
                 } else {
                     fireTableDataChanged();
@@ -366,7 +370,7 @@ public class EpbTableModel extends AbstractTableModel {
      * rows as the model held before it; otherwise the whole table is refreshed.
      */
     private boolean inStep(int rowCountBefore) {
-        return SwingUtilities.isEventDispatchThread() && publishedRowCount == rowCountBefore;
+        return SwingUtilities.isEventDispatchThread() && !structureChangePending && publishedRowCount == rowCountBefore;
     }
 
     /**

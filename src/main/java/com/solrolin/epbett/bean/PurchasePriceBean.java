@@ -21,6 +21,8 @@ public class PurchasePriceBean {
     private Date priceBookEndDate;
     private BigDecimal qty1;
     private BigDecimal qty2;
+    private String pbCode;
+    private BigDecimal pbPrice;
 
     /**
      * Defaults give a zero price with a "0%" discount, so a bean left untouched shows no discount
@@ -220,5 +222,21 @@ public class PurchasePriceBean {
      */
     public void setQty2(BigDecimal qty2) {
         this.qty2 = qty2;
+    }
+
+    public String getPbCode() {
+        return pbCode;
+    }
+
+    public void setPbCode(String pbCode) {
+        this.pbCode = pbCode;
+    }
+
+    public BigDecimal getPbPrice() {
+        return pbPrice;
+    }
+
+    public void setPbPrice(BigDecimal pbPrice) {
+        this.pbPrice = pbPrice;
     }
 }

@@ -53,6 +53,10 @@ public class EpUserKeyLog implements Serializable {
     private Date lastupdate;
     @Column(name = "lastupdate_user_id", length = 32)
     private String lastupdateUserId;
+    @Column(name = "site_num")
+    private BigDecimal siteNum;
+    @Column(name = "grace_day")
+    private Short graceDay;
 
     public EpUserKeyLog() {
     }
@@ -163,4 +167,20 @@ public class EpUserKeyLog implements Serializable {
         return "com.solrolin.epbett.entity.EpUserKeyLog[recKey=" + recKey + "]";
     }
     
+
+    public BigDecimal getSiteNum() {
+        return siteNum;
+    }
+
+    public void setSiteNum(BigDecimal siteNum) {
+        this.siteNum = siteNum;
+    }
+
+    public Short getGraceDay() {
+        return graceDay;
+    }
+
+    public void setGraceDay(Short graceDay) {
+        this.graceDay = graceDay;
+    }
 }

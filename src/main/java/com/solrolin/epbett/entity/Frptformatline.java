@@ -272,6 +272,10 @@ public class Frptformatline implements Serializable {
     private BigDecimal lRatio;
     @Column(name = "r_ratio")
     private BigDecimal rRatio;
+    @Column(name = "prefix_spaces")
+    private Integer prefixSpaces;
+    @Column(name = "prefix_spaces2")
+    private Integer prefixSpaces2;
 
     // JPA requires a no-argument constructor to instantiate rows loaded from the database.
     public Frptformatline() {
@@ -1181,6 +1185,22 @@ public class Frptformatline implements Serializable {
         // are also unequal under equals below.
         hash += (recKey != null ? recKey.hashCode() : 0);
         return hash;
+    }
+
+    public Integer getPrefixSpaces() {
+        return prefixSpaces;
+    }
+
+    public void setPrefixSpaces(Integer prefixSpaces) {
+        this.prefixSpaces = prefixSpaces;
+    }
+
+    public Integer getPrefixSpaces2() {
+        return prefixSpaces2;
+    }
+
+    public void setPrefixSpaces2(Integer prefixSpaces2) {
+        this.prefixSpaces2 = prefixSpaces2;
     }
 
     // Equality is decided only by recKey. Two rows with the same key are equal even if every other

@@ -29,6 +29,9 @@ public class Saletype implements Serializable {
     @Column(name = "name", length = 128)
     private String name;
 
+    @Column(name = "org_id", length = 8)
+    private String orgId;
+
     public Saletype() {
     }
 
@@ -54,6 +57,14 @@ public class Saletype implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getOrgId() {
+        return orgId;
+    }
+
+    public void setOrgId(String orgId) {
+        this.orgId = orgId;
     }
 
     @Override

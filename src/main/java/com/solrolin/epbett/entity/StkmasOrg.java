@@ -77,6 +77,26 @@ public class StkmasOrg implements Serializable {
     private Date lastupdate;
     @Column(name = "lastupdate_user_id", length = 32)
     private String lastupdateUserId;
+    @Column(name = "list_price", precision = 20, scale = 6)
+    private BigDecimal listPrice;
+    @Column(name = "disc_chr", length = 32)
+    private String discChr;
+    @Column(name = "disc_num", precision = 20, scale = 6)
+    private BigDecimal discNum;
+    @Column(name = "net_price", precision = 20, scale = 6)
+    private BigDecimal netPrice;
+    @Column(name = "min_price", precision = 20, scale = 6)
+    private BigDecimal minPrice;
+    @Column(name = "retail_list_price", precision = 20, scale = 6)
+    private BigDecimal retailListPrice;
+    @Column(name = "retail_disc_chr", length = 32)
+    private String retailDiscChr;
+    @Column(name = "retail_disc_num", precision = 20, scale = 6)
+    private BigDecimal retailDiscNum;
+    @Column(name = "retail_net_price", precision = 20, scale = 6)
+    private BigDecimal retailNetPrice;
+    @Column(name = "retail_min_price", precision = 20, scale = 6)
+    private BigDecimal retailMinPrice;
 
     public StkmasOrg() {
     }
@@ -252,4 +272,84 @@ public class StkmasOrg implements Serializable {
         return "com.solrolin.epbett.entity.StkmasOrg[recKey=" + recKey + "]";
     }
     
+
+    public BigDecimal getListPrice() {
+        return listPrice;
+    }
+
+    public void setListPrice(BigDecimal listPrice) {
+        this.listPrice = listPrice;
+    }
+
+    public String getDiscChr() {
+        return discChr;
+    }
+
+    public void setDiscChr(String discChr) {
+        this.discChr = discChr;
+    }
+
+    public BigDecimal getDiscNum() {
+        return discNum;
+    }
+
+    public void setDiscNum(BigDecimal discNum) {
+        this.discNum = discNum;
+    }
+
+    public BigDecimal getNetPrice() {
+        return netPrice;
+    }
+
+    public void setNetPrice(BigDecimal netPrice) {
+        this.netPrice = netPrice;
+    }
+
+    public BigDecimal getMinPrice() {
+        return minPrice;
+    }
+
+    public void setMinPrice(BigDecimal minPrice) {
+        this.minPrice = minPrice;
+    }
+
+    public BigDecimal getRetailListPrice() {
+        return retailListPrice;
+    }
+
+    public void setRetailListPrice(BigDecimal retailListPrice) {
+        this.retailListPrice = retailListPrice;
+    }
+
+    public String getRetailDiscChr() {
+        return retailDiscChr;
+    }
+
+    public void setRetailDiscChr(String retailDiscChr) {
+        this.retailDiscChr = retailDiscChr;
+    }
+
+    public BigDecimal getRetailDiscNum() {
+        return retailDiscNum;
+    }
+
+    public void setRetailDiscNum(BigDecimal retailDiscNum) {
+        this.retailDiscNum = retailDiscNum;
+    }
+
+    public BigDecimal getRetailNetPrice() {
+        return retailNetPrice;
+    }
+
+    public void setRetailNetPrice(BigDecimal retailNetPrice) {
+        this.retailNetPrice = retailNetPrice;
+    }
+
+    public BigDecimal getRetailMinPrice() {
+        return retailMinPrice;
+    }
+
+    public void setRetailMinPrice(BigDecimal retailMinPrice) {
+        this.retailMinPrice = retailMinPrice;
+    }
 }

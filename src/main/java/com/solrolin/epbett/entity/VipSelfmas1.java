@@ -26,6 +26,9 @@ public class VipSelfmas1 implements Serializable {
     @Column(name = "self1_id")
     private String self1Id;
 
+    @Column(name = "name")
+    private String name;
+
     public VipSelfmas1() {
     }
 
@@ -43,6 +46,14 @@ public class VipSelfmas1 implements Serializable {
 
     public void setSelf1Id(String self1Id) {
         this.self1Id = self1Id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     @Override

@@ -26,6 +26,9 @@ public class VipSelfmas2 implements Serializable {
     @Column(name = "self2_id")
     private String self2Id;
 
+    @Column(name = "name")
+    private String name;
+
     public VipSelfmas2() {
     }
 
@@ -43,6 +46,14 @@ public class VipSelfmas2 implements Serializable {
 
     public void setSelf2Id(String self2Id) {
         this.self2Id = self2Id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     @Override

@@ -26,6 +26,9 @@ public class VipSelfmas3 implements Serializable {
     @Column(name = "self3_id")
     private String self3Id;
 
+    @Column(name = "name")
+    private String name;
+
     public VipSelfmas3() {
     }
 
@@ -43,6 +46,14 @@ public class VipSelfmas3 implements Serializable {
 
     public void setSelf3Id(String self3Id) {
         this.self3Id = self3Id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     @Override

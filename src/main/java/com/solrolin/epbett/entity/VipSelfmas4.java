@@ -26,6 +26,9 @@ public class VipSelfmas4 implements Serializable {
     @Column(name = "self4_id")
     private String self4Id;
 
+    @Column(name = "name")
+    private String name;
+
     public VipSelfmas4() {
     }
 
@@ -43,6 +46,14 @@ public class VipSelfmas4 implements Serializable {
 
     public void setSelf4Id(String self4Id) {
         this.self4Id = self4Id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     @Override

@@ -26,6 +26,9 @@ public class VipSelfmas5 implements Serializable {
     @Column(name = "self5_id")
     private String self5Id;
 
+    @Column(name = "name")
+    private String name;
+
     public VipSelfmas5() {
     }
 
@@ -43,6 +46,14 @@ public class VipSelfmas5 implements Serializable {
 
     public void setSelf5Id(String self5Id) {
         this.self5Id = self5Id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     @Override

@@ -26,6 +26,9 @@ public class VipSelfmas6 implements Serializable {
     @Column(name = "self6_id")
     private String self6Id;
 
+    @Column(name = "name")
+    private String name;
+
     public VipSelfmas6() {
     }
 
@@ -43,6 +46,14 @@ public class VipSelfmas6 implements Serializable {
 
     public void setSelf6Id(String self6Id) {
         this.self6Id = self6Id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     @Override

@@ -26,6 +26,9 @@ public class VipSelfmas7 implements Serializable {
     @Column(name = "self7_id")
     private String self7Id;
 
+    @Column(name = "name")
+    private String name;
+
     public VipSelfmas7() {
     }
 
@@ -43,6 +46,14 @@ public class VipSelfmas7 implements Serializable {
 
     public void setSelf7Id(String self7Id) {
         this.self7Id = self7Id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     @Override

@@ -26,6 +26,9 @@ public class VipSelfmas8 implements Serializable {
     @Column(name = "self8_id")
     private String self8Id;
 
+    @Column(name = "name")
+    private String name;
+
     public VipSelfmas8() {
     }
 
@@ -43,6 +46,14 @@ public class VipSelfmas8 implements Serializable {
 
     public void setSelf8Id(String self8Id) {
         this.self8Id = self8Id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     @Override

@@ -59,6 +59,37 @@ public class EpPurpbutl {
      * first), and later sources run only while ppbs is still empty. With deepScan, the
      * quantity-break filters are dropped, all rows are fetched (limit -1), and every source runs.
      */
+    /**
+     * The purchase price books and masters here are kept per stock item, so the stock attributes
+     * do not narrow the lookup.
+     */
+    public static PurchasePriceBean getPurchasePrice(String orgId, String locId, String suppId, Date docDate, String currId, String lineType, String stkId, String stkattr1, String stkattr2, String stkattr3, String stkattr4, String stkattr5, BigDecimal uomQty, BigDecimal uomRatio, BigDecimal stkQty) {
+        return getPurchasePrice(orgId, locId, suppId, docDate, currId, lineType, stkId, uomQty, uomRatio, stkQty);
+    }
+
+    public static PurchasePriceBean getPurchasePrice(String orgId, String locId, String suppId, Date docDate, String currId, String lineType, String stkId, String stkattr1, String stkattr2, String stkattr3, String stkattr4, String stkattr5, BigDecimal uomQty, BigDecimal uomRatio, BigDecimal stkQty, boolean fetchPbCode) {
+        return getPurchasePrice(orgId, locId, suppId, docDate, currId, lineType, stkId, uomQty, uomRatio, stkQty, fetchPbCode);
+    }
+
+    /**
+     * With fetchPbCode the bean also carries PB_CODE and PB_PRICE: the document id and net price of
+     * the first price book entry of the full scan that gives the same net price.
+     */
+    public static PurchasePriceBean getPurchasePrice(String orgId, String locId, String suppId, Date docDate, String currId, String lineType, String stkId, BigDecimal uomQty, BigDecimal uomRatio, BigDecimal stkQty, boolean fetchPbCode) {
+        PurchasePriceBean purchasePriceBean = getPurchasePrice(orgId, locId, suppId, docDate, currId, lineType, stkId, uomQty, uomRatio, stkQty);
+        if (fetchPbCode) {
+            for (PurchasePriceBean scannedBean : getPurchasePrices(orgId, locId, suppId, docDate, currId, lineType, stkId, uomQty, uomRatio, stkQty)) {
+                if (purchasePriceBean.getNetPrice() != null && scannedBean.getNetPrice() != null && scannedBean.getPriceBookDocId() != null
+                        && scannedBean.getNetPrice().compareTo(purchasePriceBean.getNetPrice()) == 0) {
+                    purchasePriceBean.setPbCode(scannedBean.getPriceBookDocId());
+                    purchasePriceBean.setPbPrice(scannedBean.getNetPrice());
+                    break;
+                }
+            }
+        }
+        return purchasePriceBean;
+    }
+
     private List<PurchasePriceBean> doGetPurchasePrice(String orgId, String locId, String suppId, Date currDocDate, String currId, String lineType, String stkId, BigDecimal uomQty, BigDecimal uomRatio, BigDecimal stkQty, boolean deepScan) {
         List<PurchasePriceBean> ppbs = new ArrayList<PurchasePriceBean>();
         List<PurchasePriceBean> dbs = new ArrayList<PurchasePriceBean>();

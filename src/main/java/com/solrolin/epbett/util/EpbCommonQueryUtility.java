@@ -40,6 +40,7 @@ import java.util.Vector;
 import com.solrolin.epbbns.bean.ApplicationHomeVariable;
 import com.solrolin.epbdtm.controller.EpbTableModel;
 import com.solrolin.epbett.bean.PosTotalsBean;
+import com.solrolin.epbett.bean.SellingPriceBean;
 import com.solrolin.epbett.bean.SpdocTotalsBean;
 import com.solrolin.epbett.entity.CustomerAddr;
 import com.solrolin.epbett.entity.CustomerMgr;
@@ -105,6 +106,27 @@ public class EpbCommonQueryUtility {
         EpbCommonQueryUtility instance = new EpbCommonQueryUtility();
         return instance.doGetAppId(appCode);
 
+    }
+
+    /**
+     * Convert a specified app code (an EP_APP row referring to another app by REF_APP_ID) to the code of the app it refers to.
+     *
+     * @param appCode app code
+     * @return the referred app code, or the app code itself when it refers to none
+     */
+    public static String specifyCodeConvertToAppCode(String appCode) {
+        try {
+            EpApp epApp = (EpApp) EpbApplicationUtility.getSingleEntityBeanResult(EpApp.class, "SELECT * FROM EP_APP WHERE APP_CODE = ? ", java.util.Arrays.asList(new Object[]{appCode}));
+            if (epApp == null || epApp.getRefAppId() == null || epApp.getRefAppId().length() == 0) {
+                return appCode;
+            }
+            EpApp refApp = (EpApp) EpbApplicationUtility.getSingleEntityBeanResult(EpApp.class, "SELECT * FROM EP_APP WHERE APP_ID = ? ", java.util.Arrays.asList(new Object[]{epApp.getRefAppId()}));
+            return refApp == null ? appCode : refApp.getAppCode();
+        } catch (Throwable e) {
+            Logger.getLogger(EpbCommonQueryUtility.class.getName()).log(EpbGlobalSetting.getLoggingLevel(), e.getMessage(), e);
+            EpbExceptionMessenger.showExceptionMessage(e);
+            return appCode;
+        }
     }
 
     /**
@@ -993,6 +1015,59 @@ public class EpbCommonQueryUtility {
      * Returns the home currency of the organisation, or null when the organisation is not found or
      * the lookup fails.
      */
+    /**
+     * The stock master selling price of an item per stock unit in home currency (STKMAS NET_PRICE,
+     * LIST_PRICE, MIN_PRICE, DISC_CHR, DISC_NUM of the item in the home organization or its set
+     * organization), app code "STKMAS"; zeros with the default discount when there is no item.
+     */
+    public static SellingPriceBean getStkSelliingPrice(ApplicationHomeVariable applicationHomeVariable, String custId, String currId, String pluId, String stkId, String stkattr1, String stkattr2, String stkattr3, String stkattr4, String stkattr5, BigDecimal uomRatio) {
+        return new EpbCommonQueryUtility().doGetStkSellingPrice(applicationHomeVariable, stkId, false);
+    }
+
+    /**
+     * The stock master retail price of an item (RETAIL_NET_PRICE, RETAIL_LIST_PRICE,
+     * RETAIL_MIN_PRICE, RETAIL_DISC_CHR, RETAIL_DISC_NUM), as {@link #getStkSelliingPrice}.
+     */
+    public static SellingPriceBean getStkRetailSelliingPrice(ApplicationHomeVariable applicationHomeVariable, String custId, String currId, String pluId, String stkId, String stkattr1, String stkattr2, String stkattr3, String stkattr4, String stkattr5, BigDecimal uomRatio) {
+        return new EpbCommonQueryUtility().doGetStkSellingPrice(applicationHomeVariable, stkId, true);
+    }
+
+    private SellingPriceBean doGetStkSellingPrice(ApplicationHomeVariable ahv, String stkId, boolean retail) {
+        SellingPriceBean sellingPriceBean = new SellingPriceBean();
+        sellingPriceBean.setNetPrice(BigDecimal.ZERO);
+        sellingPriceBean.setListPrice(BigDecimal.ZERO);
+        sellingPriceBean.setMinPrice(BigDecimal.ZERO);
+        sellingPriceBean.setDiscChr(EpbCommonSysUtility.getDefDiscChr());
+        sellingPriceBean.setDiscNum(EpbCommonSysUtility.getDefDiscNum());
+        sellingPriceBean.setPriceBookAppCode("STKMAS");
+        try {
+            String orgId = ahv == null ? null : ahv.getHomeOrgId();
+            Stkmas stkmas = (Stkmas) EpbApplicationUtility.getSingleEntityBeanResult(Stkmas.class,
+                    "SELECT * FROM STKMAS WHERE STK_ID = ? AND (ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = ? OR ORG_ID IN (SELECT SET_ORG_ID FROM EP_ORG WHERE ORG_ID = ? ))",
+                    Arrays.asList(stkId, orgId, orgId));
+            if (stkmas == null) {
+                return sellingPriceBean;
+            }
+            BigDecimal netPrice = retail ? stkmas.getRetailNetPrice() : stkmas.getNetPrice();
+            BigDecimal listPrice = retail ? stkmas.getRetailListPrice() : stkmas.getListPrice();
+            BigDecimal minPrice = retail ? stkmas.getRetailMinPrice() : stkmas.getMinPrice();
+            String discChr = retail ? stkmas.getRetailDiscChr() : stkmas.getDiscChr();
+            BigDecimal discNum = retail ? stkmas.getRetailDiscNum() : stkmas.getDiscNum();
+            sellingPriceBean.setNetPrice(netPrice == null ? BigDecimal.ZERO : netPrice);
+            sellingPriceBean.setListPrice(listPrice == null ? BigDecimal.ZERO : listPrice);
+            sellingPriceBean.setMinPrice(minPrice == null ? BigDecimal.ZERO : minPrice);
+            if (discNum != null) {
+                sellingPriceBean.setDiscChr(discChr == null ? discNum.intValue() + "%" : discChr);
+                sellingPriceBean.setDiscNum(discNum);
+            }
+            return sellingPriceBean;
+        } catch (Throwable throwable) {
+            Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
+            EpbExceptionMessenger.showExceptionMessage(throwable);
+            return sellingPriceBean;
+        }
+    }
+
     private String doGetHomeCurrId(String orgId) {
         try {
             EpOrg epOrg = (EpOrg) EpbApplicationUtility.getSingleEntityBeanResult(EpOrg.class,
@@ -3699,6 +3774,15 @@ public class EpbCommonQueryUtility {
             return " (1 = 0) ";
         }
     }
+    /**
+     * The default voucher type of the home organization: the first VOUTYPE marked default
+     * (DEF_FLG 'Y'), by VOU_TYPE; null when there is none.
+     */
+    public static String getDefVouType(ApplicationHomeVariable applicationHomeVariable) {
+        Vector row = EpbApplicationUtility.getSingleResult("SELECT VOU_TYPE FROM VOUTYPE WHERE ORG_ID = ? AND DEF_FLG = 'Y' ORDER BY VOU_TYPE ASC", Arrays.asList(applicationHomeVariable.getHomeOrgId()));
+        return row == null || row.isEmpty() || row.get(0) == null ? null : row.get(0).toString();
+    }
+
     /**
      * This runs the static helpers with a sample home variable for org 01, location 01 and user
      * Admin, and prints the results to the console.

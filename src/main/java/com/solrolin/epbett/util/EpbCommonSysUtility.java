@@ -3,6 +3,7 @@ package com.solrolin.epbett.util;
 import com.bririren.ap.ReturnValueManager;
 import com.solrolin.epbbns.bean.ApplicationHomeVariable;
 import com.solrolin.epbdtm.controller.EpbTableModel;
+import com.solrolin.epbett.bean.TermsInfoBean;
 import com.solrolin.epbett.entity.EpActionLog;
 import com.solrolin.epbglb.EpbGlobalSetting;
 import com.solrolin.epbmsg.EpbExceptionMessenger;
@@ -14,6 +15,7 @@ import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -80,6 +82,25 @@ public class EpbCommonSysUtility {
      */
     public static String getAppName(String charset, String appCode) {
         return EpbCommonQueryUtility.getAppName(appCode, charset);
+    }
+
+    /**
+     * The terms of an item of the account (accType "C" customer or "S" supplier, accId) under the
+     * term of the organization: the days of the term (EP_TERM.TERMS) and the due date that many
+     * days after the item date; null when the term is unknown or has no days.
+     */
+    public static TermsInfoBean getTermsDueDate(String orgId, String accType, String accId, String termId, Date itemDate) {
+        Vector row = EpbApplicationUtility.getSingleResult("SELECT TERMS FROM EP_TERM WHERE ORG_ID = ? AND TERM_ID = ?", Arrays.asList(orgId, termId));
+        if (row == null || row.isEmpty() || row.get(0) == null || itemDate == null) {
+            return null;
+        }
+        TermsInfoBean termsInfoBean = new TermsInfoBean();
+        termsInfoBean.setTerms(((Number) row.get(0)).intValue());
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(itemDate);
+        calendar.add(Calendar.DAY_OF_MONTH, termsInfoBean.getTerms());
+        termsInfoBean.setDueDate(calendar.getTime());
+        return termsInfoBean;
     }
 
     /**
@@ -190,6 +211,33 @@ public class EpbCommonSysUtility {
         epActionLog.setActionUserId(applicationHomeVariable.getHomeUserId());
         epActionLog.setActionDesc("Transfer to " + parametersMap.get("APP_CODE"));
         EpbApplicationUtility.persistEntityBeanWithRecKey(Arrays.asList(epActionLog));
+    }
+
+    /**
+     * The item statuses (STATUS_FLG of STKMAS) open to stock documents, as a quoted IN list such as
+     * 'A','C': those whose setting INVSTATUSA, INVSTATUSB or INVSTATUSC of the home application is
+     * "Y"; "" when none is set (no status filter).
+     */
+    public static String getInvItemStatus(ApplicationHomeVariable applicationHomeVariable) {
+        return getItemStatus(applicationHomeVariable, "INVSTATUS");
+    }
+
+    /**
+     * The item statuses open to sales documents (settings SALESTATUSA, SALESTATUSB, SALESTATUSC),
+     * in the form of {@link #getInvItemStatus(ApplicationHomeVariable)}.
+     */
+    public static String getSaleItemStatus(ApplicationHomeVariable applicationHomeVariable) {
+        return getItemStatus(applicationHomeVariable, "SALESTATUS");
+    }
+
+    private static String getItemStatus(ApplicationHomeVariable applicationHomeVariable, String setIdPrefix) {
+        StringBuilder statusClause = new StringBuilder();
+        for (String status : new String[]{"A", "B", "C"}) {
+            if ("Y".equals(EpbCommonQueryUtility.getAppSetting(applicationHomeVariable, setIdPrefix + status))) {
+                statusClause.append(statusClause.length() == 0 ? "" : ",").append('\'').append(status).append('\'');
+            }
+        }
+        return statusClause.toString();
     }
 
     private EpbCommonSysUtility() {

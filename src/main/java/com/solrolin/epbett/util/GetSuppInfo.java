@@ -44,6 +44,28 @@ public class GetSuppInfo {
     }
     
     @SuppressWarnings("unchecked")
+    /**
+     * With fetchPbCode the supplier price also carries the price book (document id, app code, key,
+     * dates) of the first entry of the full scan for the same supplier and net price.
+     */
+    public static SuppInfoBean getSuppInfo(String orgId, String locId, Date docDate, String stkId, BigDecimal uomQty, BigDecimal uomRatio, BigDecimal stkQty, boolean fetchPbCode) {
+        SuppInfoBean suppInfoBean = getSuppInfo(orgId, locId, docDate, stkId, uomQty, uomRatio, stkQty);
+        if (fetchPbCode && suppInfoBean != null && suppInfoBean.getNetPrice() != null) {
+            for (SuppInfoBean scannedBean : getSuppInfos(orgId, locId, docDate, stkId, uomQty, uomRatio, stkQty)) {
+                if (scannedBean.getPriceBookDocId() != null && scannedBean.getNetPrice() != null && scannedBean.getNetPrice().compareTo(suppInfoBean.getNetPrice()) == 0
+                        && (suppInfoBean.getSuppId() == null || suppInfoBean.getSuppId().equals(scannedBean.getSuppId()))) {
+                    suppInfoBean.setPriceBookDocId(scannedBean.getPriceBookDocId());
+                    suppInfoBean.setPriceBookAppCode(scannedBean.getPriceBookAppCode());
+                    suppInfoBean.setPriceBookRecKey(scannedBean.getPriceBookRecKey());
+                    suppInfoBean.setPriceBookStartDate(scannedBean.getPriceBookStartDate());
+                    suppInfoBean.setPriceBookEndDate(scannedBean.getPriceBookEndDate());
+                    break;
+                }
+            }
+        }
+        return suppInfoBean;
+    }
+
     private List<SuppInfoBean> doGetSuppInfo(String orgId, String locId, Date docDate, String stkId, BigDecimal uomQty, BigDecimal uomRatio, BigDecimal stkQty, boolean deepScan) {
         List<SuppInfoBean> suppInfoBeans = new ArrayList<SuppInfoBean>();
         List<Vector> results = new ArrayList<Vector>();

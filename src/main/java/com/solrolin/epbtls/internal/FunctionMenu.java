@@ -44,7 +44,7 @@ public class FunctionMenu extends JMenu {
         resequenceMenuItem.setEnabled(status == 'A');
         undoPostMenuItem.setEnabled(status == 'E');
         undoCancelMenuItem.setEnabled(status == 'B');
-        undoCompleteMenuItem.setEnabled(status == 'I');
+        undoCompleteMenuItem.setEnabled(status == 'F');
         purgeMenuItem.setEnabled(status == 'A' || status == 'B');
         firePropertyChange("specifiedDocumentStatusFlg", old, specifiedDocumentStatusFlg);
     }

@@ -11,6 +11,7 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Logger;
 
@@ -241,8 +242,12 @@ public abstract class OnlineCascadingModule implements ActionListener, TableMode
             int row = e.getFirstRow();
             String columnName = epbTableModel.getColumnName(e.getColumn());
             Map<String, Object> columnToValueMapping = epbTableModel.getColumnToValueMapping(row);
+            Map<String, Object> before = new HashMap<String, Object>(columnToValueMapping);
             columnUpdated(row, columnName, columnToValueMapping.get(columnName), columnToValueMapping);
-            epbTableModel.setRow(row, columnToValueMapping);
+            // a screen may write the line itself (setRow of its own copy): then this mapping is unchanged and stale
+            if (!before.equals(columnToValueMapping)) {
+                epbTableModel.setRow(row, columnToValueMapping);
+            }
             modified = true;
         } catch (Throwable t) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);

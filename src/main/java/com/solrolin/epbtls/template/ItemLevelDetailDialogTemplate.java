@@ -1,5 +1,6 @@
 package com.solrolin.epbtls.template;
 
+import com.solrolin.epbbns.bean.ApplicationHomeVariable;
 import com.solrolin.epbbns.bean.BooleanBean;
 import com.solrolin.epbbns.util.EpbBeansUtility;
 import com.solrolin.epbfrw.EpbSharedObjects;
@@ -27,6 +28,7 @@ public abstract class ItemLevelDetailDialogTemplate extends JDialog {
     private final int initPosition;
     private final boolean editable;
     private final boolean createNew;
+    protected ApplicationHomeVariable applicationHomeVariable;
 
     public ItemLevelDetailDialogTemplate(List entityInstanceList, Object parentEntityInstance, int initPosition, boolean editable, boolean createNew) {
         super(EpbSharedObjects.getShellFrame(), true);
@@ -35,6 +37,20 @@ public abstract class ItemLevelDetailDialogTemplate extends JDialog {
         this.initPosition = initPosition;
         this.editable = editable;
         this.createNew = createNew;
+    }
+
+    /**
+     * Keeps the session values of the caller, which the dialog's components read.
+     */
+    protected void preInit(ApplicationHomeVariable applicationHomeVariable) {
+        this.applicationHomeVariable = applicationHomeVariable;
+    }
+
+    /**
+     * Closes the dialog; a line being added or changed and not saved is dropped.
+     */
+    protected void doExit(Object source) {
+        dispose();
     }
 
     public abstract String getFactualAppCode();

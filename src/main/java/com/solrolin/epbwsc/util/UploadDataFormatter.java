@@ -10,6 +10,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -42,7 +43,12 @@ public class UploadDataFormatter {
 
             Class entityClass = entityInstance.getClass();
 
-            Annotation entityClassTableAnnotation = entityClass.getAnnotation(Table.class);
+            // an entity derived from another one of the same table takes its superclass's table and columns
+            Class tableClass = entityClass;
+            while (tableClass.getAnnotation(Table.class) == null && tableClass.getSuperclass() != null) {
+                tableClass = tableClass.getSuperclass();
+            }
+            Annotation entityClassTableAnnotation = tableClass.getAnnotation(Table.class);
             if (entityClassTableAnnotation == null) {
                 return null;
             }
@@ -50,7 +56,11 @@ public class UploadDataFormatter {
 
             Field[] entityClassFields = null;
             try {
-                entityClassFields = entityClass.getDeclaredFields();
+                List<Field> fields = new ArrayList<Field>();
+                for (Class c = entityClass; c != tableClass.getSuperclass(); c = c.getSuperclass()) {
+                    fields.addAll(Arrays.asList(c.getDeclaredFields()));
+                }
+                entityClassFields = fields.toArray(new Field[0]);
             } catch (SecurityException ex) {
                 Logger.getLogger(UploadDataFormatter.class.getName()).
                         log(EpbGlobalSetting.getLoggingLevel(), ex.getMessage(), ex);
@@ -58,8 +68,6 @@ public class UploadDataFormatter {
                 return null;
             }
 
-            // getDeclaredFields skips inherited fields, so columns declared on a superclass are
-            // not uploaded.
             for (Field field : entityClassFields) {
                 Annotation fieldAnnotation = field.getAnnotation(Column.class);
 
@@ -76,9 +84,7 @@ public class UploadDataFormatter {
                             ((fieldName.length() == 1) ? "" : fieldName.substring(1, fieldName.length()));
                     Method method = null;
                     try {
-                        // getDeclaredMethod only finds getters declared on this class, not
-                        // inherited ones.
-                        method = entityClass.getDeclaredMethod(fieldGetterMethodName);
+                        method = entityClass.getMethod(fieldGetterMethodName);
                     } catch (NoSuchMethodException ex) {
                         Logger.getLogger(UploadDataFormatter.class.getName()).
                                 log(EpbGlobalSetting.getLoggingLevel(), ex.getMessage(), ex);

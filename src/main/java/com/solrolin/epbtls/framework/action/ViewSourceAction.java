@@ -79,6 +79,13 @@ public class ViewSourceAction extends AbstractAction implements ListSelectionLis
         this(enquiryView, SingleSelectAction.toBlockViewIndex(enquiryView, block), type, null, appCodeFieldName, recKeyFieldName, locIdFieldName);
     }
 
+    /**
+     * For TYPE_DYNAMIC_DOCUMENT on the rows of the view with the given index.
+     */
+    public ViewSourceAction(final View enquiryView, int viewIndex, final int type, final String appCodeFieldName, final String recKeyFieldName, final String locIdFieldName) {
+        this(enquiryView, viewIndex, type, null, appCodeFieldName, recKeyFieldName, locIdFieldName);
+    }
+
     public ViewSourceAction(final View enquiryView, final Block block, final int type, final String appCodeFieldName, final String recKeyFieldName, final String locIdFieldName, final String name) {
         this(enquiryView, block, type, appCodeFieldName, recKeyFieldName, locIdFieldName);
         putValue(Action.NAME, name);

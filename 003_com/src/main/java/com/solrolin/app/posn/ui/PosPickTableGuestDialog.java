@@ -1,6 +1,6 @@
 package com.solrolin.app.posn.ui;
 
-import com.bririren.pst.entity.EpMsg;
+import com.solrolin.epbett.entity.EpMsg;
 import com.solrolin.app.posn.util.EpbPosGloabl;
 import com.solrolin.epbbns.bean.ApplicationHomeVariable;
 import com.solrolin.epbett.util.EpbCommonQueryUtility;

@@ -3,7 +3,7 @@ package com.bririren.app.posn.view;
 import com.bririren.app.posn.pm.ShelfPM;
 import com.bririren.bps.bean.PosTmpItemBean;
 import com.bririren.bps.bean.PosTmpMasBean;
-import com.bririren.pst.entity.EpMsg;
+import com.solrolin.epbett.entity.EpMsg;
 import com.solrolin.app.posn.util.EpbPosGloabl;
 import com.solrolin.app.posn.util.EpbPosLogic;
 import com.solrolin.epbett.util.EpbCommonQueryUtility;

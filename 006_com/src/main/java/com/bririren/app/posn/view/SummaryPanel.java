@@ -3,7 +3,7 @@ package com.bririren.app.posn.view;
 import com.bririren.app.posn.bean.SummaryBean;
 import com.bririren.app.posn.pm.SummaryPM;
 import com.bririren.app.posn.util.NumberToStringConverter;
-import com.bririren.pst.entity.EpMsg;
+import com.solrolin.epbett.entity.EpMsg;
 import com.solrolin.epbett.util.EpbCommonQueryUtility;
 import com.solrolin.epbfrw.EpbSharedObjects;
 

@@ -1,0 +1,148 @@
+package com.bririren.pst.entity;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+import javax.persistence.Basic;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
+
+/**
+ * A note of a customer, with the flags that prompt it on validate, post and print.
+ */
+@Entity
+@Table(name = "CUSTOMER_NOTE")
+public class CustomerNote implements Serializable {
+    private static final long serialVersionUID = 1L;
+    @Column(name = "CUST_ID")
+    private String custId;
+    @Column(name = "ORG_ID")
+    private String orgId;
+    @Column(name = "REMARK")
+    private String remark;
+    @Column(name = "CREATE_DATE")
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date createDate;
+    @Column(name = "CREATE_USER_ID")
+    private String createUserId;
+    @Column(name = "LASTUPDATE")
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date lastupdate;
+    @Column(name = "LASTUPDATE_USER_ID")
+    private String lastupdateUserId;
+    @Id
+    @Basic(optional = false)
+    @Column(name = "REC_KEY")
+    private BigDecimal recKey;
+    @Column(name = "TIME_STAMP")
+    private String timeStamp;
+    @Column(name = "PROMPT_ON_POST")
+    private Character promptOnPost;
+    @Column(name = "PROMPT_ON_PRINT")
+    private Character promptOnPrint;
+    @Column(name = "PROMPT_ON_VALIDATE")
+    private Character promptOnValidate;
+
+    public CustomerNote() {
+    }
+
+    public String getCustId() {
+        return custId;
+    }
+
+    public void setCustId(String custId) {
+        this.custId = custId;
+    }
+
+    public String getOrgId() {
+        return orgId;
+    }
+
+    public void setOrgId(String orgId) {
+        this.orgId = orgId;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(Date createDate) {
+        this.createDate = createDate;
+    }
+
+    public String getCreateUserId() {
+        return createUserId;
+    }
+
+    public void setCreateUserId(String createUserId) {
+        this.createUserId = createUserId;
+    }
+
+    public Date getLastupdate() {
+        return lastupdate;
+    }
+
+    public void setLastupdate(Date lastupdate) {
+        this.lastupdate = lastupdate;
+    }
+
+    public String getLastupdateUserId() {
+        return lastupdateUserId;
+    }
+
+    public void setLastupdateUserId(String lastupdateUserId) {
+        this.lastupdateUserId = lastupdateUserId;
+    }
+
+    public BigDecimal getRecKey() {
+        return recKey;
+    }
+
+    public void setRecKey(BigDecimal recKey) {
+        this.recKey = recKey;
+    }
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setTimeStamp(String timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+
+    public Character getPromptOnPost() {
+        return promptOnPost;
+    }
+
+    public void setPromptOnPost(Character promptOnPost) {
+        this.promptOnPost = promptOnPost;
+    }
+
+    public Character getPromptOnPrint() {
+        return promptOnPrint;
+    }
+
+    public void setPromptOnPrint(Character promptOnPrint) {
+        this.promptOnPrint = promptOnPrint;
+    }
+
+    public Character getPromptOnValidate() {
+        return promptOnValidate;
+    }
+
+    public void setPromptOnValidate(Character promptOnValidate) {
+        this.promptOnValidate = promptOnValidate;
+    }
+}

@@ -1,0 +1,138 @@
+package com.bririren.pst.entity;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+import javax.persistence.Basic;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
+
+/**
+ * A report setting of a customer: the number of copies of a report of an application.
+ */
+@Entity
+@Table(name = "EP_RPT_CUST")
+public class EpRptCust implements Serializable {
+    private static final long serialVersionUID = 1L;
+    @Column(name = "CUST_ID")
+    private String custId;
+    @Column(name = "ORG_ID")
+    private String orgId;
+    @Column(name = "APP_CODE")
+    private String appCode;
+    @Column(name = "RPT_CODE")
+    private String rptCode;
+    @Column(name = "CREATE_DATE")
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date createDate;
+    @Column(name = "CREATE_USER_ID")
+    private String createUserId;
+    @Column(name = "LASTUPDATE")
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date lastupdate;
+    @Column(name = "LASTUPDATE_USER_ID")
+    private String lastupdateUserId;
+    @Id
+    @Basic(optional = false)
+    @Column(name = "REC_KEY")
+    private BigDecimal recKey;
+    @Column(name = "TIME_STAMP")
+    private String timeStamp;
+    @Column(name = "NOOFCOPY")
+    private BigDecimal noofcopy;
+
+    public EpRptCust() {
+    }
+
+    public String getCustId() {
+        return custId;
+    }
+
+    public void setCustId(String custId) {
+        this.custId = custId;
+    }
+
+    public String getOrgId() {
+        return orgId;
+    }
+
+    public void setOrgId(String orgId) {
+        this.orgId = orgId;
+    }
+
+    public String getAppCode() {
+        return appCode;
+    }
+
+    public void setAppCode(String appCode) {
+        this.appCode = appCode;
+    }
+
+    public String getRptCode() {
+        return rptCode;
+    }
+
+    public void setRptCode(String rptCode) {
+        this.rptCode = rptCode;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(Date createDate) {
+        this.createDate = createDate;
+    }
+
+    public String getCreateUserId() {
+        return createUserId;
+    }
+
+    public void setCreateUserId(String createUserId) {
+        this.createUserId = createUserId;
+    }
+
+    public Date getLastupdate() {
+        return lastupdate;
+    }
+
+    public void setLastupdate(Date lastupdate) {
+        this.lastupdate = lastupdate;
+    }
+
+    public String getLastupdateUserId() {
+        return lastupdateUserId;
+    }
+
+    public void setLastupdateUserId(String lastupdateUserId) {
+        this.lastupdateUserId = lastupdateUserId;
+    }
+
+    public BigDecimal getRecKey() {
+        return recKey;
+    }
+
+    public void setRecKey(BigDecimal recKey) {
+        this.recKey = recKey;
+    }
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setTimeStamp(String timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+
+    public BigDecimal getNoofcopy() {
+        return noofcopy;
+    }
+
+    public void setNoofcopy(BigDecimal noofcopy) {
+        this.noofcopy = noofcopy;
+    }
+}

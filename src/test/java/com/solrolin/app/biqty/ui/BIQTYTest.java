@@ -1,0 +1,79 @@
+package com.solrolin.app.biqty.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import com.solrolin.epbbns.bean.ApplicationHomeVariable;
+import com.solrolin.epbfrw.ShellTestSupport;
+import com.solrolin.epbpvt.control.AnalysisField;
+import com.solrolin.epbpvt.control.DataField;
+import com.solrolin.epbpvt.control.Item;
+import com.solrolin.epbpvt.control.NumberWrapper;
+import com.solrolin.epbpvt.control.SubTotal;
+import com.solrolin.epbpvt.model.PivotTableModel;
+import com.solrolin.epbpvt.ui.PivotTableSetupDialog;
+
+import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/**
+ * BIQTY opened by its code and given a layout (brands then stocks on the rows with a sub-total per
+ * brand, stores on the columns, sum of the stock quantity): the pivot shows the quantities and the
+ * brand sub-total; flat mode lists the grouped rows.
+ */
+public class BIQTYTest {
+
+    @Test
+    public void pivotSumsQuantitiesWithBrandSubTotal() throws Exception {
+        ShellTestSupport.update("DELETE FROM INV_STORE_ATTR_VIEW WHERE REC_KEY BETWEEN 880561 AND 880563");
+        for (Object[] line : new Object[][]{{880561, "E8K1", "E8W1", 3}, {880562, "E8K2", "E8W1", 4}, {880563, "E8K1", "E8W2", 5}}) {
+            ShellTestSupport.update("INSERT INTO INV_STORE_ATTR_VIEW (REC_KEY, ORG_ID, BRAND_ID, STK_ID, STORE_ID, STK_QTY) VALUES (?, '01', 'E8B', ?, ?, ?)", line);
+        }
+        final BIQTY app = (BIQTY) ShellTestSupport.open("BIQTY");
+        final Map<String, Object> parameters = new HashMap<String, Object>();
+        parameters.put(BIQTY.PARAMETER_ROW_FIELDS, Arrays.asList(field("BRAND_ID", true), field("STK_ID", false)));
+        parameters.put(BIQTY.PARAMETER_COLUMN_FIELDS, Arrays.asList(field("STORE_ID", false)));
+        parameters.put(BIQTY.PARAMETER_PAGE_FIELDS, Collections.emptyList());
+        parameters.put(BIQTY.PARAMETER_DATA_FIELDS, Arrays.asList(new DataField("STK_QTY", "INV_STORE_ATTR_VIEW", "SUM", "Q", false, false, true) {
+            public String getDisplayValue() {
+                return "Qty";
+            }
+        }));
+        parameters.put(BIQTY.PARAMETER_SHOW_ROW_GRAND_TOTAL, Boolean.FALSE);
+        parameters.put(BIQTY.PARAMETER_SHOW_COLUMN_GRAND_TOTAL, Boolean.FALSE);
+        SwingUtilities.invokeAndWait(() -> parameters.put(BIQTY.PARAMETER_SETUP_DIALOG, new PivotTableSetupDialog(new ApplicationHomeVariable())));
+        SwingUtilities.invokeAndWait(() -> app.setParameters(parameters));
+        final PivotTableModel model = (PivotTableModel) app.pivotTableCandidate.getModel();
+        for (int i = 0; i < 300 && model.getRowCount() == 0; i++) {
+            Thread.sleep(100);
+        }
+        SwingUtilities.invokeAndWait(() -> { });
+        // header lines (stores, field names), stocks E8K1 and E8K2 of brand E8B, the brand sub-total
+        assertEquals(5, model.getRowCount());
+        assertEquals("E8K1", ((Item) model.getValueAt(2, 1)).getKey());
+        assertEquals(0, new BigDecimal(3).compareTo((BigDecimal) ((NumberWrapper) model.getValueAt(2, 2)).getNumber()));
+        assertEquals(0, new BigDecimal(5).compareTo((BigDecimal) ((NumberWrapper) model.getValueAt(2, 3)).getNumber()));
+        assertEquals(null, ((NumberWrapper) model.getValueAt(3, 3)).getNumber());
+        assertEquals("E8B", ((SubTotal) model.getValueAt(4, 0)).getKey());
+        assertEquals(0, new BigDecimal(7).compareTo((BigDecimal) ((NumberWrapper) model.getValueAt(4, 2)).getNumber()));
+        SwingUtilities.invokeAndWait(() -> model.switchMode());
+        assertEquals(3, model.getRowCount());
+        assertEquals("Qty", model.getColumnName(3));
+        SwingUtilities.invokeAndWait(() -> model.switchMode());
+        ShellTestSupport.update("DELETE FROM INV_STORE_ATTR_VIEW WHERE REC_KEY BETWEEN 880561 AND 880563");
+    }
+
+    private static AnalysisField field(final String column, boolean subTotal) {
+        return new AnalysisField(column, "", "", "", "", subTotal, "") {
+            public String getDisplayValue() {
+                return column;
+            }
+        };
+    }
+}

@@ -1,0 +1,52 @@
+package com.solrolin.app.calendar;
+
+import static org.junit.Assert.assertTrue;
+
+import com.solrolin.epbfrw.ShellTestSupport;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.util.List;
+
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/**
+ * CALENDAR opened by its code: the week shown holds a full-day event of today put in the database
+ * for the user.
+ */
+public class CALENDARTest {
+
+    @Test
+    public void weekShowsStoredEvent() throws Exception {
+        ShellTestSupport.update("DELETE FROM MY_EVENT WHERE SUBJECT = 'TB standup'");
+        ShellTestSupport.update("INSERT INTO MY_EVENT (REC_KEY, SUBJECT, EVENT_DATE, FULL_DAY, EVENT_START, EVENT_END, ALERT_BEFORE, TYPE, CREATE_USER_ID, ORG_ID)"
+                + " VALUES (920501, 'TB standup', CURRENT_DATE, 'Y', '0', '1', '0', 'A', 'ADMIN', '01')");
+        final CALENDAR app = (CALENDAR) ShellTestSupport.open("CALENDAR");
+        final boolean[] found = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> found[0] = shows(app.getApplicationView(), "TB standup"));
+        assertTrue(found[0]);
+    }
+
+    private static boolean shows(Container container, String subject) {
+        for (Component component : container.getComponents()) {
+            if (component instanceof JTable) {
+                JTable table = (JTable) component;
+                for (int row = 0; row < table.getRowCount(); row++) {
+                    for (int column = 0; column < table.getColumnCount(); column++) {
+                        Object value = table.getModel().getValueAt(row, column);
+                        if (value instanceof CalendarEvent && subject.equals(((CalendarEvent) value).getSubject())
+                                || value instanceof List && ((List<?>) value).stream().anyMatch(e -> e instanceof CalendarEvent && subject.equals(((CalendarEvent) e).getSubject()))) {
+                            return true;
+                        }
+                    }
+                }
+            } else if (component instanceof Container && shows((Container) component, subject)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

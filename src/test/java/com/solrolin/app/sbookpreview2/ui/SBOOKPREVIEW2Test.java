@@ -1,0 +1,39 @@
+package com.solrolin.app.sbookpreview2.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import com.solrolin.epbdtm.controller.EpbTableModel;
+import com.solrolin.epbfrw.ShellTestSupport;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/**
+ * SBOOKPREVIEW2 opened by its code: the query refuses an empty book id with its own message, and for a
+ * book lists the stock of the booking line put into SBOOKPREVIEW.
+ */
+public class SBOOKPREVIEW2Test {
+
+    @Test
+    public void refusesEmptyBookAndListsStock() throws Exception {
+        final SBOOKPREVIEW2 app = (SBOOKPREVIEW2) ShellTestSupport.open("SBOOKPREVIEW2");
+        ShellTestSupport.update("DELETE FROM SBOOKPREVIEW WHERE BOOK_ID = 'GB1'");
+        ShellTestSupport.update("INSERT INTO SBOOKPREVIEW (REC_KEY, LINE_REC_KEY, ORG_ID, LOC_ID, DOC_ID, BOOK_ID, STATUS_FLG, CUSTSHOP_ID, CUST_NAME, LINE_NO, LINE_TYPE, STK_ID, NAME, STK_QTY, SUG_STK_QTY) "
+                + "VALUES (7700060, 7700061, '01', '01', 'GBD1', 'GB1', 'E', 'GSHOP', 'G shop', 1, 'S', 'GK1', 'G item', 6, 0)");
+        ShellTestSupport.takeMessages();
+        SwingUtilities.invokeAndWait(() -> app.queryButton.doClick());
+        Thread.sleep(600);
+        assertEquals("[Please input book id]", ShellTestSupport.takeMessages().toString());
+        SwingUtilities.invokeAndWait(() -> {
+            app.bookIdTextField.setText("GB1");
+            app.queryButton.doClick();
+        });
+        EpbTableModel stock = (EpbTableModel) app.stockTable.getModel();
+        for (int i = 0; i < 100 && stock.getRowCount() == 0; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(1, stock.getRowCount());
+        assertEquals("GK1", stock.getColumnToValueMapping(0).get("STK_ID"));
+    }
+}

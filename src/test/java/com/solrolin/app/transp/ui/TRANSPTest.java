@@ -1,0 +1,55 @@
+package com.solrolin.app.transp.ui;
+
+import static com.solrolin.epbfrw.ShellTestSupport.waitFor;
+
+import static org.junit.Assert.assertEquals;
+
+import com.solrolin.epbdtm.controller.EpbTableModel;
+import com.solrolin.epbett.entity.Soline;
+import com.solrolin.epbett.entity.Somas;
+import com.solrolin.epbfrw.ShellTestSupport;
+import com.solrolin.epbtls.EpbApplicationUtility;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/**
+ * TRANSP opened by its code for a delivery note: it lists the completed pick list lines of the
+ * location for the customer of the note, not those of other customers.
+ */
+public class TRANSPTest {
+
+    @Test
+    public void queryPickList() throws Exception {
+        ShellTestSupport.shell();
+        ShellTestSupport.update("DELETE FROM ENQPICKLIST WHERE DOC_ID LIKE 'H9PK%'");
+        ShellTestSupport.update("INSERT INTO ENQPICKLIST (REC_KEY, ORG_ID, LOC_ID, DOC_ID, DOC_DATE, LINE_NO, STK_ID, NAME, PICK_QTY, STATUS_FLG, ACC_ID) VALUES (1800501, '01', '01', 'H9PK1', DATE '2026-01-05', 1, 'H9TS1', 'Picked item', 3, 'E', 'H9CUST')");
+        ShellTestSupport.update("INSERT INTO ENQPICKLIST (REC_KEY, ORG_ID, LOC_ID, DOC_ID, DOC_DATE, LINE_NO, STK_ID, NAME, PICK_QTY, STATUS_FLG, ACC_ID) VALUES (1800502, '01', '01', 'H9PK2', DATE '2026-01-05', 1, 'H9TS1', 'Other customer', 3, 'E', 'H9OTHER')");
+        Somas header = new Somas();
+        header.setRecKey(new BigDecimal(1800503));
+        header.setCustId("H9CUST");
+        final Map<String, Object> parameters = new HashMap<String, Object>();
+        parameters.put(TRANSP.PARAMETER_APP_CODE, "DNN");
+        parameters.put(TRANSP.PARAMETER_HEADER_ENTITY_INSTANCE, header);
+        parameters.put(TRANSP.PARAMETER_ITEM_ENTITY_CLASS, Soline.class);
+        SwingUtilities.invokeLater(() -> EpbApplicationUtility.callEpbApplication("TRANSP", parameters));
+        final TRANSP dialog = waitFor(TRANSP.class);
+        SwingUtilities.invokeAndWait(() -> {
+            dialog.locIdTextField.setText("01");
+            dialog.docIdFromTextField.setText("H9PK1");
+            dialog.docIdToTextField.setText("H9PK9");
+            dialog.queryButton.doClick();
+        });
+        final EpbTableModel model = (EpbTableModel) dialog.enqpicklistTable.getModel();
+        model.getDataModel().getBufferingThread().join(30000);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(1, model.getRowCount());
+        assertEquals("Picked item", model.getColumnToValueMapping(0).get("NAME"));
+        SwingUtilities.invokeAndWait(() -> dialog.dispose());
+    }
+}
