@@ -143,7 +143,11 @@ INSERT INTO ep_app (rec_key, app_id, app_code, app_name, app_type, app_url, app_
 (132, 'CUSTOMER', 'CUSTOMER', 'CUSTOMER', 'A', 'com.solrolin.app.customer.ui.CUSTOMER', 'Y'),
 (133, 'STKUOM', 'STKUOM', 'STKUOM', 'A', 'com.solrolin.app.stkuom.ui.STKUOM', 'Y'),
 (134, 'STORETRNSETUP', 'STORETRNSETUP', 'STORETRNSETUP', 'A', 'com.solrolin.app.storetrnsetup.ui.STORETRNSETUP', 'Y'),
-(135, 'USER', 'USER', 'USER', 'A', 'com.solrolin.app.user.ui.USER', 'Y');
+(135, 'USER', 'USER', 'USER', 'A', 'com.solrolin.app.user.ui.USER', 'Y'),
+(136, 'STKATTR2', 'STKATTR2', 'STKATTR2', 'A', 'com.solrolin.app.stkattr2.ui.STKATTR2', 'Y'),
+(137, 'STKCAT2', 'STKCAT2', 'STKCAT2', 'A', 'com.solrolin.app.stkcat2.ui.STKCAT2', 'Y'),
+(138, 'STKCAT6', 'STKCAT6', 'STKCAT6', 'A', 'com.solrolin.app.stkcat6.ui.STKCAT6', 'Y'),
+(139, 'STKCAT7', 'STKCAT7', 'STKCAT7', 'A', 'com.solrolin.app.stkcat7.ui.STKCAT7', 'Y');
 INSERT INTO ep_role_app (rec_key, role_id, app_code) SELECT rec_key, 'ADMIN', app_code FROM ep_app;
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (101001, 'POS_SHOP_CONT', 'STATUS_FLG', 'I', 'I');
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (911001, 'ENQSTKMAS', 'STATUS_FLG', '%', 'All'), (911002, 'ENQSTKMAS', 'STATUS_FLG', 'A', 'Active'), (911003, 'ENQSTKMAS', 'STATUS_FLG', 'B', 'Inactive'), (911004, 'INVPOSTLINE', 'MOVE_FLG', 'I', 'In'), (911005, 'INVPOSTLINE', 'MOVE_FLG', 'O', 'Out'), (911006, 'STKMAS', 'STATUS_FLG', 'A', 'Active'), (911007, 'STKMAS', 'STATUS_FLG', 'B', 'Inactive'), (911008, 'STKQTY', 'STATUS_FLG', 'A', 'Active'), (911009, 'STKQTY', 'STATUS_FLG', 'B', 'Inactive');

@@ -1,7 +1,7 @@
 package com.solrolin.app.stkattr2.ui;
 
 import com.bririren.pst.entity.Stkattr2Dtl;
-import com.bririren.pst.entity.Stkattr2mas;
+import com.solrolin.epbett.entity.Stkattr2mas;
 import com.solrolin.app.stkattr2.internal.CheckNode;
 import com.solrolin.app.stkattr2.internal.CheckRenderer;
 import com.solrolin.app.stkattr2.internal.NodeSelectionListener;
