@@ -5,6 +5,7 @@ INSERT INTO ep_org (rec_key, org_id, name, curr_id, status_flg) VALUES (1, '01',
 INSERT INTO ep_loc (rec_key, loc_id, org_id, name, status_flg, timezone, sort_num) VALUES (1, '01', '01', 'Main Location', 'A', 0, 1);
 INSERT INTO ep_lang (rec_key, charset, description) VALUES (1, 'eng', 'English'), (2, 'zhs', 'Simplified Chinese'), (3, 'zht', 'Traditional Chinese');
 INSERT INTO ep_user (rec_key, user_id, user_pwd, name, status_flg, char_set, admin_flg, pwd_force_change) VALUES (1, 'ADMIN', '21232F297A57A5A743894A0E4A801FC3', 'Administrator', 'A', 'eng', 'Y', 'N');
+INSERT INTO ep_user (rec_key, user_id, user_pwd, name, status_flg, char_set, admin_flg, pwd_force_change) VALUES (2, 'Admin', '21232F297A57A5A743894A0E4A801FC3', 'Administrator', 'A', 'eng', 'Y', 'N');
 INSERT INTO ep_user_loc (rec_key, user_id, loc_id) VALUES (1, 'ADMIN', '01');
 INSERT INTO ep_role (rec_key, role_id, name) VALUES (1, 'ADMIN', 'Administrator');
 INSERT INTO ep_user_loc_role (rec_key, user_id, loc_id, role_id) VALUES (1, 'ADMIN', '01', 'ADMIN');
@@ -62,8 +63,8 @@ INSERT INTO ep_app (rec_key, app_id, app_code, app_name, app_type, app_url, app_
 (51, 'STKATTR4', 'STKATTR4', 'STKATTR4', 'A', 'com.solrolin.app.stkattr4.ui.STKATTR4', 'Y'),
 (52, 'STKATTR5', 'STKATTR5', 'STKATTR5', 'A', 'com.solrolin.app.stkattr5.ui.STKATTR5', 'Y'),
 (53, 'STKBRAND', 'STKBRAND', 'STKBRAND', 'A', 'com.solrolin.app.stkbrand.ui.STKBRAND', 'Y'),
-(54, 'STKCAT3', 'STKCAT3', 'STKCAT3', 'A', 'com.solrolin.app.stkcat3.STKCAT3', 'Y'),
-(55, 'STKCAT4', 'STKCAT4', 'STKCAT4', 'A', 'com.solrolin.app.stkcat4.STKCAT4', 'Y'),
+(54, 'STKCAT3', 'STKCAT3', 'STKCAT3', 'A', 'com.solrolin.app.stkcat3.ui.STKCAT3', 'Y'),
+(55, 'STKCAT4', 'STKCAT4', 'STKCAT4', 'A', 'com.solrolin.app.stkcat4.ui.STKCAT4', 'Y'),
 (56, 'STKCAT8', 'STKCAT8', 'STKCAT8', 'A', 'com.solrolin.app.stkcat8.ui.STKCAT8', 'Y'),
 (57, 'STKHS', 'STKHS', 'STKHS', 'A', 'com.solrolin.app.stkhs.ui.STKHS', 'Y'),
 (58, 'STKMASPUR', 'STKMASPUR', 'STKMASPUR', 'A', 'com.solrolin.app.stkmaspur.ui.STKMASPUR', 'Y'),
@@ -147,7 +148,42 @@ INSERT INTO ep_app (rec_key, app_id, app_code, app_name, app_type, app_url, app_
 (136, 'STKATTR2', 'STKATTR2', 'STKATTR2', 'A', 'com.solrolin.app.stkattr2.ui.STKATTR2', 'Y'),
 (137, 'STKCAT2', 'STKCAT2', 'STKCAT2', 'A', 'com.solrolin.app.stkcat2.ui.STKCAT2', 'Y'),
 (138, 'STKCAT6', 'STKCAT6', 'STKCAT6', 'A', 'com.solrolin.app.stkcat6.ui.STKCAT6', 'Y'),
-(139, 'STKCAT7', 'STKCAT7', 'STKCAT7', 'A', 'com.solrolin.app.stkcat7.ui.STKCAT7', 'Y');
+(139, 'STKCAT7', 'STKCAT7', 'STKCAT7', 'A', 'com.solrolin.app.stkcat7.ui.STKCAT7', 'Y'),
+(140, 'APDTL', 'APDTL', 'APDTL', 'A', 'com.solrolin.app.apdtl.APDTL', 'Y'),
+(141, 'ASSETMAS', 'ASSETMAS', 'ASSETMAS', 'A', 'com.solrolin.app.assetmas.ASSETMAS', 'Y'),
+(142, 'ASSETRELOCN', 'ASSETRELOCN', 'ASSETRELOCN', 'A', 'com.solrolin.app.assetrelocn.ASSETRELOCN', 'Y'),
+(143, 'BIRPTSET', 'BIRPTSET', 'BIRPTSET', 'A', 'com.solrolin.app.birptset.ui.BIRPTSET', 'Y'),
+(144, 'COPYZ', 'COPYZ', 'COPYZ', 'A', 'com.solrolin.app.copyz.ui.COPYZ', 'Y'),
+(145, 'DPROCUREPRN', 'DPROCUREPRN', 'DPROCUREPRN', 'A', 'com.solrolin.app.dprocureprn.DPROCUREPRN', 'Y'),
+(146, 'ECSKU', 'ECSKU', 'ECSKU', 'A', 'com.solrolin.app.ecsku.ECSKU', 'Y'),
+(147, 'EPBMMSMGT', 'EPBMMSMGT', 'EPBMMSMGT', 'A', 'com.solrolin.app.epbmmsmgt.ui.EPBMMSMGT', 'Y'),
+(148, 'INVPOST', 'INVPOST', 'INVPOST', 'A', 'com.solrolin.app.invpost.INVPOST', 'Y'),
+(149, 'PINVASCHING', 'PINVASCHING', 'PINVASCHING', 'A', 'com.solrolin.app.pinvasching.ui.PINVASCHING', 'Y'),
+(150, 'PLUMAS', 'PLUMAS', 'PLUMAS', 'A', 'com.solrolin.app.plumas.ui.PLUMAS', 'Y'),
+(151, 'POSSHOP', 'POSSHOP', 'POSSHOP', 'A', 'com.solrolin.app.posshop.ui.POSSHOP', 'Y'),
+(152, 'PRICEWORKSHEET', 'PRICEWORKSHEET', 'PRICEWORKSHEET', 'A', 'com.solrolin.app.priceworksheet.PRICEWORKSHEET', 'Y'),
+(153, 'RPTSET', 'RPTSET', 'RPTSET', 'A', 'com.solrolin.app.rptset.ui.RPTSET', 'Y'),
+(154, 'SHOPCAT1', 'SHOPCAT1', 'SHOPCAT1', 'A', 'com.solrolin.app.shopcat1.ui.SHOPCAT1', 'Y'),
+(155, 'SHOPCAT2', 'SHOPCAT2', 'SHOPCAT2', 'A', 'com.solrolin.app.shopcat2.ui.SHOPCAT2', 'Y'),
+(156, 'SHOPPOSB', 'SHOPPOSB', 'SHOPPOSB', 'A', 'com.solrolin.app.shopposb.ui.SHOPPOSB', 'Y'),
+(157, 'SHOPTRNT', 'SHOPTRNT', 'SHOPTRNT', 'A', 'com.solrolin.app.shoptrnt.ui.SHOPTRNT', 'Y'),
+(158, 'STKCAT5', 'STKCAT5', 'STKCAT5', 'A', 'com.solrolin.app.stkcat5.ui.STKCAT5', 'Y'),
+(159, 'STKEASY', 'STKEASY', 'STKEASY', 'A', 'com.solrolin.app.stkeasy.STKEASY', 'Y'),
+(160, 'STOREMAS', 'STOREMAS', 'STOREMAS', 'A', 'com.solrolin.app.storemas.ui.STOREMAS', 'Y'),
+(161, 'SUPPLIER', 'SUPPLIER', 'SUPPLIER', 'A', 'com.solrolin.app.supplier.ui.SUPPLIER', 'Y'),
+(162, 'VOU', 'VOU', 'VOU', 'A', 'com.solrolin.app.vou.ui.VOU', 'Y'),
+(163, 'WHBINTRNN', 'WHBINTRNN', 'WHBINTRNN', 'A', 'com.solrolin.app.whbintrnn.ui.WHBINTRNN', 'Y'),
+(164, 'TRANSZ', 'TRANSZ', 'TRANSZ', 'A', 'com.solrolin.app.transz.ui.TRANSZ', 'Y'),
+(165, 'STKMAS', 'STKMAS', 'STKMAS', 'A', 'com.solrolin.app.stkmas.ui.STKMAS', 'Y'),
+(166, 'TRNPRICEN', 'TRNPRICEN', 'TRNPRICEN', 'A', 'com.solrolin.app.trnpricen.TRNPRICEN', 'Y'),
+(167, 'CSRMASN', 'CSRMASN', 'CSRMASN', 'A', 'com.solrolin.app.csrmasn.CSRMASN', 'Y'),
+(168, 'MPSN', 'MPSN', 'MPSN', 'A', 'com.solrolin.app.mpsn.ui.MPSN', 'Y'),
+(169, 'POSVIP', 'POSVIP', 'POSVIP', 'A', 'com.solrolin.app.posvip.POSVIP', 'Y'),
+(170, 'BATCHGENINV', 'BATCHGENINV', 'BATCHGENINV', 'A', 'com.solrolin.app.batchgeninv.BATCHGENINV', 'Y'),
+(171, 'GINPUTX', 'GINPUTX', 'GINPUTX', 'A', 'com.solrolin.app.ginputx.ui.GINPUTX', 'Y'),
+(172, 'MYKPI', 'MYKPI', 'MYKPI', 'A', 'com.solrolin.app.mykpi.MYKPI', 'Y'),
+(173, 'PROJNOTE', 'PROJNOTE', 'PROJNOTE', 'A', 'com.solrolin.app.projnote.PROJNOTE', 'Y'),
+(174, 'WOCHGQN', 'WOCHGQN', 'WOCHGQN', 'A', 'com.solrolin.app.wochgqn.WOCHGQN', 'Y');
 INSERT INTO ep_role_app (rec_key, role_id, app_code) SELECT rec_key, 'ADMIN', app_code FROM ep_app;
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (101001, 'POS_SHOP_CONT', 'STATUS_FLG', 'I', 'I');
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (911001, 'ENQSTKMAS', 'STATUS_FLG', '%', 'All'), (911002, 'ENQSTKMAS', 'STATUS_FLG', 'A', 'Active'), (911003, 'ENQSTKMAS', 'STATUS_FLG', 'B', 'Inactive'), (911004, 'INVPOSTLINE', 'MOVE_FLG', 'I', 'In'), (911005, 'INVPOSTLINE', 'MOVE_FLG', 'O', 'Out'), (911006, 'STKMAS', 'STATUS_FLG', 'A', 'Active'), (911007, 'STKMAS', 'STATUS_FLG', 'B', 'Inactive'), (911008, 'STKQTY', 'STATUS_FLG', 'A', 'Active'), (911009, 'STKQTY', 'STATUS_FLG', 'B', 'Inactive');
@@ -166,3 +202,7 @@ INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) V
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (1207701, 'SINVMAS', 'STATUS_FLG', '%', 'All'), (1207702, 'SINVMAS', 'STATUS_FLG', 'A', 'Active'), (1207703, 'SINVMAS', 'STATUS_FLG', 'E', 'Completed');
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (670201, 'CUSTOMER', 'STATUS_FLG', '%', 'All'), (670202, 'CUSTOMER', 'STATUS_FLG', 'A', 'Active'), (670203, 'CUSTOMER', 'STATUS_FLG', 'I', 'Inactive');
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (6702001, 'EP_USER', 'STATUS_FLG', 'A', 'Active'), (6702002, 'EP_USER', 'STATUS_FLG', 'I', 'Inactive');
+INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (731101, 'SUPPLIER', 'STATUS_FLG', 'A', 'Active'), (731102, 'SUPPLIER', 'STATUS_FLG', 'I', 'Inactive');
+INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (2400901, 'VOUMAS', 'STATUS_FLG', '%', 'All'), (2400902, 'VOUMAS', 'STATUS_FLG', 'A', 'Active'), (2400903, 'VOUMAS', 'STATUS_FLG', 'E', 'Completed');
+UPDATE ep_org SET set_org_id = '01' WHERE org_id = '01' AND set_org_id IS NULL;
+INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (3300001, 'WOMAS', 'STATUS_FLG', 'A', 'Active'), (3300002, 'WOMAS', 'STATUS_FLG', 'E', 'Completed'), (3300003, 'WOMAS', 'STATUS_FLG', 'F', 'Closed');

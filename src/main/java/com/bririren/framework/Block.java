@@ -188,6 +188,14 @@ public final class Block
         automators.add(automator);
     }
 
+    public void addToolTipSwitch(ToolTipSwitch toolTipSwitch) {
+        toolTipSwitches.add(toolTipSwitch);
+    }
+
+    public ToolTipSwitch[] getToolTipSwitches() {
+        return toolTipSwitches.toArray(new ToolTipSwitch[0]);
+    }
+
     public void addValidator(Validator validator) {
         validators.add(validator);
     }
@@ -210,6 +218,14 @@ public final class Block
 
     public RendererDelegate getRendererDelegate(String fieldName) {
         return rendererDelegates.get(fieldName);
+    }
+
+    public void registerEditorDelegate(String fieldName, EditorDelegate editorDelegate) {
+        editorDelegates.put(fieldName, editorDelegate);
+    }
+
+    public EditorDelegate getEditorDelegate(String fieldName) {
+        return editorDelegates.get(fieldName);
     }
 
     public void registerDefaultHints(String[] fieldNames) {
@@ -935,12 +951,14 @@ public final class Block
     private final List<ValueContext> valueContexts = new ArrayList<ValueContext>();
     private final List<TransformSupport> transformSupports = new ArrayList<TransformSupport>();
     private final List<Automator> automators = new ArrayList<Automator>();
+    private final List<ToolTipSwitch> toolTipSwitches = new ArrayList<ToolTipSwitch>();
     private final List<Validator> validators = new ArrayList<Validator>();
     private final List<Calculator> calculators = new ArrayList<Calculator>();
     private final List<Chart> charts = new ArrayList<Chart>();
     private final Map<String, LOVBean> lovBeans = new HashMap<String, LOVBean>();
     private final Set<String> readOnlyFieldNames = new HashSet<String>();
     private final Map<String, RendererDelegate> rendererDelegates = new HashMap<String, RendererDelegate>();
+    private final Map<String, EditorDelegate> editorDelegates = new HashMap<String, EditorDelegate>();
     private String[] defaultHints = new String[0];
     private IndicationSwitch indicationSwitch;
     private DefaultsApplier defaultsApplier;

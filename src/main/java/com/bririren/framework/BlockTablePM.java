@@ -113,7 +113,7 @@ class BlockTablePM implements BlockListener, ChangeListener, ListSelectionListen
 
     private int freezedColumnCount, activeSubBlockIndex = -1;
 
-    private boolean insertActionAvailable = true, removeActionAvailable = true;
+    private boolean insertActionAvailable = true, removeActionAvailable = true, duplicateActionAvailable = true;
 
     private boolean enablement;
 
@@ -670,6 +670,15 @@ class BlockTablePM implements BlockListener, ChangeListener, ListSelectionListen
     public void setInsertActionAvailable(final boolean insertActionAvailable) {
         this.insertActionAvailable = insertActionAvailable;
         resetEnablements(enablement);
+    }
+
+    /** Whether records of this block may be duplicated (read by a duplicate action). */
+    public boolean isDuplicateActionAvailable() {
+        return duplicateActionAvailable;
+    }
+
+    public void setDuplicateActionAvailable(final boolean duplicateActionAvailable) {
+        this.duplicateActionAvailable = duplicateActionAvailable;
     }
 
     public void setRemoveActionAvailable(final boolean removeActionAvailable) {

@@ -78,6 +78,7 @@ class BlockTableViewEditor extends AbstractCellEditor implements
 
     private PropertyDescriptor editingPropertyDescriptor;
     private Component editorComponent;
+    private EditorDelegate editorDelegate;
     private Object editingValue;
     private JTable editingTable;
     private int editingRow;
@@ -147,6 +148,8 @@ class BlockTableViewEditor extends AbstractCellEditor implements
             calendar.set(Calendar.SECOND, 0);
             calendar.set(Calendar.MILLISECOND, 0);
             return calendar.getTime();
+        } else if (editorDelegate != null) {
+            return editorDelegate.getCellEditorValue();
         } else if (editorComponent == this.textField) {
             // Text is committed trimmed, and the number and validator checks also use the trimmed
             // text.
@@ -188,6 +191,7 @@ class BlockTableViewEditor extends AbstractCellEditor implements
         final Object bean =
                 table.getValueAt(row, -1);
         final String fieldName = table.getColumnName(column);
+        editorDelegate = block.getEditorDelegate(fieldName);
         try {
             editingPropertyDescriptor =
                     PropertyUtils.getPropertyDescriptor(bean, fieldName);
@@ -198,6 +202,10 @@ class BlockTableViewEditor extends AbstractCellEditor implements
             return table.getDefaultRenderer(Object.class).
                     getTableCellRendererComponent(table, value, isSelected, true,
                     row, column);
+        }
+        if (editorDelegate != null) {
+            editorComponent = editorDelegate.getTableViewEditorComponent(table, value, isSelected, row, column);
+            return editorComponent;
         }
         // Date properties always use the date chooser, even when a transform is bound to the
         // field.

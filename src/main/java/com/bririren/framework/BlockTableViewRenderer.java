@@ -41,6 +41,16 @@ class BlockTableViewRenderer extends TableViewTableCellRenderer {
             }
             setToolTipText(indicationSwitch.getIndicationHint(table.getValueAt(row, -1), coupledBlock.getValueContexts(), coupledBlock.getTransformSupports()));
         }
+        // A cell's tool tip switch wins over the row's indication hint; without either the cell has none.
+        final ToolTipSwitch[] toolTipSwitches = coupledBlock.getToolTipSwitches();
+        String toolTipText = null;
+        for (ToolTipSwitch toolTipSwitch : toolTipSwitches) {
+            final String text = toolTipSwitch.getToolTipText(table.getModel().getColumnName(table.convertColumnIndexToModel(column)), table.getValueAt(row, -1), value);
+            toolTipText = text != null ? text : toolTipText;
+        }
+        if (toolTipSwitches.length != 0 && (toolTipText != null || indicationSwitch == null)) {
+            setToolTipText(toolTipText);
+        }
         // Selected or focused cells, and blocks with modification disabled, keep the default look.
         if (isSelected || hasFocus || !coupledBlock.isModificationEnabled()) {
             return this;

@@ -650,6 +650,11 @@ class CriteriaPM extends TransferHandler implements Comparator<CriteriaItem> {
         }
     }
 
+    public void addKeyWordLimit(String fieldName, String[] keyWords) {
+        criteriaViewEditor1.addKeyWordLimit(fieldName, keyWords);
+        criteriaViewEditor2.addKeyWordLimit(fieldName, keyWords);
+    }
+
     /**
      * Locks (or frees again) the keyword and value of the named criteria items.
      */

@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import javax.swing.AbstractCellEditor;
+import javax.swing.ComboBoxModel;
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JTable;
@@ -48,6 +50,8 @@ class CriteriaViewEditor extends AbstractCellEditor
     private JTable editingTable;
     private int editingRow;
     private Component editorComponent;
+    private final Map<String, String[]> keyWordLimits = new TreeMap<String, String[]>();
+    private ComboBoxModel allKeyWords;
 
     public CriteriaViewEditor(final Criteria criteria) {
         super();
@@ -191,6 +195,9 @@ class CriteriaViewEditor extends AbstractCellEditor
         editingCriteriaItem = getCriteriaItem(table, row);
 
         if (column == 1) {
+            // The field's limited keywords, else all of them, are offered.
+            String[] limit = editingCriteriaItem.getFieldName() == null ? null : keyWordLimits.get(editingCriteriaItem.getFieldName());
+            keyWordComboBox.setModel(limit == null ? allKeyWords : new DefaultComboBoxModel(limit));
             keyWordComboBox.setSelectedItem(value);
             editorComponent = keyWordComboBox;
 
@@ -244,6 +251,10 @@ class CriteriaViewEditor extends AbstractCellEditor
         return (CriteriaItem) table.getValueAt(row, -1);
     }
 
+    void addKeyWordLimit(String fieldName, String[] keyWords) {
+        keyWordLimits.put(fieldName, keyWords.clone());
+    }
+
     private void setupKeyWordComboBox() {
         keyWordComboBox.addItem("=");
         keyWordComboBox.addItem("<>");
@@ -257,6 +268,7 @@ class CriteriaViewEditor extends AbstractCellEditor
         keyWordComboBox.addItem(" IN ");
         keyWordComboBox.addItem(" NOT IN ");
         keyWordComboBox.addItem(" BETWEEN ");
+        allKeyWords = keyWordComboBox.getModel();
         keyWordComboBox.setFocusable(false);
         keyWordComboBox.putClientProperty(CLIENT_PROPERTY, Boolean.TRUE);
         keyWordComboBox.setBorder(null);

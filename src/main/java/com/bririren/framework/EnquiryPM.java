@@ -30,6 +30,7 @@ class EnquiryPM implements PropertyChangeListener {
     private final Action searchAction;
     // Arguments ...
     private Action customizedSearchAction;
+    private CriteriaReformer criteriaReformer;
 
     // ctor ...................................................................
     public EnquiryPM(final Enquiry enquiry) {
@@ -171,6 +172,10 @@ class EnquiryPM implements PropertyChangeListener {
         return enquiry;
     }
 
+    public void setCriteriaReformer(final CriteriaReformer criteriaReformer) {
+        this.criteriaReformer = criteriaReformer;
+    }
+
     public CriteriaPM getTopBlockCriteriaPM() {
         return topBlockCriteriaPM;
     }
@@ -184,6 +189,9 @@ class EnquiryPM implements PropertyChangeListener {
         // Editing is stopped first, so a value still in an open cell editor is committed before
         // the search reads the criteria.
         topBlockCriteriaPM.stopEditing();
+        if (criteriaReformer != null) {
+            criteriaReformer.reform(enquiry.getTopBlock().getCriteria());
+        }
 
         if (customizedSearchAction == null) {
             enquiry.search();

@@ -132,8 +132,20 @@ class EnquiryView extends View implements PropertyChangeListener, ChangeListener
         enquiryPM.getTopBlockCriteriaPM().requestPreloadCriteriaItems(criteriaItems);
     }
 
+    public void installCriteriaComponent(JComponent component) {
+        criteriaTabbedPane.add(component.getName() == null ? "" : component.getName(), component);
+    }
+
+    public void installCriteriaReformer(CriteriaReformer criteriaReformer) {
+        enquiryPM.setCriteriaReformer(criteriaReformer);
+    }
+
     public void requestCriteriaItemsAccessibility(boolean accessible, String ... fieldNames) {
         enquiryPM.getTopBlockCriteriaPM().requestCriteriaItemsAccessibility(accessible, fieldNames);
+    }
+
+    public void addKeyWordLimit(String fieldName, String[] keyWords) {
+        enquiryPM.getTopBlockCriteriaPM().addKeyWordLimit(fieldName, keyWords);
     }
 	
     /**
@@ -325,6 +337,7 @@ class EnquiryView extends View implements PropertyChangeListener, ChangeListener
 
         tabbedPane.setTabComponentAt(0, createTabComponent(description, toggleExpandAction));
 
+        criteriaTabbedPane = tabbedPane;
         return tabbedPane;
     }
 
@@ -538,6 +551,7 @@ class EnquiryView extends View implements PropertyChangeListener, ChangeListener
     private final BlockFullView topBlockFullView;
     private final BlockFullView[] subBlockFullViews;
     private final CriteriaView criteriaView;
+    private JTabbedPane criteriaTabbedPane;
 
     private final String stringSearch = bundle.getString("STRING_SEARCH");
     /**

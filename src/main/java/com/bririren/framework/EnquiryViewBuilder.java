@@ -117,6 +117,13 @@ public final class EnquiryViewBuilder {
         }
     }
     
+    /** Limits the keywords the criteria editor offers for the field to these. */
+    public synchronized static void addKeyWordLimit(View enquiryView, String fieldName, String[] keyWords) {
+        if (enquiryView instanceof EnquiryView) {
+            ((EnquiryView) enquiryView).addKeyWordLimit(fieldName, keyWords);
+        }
+    }
+
     public synchronized static void setCriteriaItemsAccessibility(View enquiryView, boolean accessible, String ... fieldNames) {
         if (enquiryView instanceof EnquiryView) {
             ((EnquiryView) enquiryView).requestCriteriaItemsAccessibility(accessible, fieldNames);
@@ -174,6 +181,19 @@ public final class EnquiryViewBuilder {
 
     public synchronized static Enquiry getEnquiry(View enquiryView) {
         return enquiryView instanceof EnquiryView ? ((EnquiryView) enquiryView).getEnquiry() : null;
+    }
+
+    /** Adds the component as a further tab beside the criteria. */
+    public synchronized static void installCriteriaComponent(View enquiryView, JComponent component) {
+        if (enquiryView instanceof EnquiryView) {
+            ((EnquiryView) enquiryView).installCriteriaComponent(component);
+        }
+    }
+
+    public synchronized static void installCriteriaReformer(View enquiryView, CriteriaReformer criteriaReformer) {
+        if (enquiryView instanceof EnquiryView) {
+            ((EnquiryView) enquiryView).installCriteriaReformer(criteriaReformer);
+        }
     }
 
     public synchronized static void resetGenericSearch(View enquiryView) {

@@ -14,6 +14,8 @@ public final class Master implements ValueContext {
     
     public static final String VALUE_ID_SEARCHING_BLOCK_INDEX = "searchingBlockIndex";
     
+    public static final String VALUE_ID_SEARCHING_BLOCK = "searchingBlock";
+    
     private final Block topBlock;
     
     /**
@@ -79,6 +81,9 @@ public final class Master implements ValueContext {
             return genericMode;
         } else if(VALUE_ID_SEARCHING_BLOCK_INDEX.equals(valueId)) {
             return searchingSubBlockIndex;
+        } else if(VALUE_ID_SEARCHING_BLOCK.equals(valueId)) {
+            // The block a search loads: the top block, or the sub block being searched.
+            return searchingSubBlockIndex == -1 ? topBlock : topBlock.getSubBlock(searchingSubBlockIndex);
         } else {
             return null;
         }

@@ -166,6 +166,13 @@ class MasterView extends View implements PropertyChangeListener, ChangeListener 
         }
     }
 
+    public void setDuplicateActionAvailable(Block block, boolean available) {
+        BlockFullView blockFullView = getBlockFullView(block);
+        if (blockFullView != null) {
+            blockFullView.getBlockFullPM().getBlockTablePM().setDuplicateActionAvailable(available);
+        }
+    }
+
     public void setRemoveActionAvailable(Block block, boolean available) {
         BlockFullView blockFullView = getBlockFullView(block);
         if (blockFullView != null) {

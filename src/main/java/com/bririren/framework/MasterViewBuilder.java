@@ -77,6 +77,12 @@ public final class MasterViewBuilder {
         }
     }
 
+    public static synchronized void setDuplicateActionAvailable(View masterView, Block block, boolean available) {
+        if (masterView instanceof MasterView) {
+            ((MasterView) masterView).setDuplicateActionAvailable(block, available);
+        }
+    }
+
     public static synchronized void setRemoveActionAvailable(View masterView, Block block, boolean available) {
         if (masterView instanceof MasterView) {
             ((MasterView) masterView).setRemoveActionAvailable(block, available);

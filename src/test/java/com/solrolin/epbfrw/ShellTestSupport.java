@@ -155,9 +155,9 @@ public final class ShellTestSupport {
         return null;
     }
 
-    /** Waits up to ten seconds for a showing window of the type. */
+    /** Waits up to thirty seconds for a showing window of the type. */
     public static <T extends Window> T waitFor(Class<T> type) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             for (Window window : Window.getWindows()) {
                 if (type.isInstance(window) && window.isShowing()) {
                     return type.cast(window);

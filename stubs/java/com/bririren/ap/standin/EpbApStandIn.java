@@ -8,7 +8,9 @@
  * that same database; the remote function calls of com.bririren.rfc (row set pull, entity push,
  * record check-out). The document actions (post, check, complete, cancel, approve, their undos,
  * purge, resequence) change the document's STATUS_FLG; duplicate and copy make a new active
- * document with its lines; copyRole copies a role with its applications and privileges. The
+ * document with its lines; copyRole copies a role with its applications and privileges;
+ * assignRelation keeps relation rows (user shops, stores, locations and roles, VIP class scopes,
+ * attribute and book lines); invqtyAnaPrepare and storeSumAsat prepare the stock enquiries' rows. The
  * operations of the server's own business engine (ENGINE) only answer success. Licence operations
  * (checkLogin, checkSiteVersion, fTransSiteCheck) always refuse. Operations it does not serve
  * answer with an error message.
@@ -20,6 +22,7 @@ import com.bririren.ap.EPBAP;
 import com.bririren.ap.ReturnValueManager;
 import com.bririren.ap.TreeUploadData;
 import com.bririren.ap.UploadData;
+import com.bririren.ap.UploadDataArray;
 import com.bririren.ap.XProcedure;
 import com.bririren.ap.XProperties;
 import com.bririren.ap.XPropertiesEntry;
@@ -49,6 +52,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -82,8 +86,8 @@ public class EpbApStandIn {
     /** The server's own business engine (analyses and prepares, EDI, SMS and mail, workflow, imports, MRP, synchronisation): answered with success. */
     private static final Set<String> ENGINE = new HashSet<String>(java.util.Arrays.asList(("smsKick generatWF startWF acknowledgeNode assignUserToNode completeNode acknowledgeTask assignUserToTask completeTask"
             + " updateWorkFlow updateWorkFlow2 setupChat sendChat alertAcknowledge sendMail transPrepare transLine transAssetPrepare transAssetLine transBankrecPrepare transBankrecLine"
-            + " transWoPrepare transWoLine tracePrepare traceQtydtl stkqtyPrepare invqtyAnaPrepare whqtyPrepare ediAppleStk ediAppleSales stklevelPrepare arapopenPrepare shoprepPrepare"
-            + " shoptakePrepare bankbalPrepare biqtyPrepare valareaAnalysis valareaAnalysisInvmove valareaAnalysisInvmovea storeAnalysisIo storeSumAsat valareaAnalysisIo glbal trbk jubk"
+            + " transWoPrepare transWoLine tracePrepare traceQtydtl stkqtyPrepare whqtyPrepare ediAppleStk ediAppleSales stklevelPrepare arapopenPrepare shoprepPrepare"
+            + " shoptakePrepare bankbalPrepare biqtyPrepare valareaAnalysis valareaAnalysisInvmove valareaAnalysisInvmovea storeAnalysisIo valareaAnalysisIo glbal trbk jubk"
             + " mrpshortageGenPr sotraceGenMps soGenMps epbInvSharingGen synTaxInvToSite buildDayIo aparStatmentAna customerAgeingAna supplierAgeingAna importMasterItem importDocument"
             + " multiTableImport importSalesmasGenerateDoc taxRpt gltb gltbCurr").split(" ")));
     private static final Pattern NAME = Pattern.compile("[A-Za-z_][A-Za-z0-9_]*");
@@ -288,7 +292,7 @@ public class EpbApStandIn {
             if (maxRows > 0) {
                 rowSet.setMaxRows(maxRows);
             }
-            try (ResultSet rs = statement.executeQuery()) {
+            try (ResultSet rs = upperCaseNames(statement.executeQuery())) {
                 if (absolute > 1) {
                     rowSet.populate(rs, absolute);
                 } else {
@@ -303,6 +307,29 @@ public class EpbApStandIn {
         } catch (Exception ex) {
             throw new IllegalStateException(ex.getMessage(), ex);
         }
+    }
+
+    /** The result set with the column names and labels in upper case and numbers as BigDecimal, as the server's database gives them. */
+    private static ResultSet upperCaseNames(final ResultSet rs) {
+        return (ResultSet) java.lang.reflect.Proxy.newProxyInstance(ResultSet.class.getClassLoader(), new Class[]{ResultSet.class}, (proxy, method, args) -> {
+            Object result;
+            try {
+                result = method.invoke(rs, args);
+            } catch (InvocationTargetException ex) {
+                throw ex.getCause();
+            }
+            if (result instanceof Number && !(result instanceof BigDecimal) && "getObject".equals(method.getName())) {
+                return new BigDecimal(result.toString());
+            }
+            if (!"getMetaData".equals(method.getName())) {
+                return result;
+            }
+            final ResultSetMetaData metaData = (ResultSetMetaData) result;
+            return java.lang.reflect.Proxy.newProxyInstance(ResultSetMetaData.class.getClassLoader(), new Class[]{ResultSetMetaData.class}, (p, m, a) -> {
+                Object value = m.invoke(metaData, a);
+                return ("getColumnName".equals(m.getName()) || "getColumnLabel".equals(m.getName())) && value != null ? value.toString().toUpperCase() : value;
+            });
+        });
     }
 
     // ---- record upload ----
@@ -670,6 +697,205 @@ public class EpbApStandIn {
             return rvm;
         } catch (Exception ex) {
             return error(ex);
+        }
+    }
+
+    /** The relations assignRelation keeps: the table and the columns VAL1, VAL2, VAL3 fill (the first one or two are keyVal1, keyVal2). */
+    private static final Map<String, String[]> RELATIONS = new HashMap<String, String[]>();
+
+    static {
+        RELATIONS.put("POS_MC_SCOPE_VIP", new String[]{"pos_mc_scope_vip", "mas_rec_key", "class_id"});
+        RELATIONS.put("EP_USER_SHOP", new String[]{"ep_user_shop", "shop_id", "user_id"});
+        RELATIONS.put("EP_USER_SHOP_EX", new String[]{"ep_user_shop", "user_id", "shop_id"});
+        RELATIONS.put("EP_USER_STORE_EX", new String[]{"ep_user_store", "user_id", "store_id"});
+        RELATIONS.put("EP_USER_LOC", new String[]{"ep_user_loc", "user_id", "loc_id"});
+        RELATIONS.put("EP_USER_LOC_ROLE", new String[]{"ep_user_loc_role", "user_id", "loc_id", "role_id"});
+        RELATIONS.put("STKATTR2_DTL", new String[]{"stkattr2_dtl", "stkattr2_id", "stkattr2"});
+        RELATIONS.put("SBOOKMAS_DTL", new String[]{"sbookmas_dtl", "org_id", "book_id", "stk_id"});
+    }
+
+    /** Makes the rows of the relation under the key(s) the rows sent (VAL1...): rows not sent are deleted, new ones inserted. */
+    public ReturnValueManager assignRelation(String dbId, String charSet, String siteNum, String userId, String tableName, String keyVal1, String keyVal2, List<UploadDataArray> uploadData) {
+        String[] relation = tableName == null ? null : RELATIONS.get(tableName.toUpperCase());
+        if (relation == null) {
+            return error("Relation " + tableName + " is not known to the stand-in server");
+        }
+        try (Connection connection = connect()) {
+            connection.setAutoCommit(false);
+            Set<List<String>> wanted = new LinkedHashSet<List<String>>();
+            for (UploadDataArray array : uploadData) {
+                Map<String, UploadData> row = rows(array.getItem()).get(0);
+                List<String> vals = new ArrayList<String>();
+                for (int i = 1; i < relation.length; i++) {
+                    vals.add(value(row.get("VAL" + i)));
+                }
+                wanted.add(vals);
+            }
+            List<Object> keys = new ArrayList<Object>();
+            StringBuilder sql = new StringBuilder("SELECT * FROM " + relation[0] + " WHERE " + relation[1] + " = ?");
+            keys.add(relationValue(relation[1], keyVal1));
+            if (keyVal2 != null) {
+                sql.append(" AND ").append(relation[2]).append(" = ?");
+                keys.add(relationValue(relation[2], keyVal2));
+            }
+            List<Object> stale = new ArrayList<Object>();
+            try (PreparedStatement statement = connection.prepareStatement(sql.toString())) {
+                for (int i = 0; i < keys.size(); i++) {
+                    statement.setObject(i + 1, keys.get(i));
+                }
+                try (ResultSet rs = statement.executeQuery()) {
+                    while (rs.next()) {
+                        List<String> vals = new ArrayList<String>();
+                        for (int i = 1; i < relation.length; i++) {
+                            vals.add(rs.getString(relation[i]));
+                        }
+                        if (!wanted.remove(vals)) {
+                            stale.add(rs.getBigDecimal("rec_key"));
+                        }
+                    }
+                }
+            }
+            for (Object recKey : stale) {
+                execute(connection, "DELETE FROM " + relation[0] + " WHERE rec_key = ?", java.util.Arrays.asList(recKey));
+            }
+            for (List<String> vals : wanted) {
+                Map<String, Object> values = new LinkedHashMap<String, Object>();
+                for (int i = 1; i < relation.length; i++) {
+                    values.put(relation[i].toUpperCase(), relationValue(relation[i], vals.get(i - 1)));
+                }
+                insertRow(connection, siteNum, userId, relation[0], values, new ReturnValueManager());
+            }
+            connection.commit();
+            return ok();
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    private static Object relationValue(String column, String value) {
+        return value != null && column.endsWith("rec_key") ? new BigDecimal(value.trim()) : value;
+    }
+
+    // ---- stock analyses prepared for the enquiries (posted stock lines: TRUE_FLG Y, STATUS_FLG E) ----
+
+    private static final String SIGNED_QTY = "CASE l.move_flg WHEN 'I' THEN l.stk_qty WHEN 'O' THEN -l.stk_qty ELSE 0 END";
+
+    /** STOREQTY: per store and item of the org, the quantity before dateFrom, in and out up to dateTo, and the close, into TMP_INVQTY_ANA under a new task key (recKey; masNo the row count). */
+    public ReturnValueManager invqtyAnaPrepare(String dbId, String charSet, String siteNum, String orgId, String locId, String userId, String dateFrom, String dateTo, String storeId1Operator, String storeId1, String storeId2Operator, String storeId2, String stkId1Operator, String stkId1, String stkId2Operator, String stkId2, String brandId, String cat1Id, String cat2Id, String cat3Id, String storeInclause) {
+        try (Connection connection = connect()) {
+            BigDecimal task = nextRecKey(connection);
+            java.sql.Date from = dateFrom == null || dateFrom.trim().isEmpty() ? java.sql.Date.valueOf("0001-01-01") : day(dateFrom, 0);
+            List<Object> parameters = new ArrayList<Object>(java.util.Arrays.asList(task, from, from, from, orgId));
+            StringBuilder sql = new StringBuilder("INSERT INTO tmp_invqty_ana (big_task_key, rec_key, store_id, store_name, stk_id, stk_name, open_qty, in_qty, out_qty, close_qty)"
+                    + " SELECT ?, nextval('epb_standin_rec_key_seq'), l.store_id, (SELECT MAX(name) FROM storemas WHERE store_id = l.store_id), l.stk_id, (SELECT MAX(name) FROM stkmas WHERE stk_id = l.stk_id),"
+                    + " SUM(CASE WHEN l.doc_date < ? THEN " + SIGNED_QTY + " ELSE 0 END), SUM(CASE WHEN l.doc_date >= ? AND l.move_flg = 'I' THEN l.stk_qty ELSE 0 END),"
+                    + " SUM(CASE WHEN l.doc_date >= ? AND l.move_flg = 'O' THEN l.stk_qty ELSE 0 END), SUM(" + SIGNED_QTY + ")"
+                    + " FROM invpostline l WHERE l.org_id = ? AND l.true_flg = 'Y' AND l.status_flg = 'E'");
+            if (dateTo != null && !dateTo.trim().isEmpty()) {
+                sql.append(" AND l.doc_date < ?");
+                parameters.add(day(dateTo, 1));
+            }
+            filter(sql, parameters, "l.store_id", storeId1Operator, storeId1);
+            filter(sql, parameters, "l.store_id", storeId2Operator, storeId2);
+            filter(sql, parameters, "l.stk_id", stkId1Operator, stkId1);
+            filter(sql, parameters, "l.stk_id", stkId2Operator, stkId2);
+            itemFilter(sql, parameters, new String[]{"brand_id", "cat1_id", "cat2_id", "cat3_id"}, new String[]{brandId, cat1Id, cat2Id, cat3Id}, "=");
+            inClause(sql, parameters, "l.store_id", storeInclause);
+            sql.append(" GROUP BY l.store_id, l.stk_id");
+            ReturnValueManager rvm = ok();
+            rvm.setMasNo(String.valueOf(execute(connection, sql.toString(), parameters)));
+            rvm.setRecKey(task.toPlainString());
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    /** STOREASAT: the site's TMP_STKSUMASAT rows anew, per store, item and attributes of the org: quantity and value as at the date, with the item's prices and their values; stkqtyFlg A keeps zero quantities only, B the others, C all. */
+    public ReturnValueManager storeSumAsat(String dbId, String charSet, String siteNum, String orgId, String locId, String asat, String fromStkIdOperator, String fromStkId, String toStkIdOperator, String toStkId, String fromStoreIdOperator, String fromStoreId, String toStoreIdOperator, String toStoreId, String suppId, String userId, String brandId, String cat1Id, String cat2Id, String cat3Id, String cat4Id, String cat5Id, String cat6Id, String cat7Id, String cat8Id, String stkattr1Id, String stkattr2Id, String storeInclause, String stkqtyFlg, String brandInClause, String cat1InClause, String cat2InClause, String cat3InClause, String cat4InClause, String cat5InClause, String cat6InClause, String cat7InClause, String cat8InClause, String suppInClause) {
+        try (Connection connection = connect()) {
+            connection.setAutoCommit(false);
+            nextRecKey(connection);
+            BigDecimal site = new BigDecimal(siteNum.trim());
+            execute(connection, "DELETE FROM tmp_stksumasat WHERE site_num = ?", java.util.Arrays.asList((Object) site));
+            List<Object> parameters = new ArrayList<Object>(java.util.Arrays.asList(site, orgId, orgId));
+            StringBuilder sql = new StringBuilder("INSERT INTO tmp_stksumasat (site_num, rec_key, org_id, store_id, store_name, stk_id, stkattr1, stkattr2, stkattr3, stkattr4, stkattr5, stk_qty, stk_value, unit_stk_cost,"
+                    + " name, model, uom_id, status_flg, type, source, brand_id, cat1_id, cat2_id, cat3_id, cat4_id, cat5_id, cat6_id, cat7_id, cat8_id, list_price, list_value, retail_list_price, retail_list_value, std_cost, std_value)"
+                    + " SELECT ?, nextval('epb_standin_rec_key_seq'), ?, g.store_id, (SELECT MAX(name) FROM storemas WHERE store_id = g.store_id), g.stk_id, g.a1, g.a2, g.a3, g.a4, g.a5, g.qty, g.val, CASE WHEN g.qty <> 0 THEN g.val / g.qty END,"
+                    + " m.name, m.model, m.uom_id, m.status_flg, m.type, m.source, m.brand_id, m.cat1_id, m.cat2_id, m.cat3_id, m.cat4_id, m.cat5_id, m.cat6_id, m.cat7_id, m.cat8_id,"
+                    + " m.list_price, g.qty * m.list_price, m.retail_list_price, g.qty * m.retail_list_price, m.std_cost, g.qty * m.std_cost"
+                    + " FROM (SELECT l.store_id, l.stk_id, l.stkattr1 a1, l.stkattr2 a2, l.stkattr3 a3, l.stkattr4 a4, l.stkattr5 a5, SUM(" + SIGNED_QTY + ") qty,"
+                    + " SUM(CASE l.move_flg WHEN 'I' THEN l.stk_value WHEN 'O' THEN -l.stk_value ELSE 0 END) val"
+                    + " FROM invpostline l WHERE l.org_id = ? AND l.true_flg = 'Y' AND l.status_flg = 'E'");
+            if (asat != null && !asat.trim().isEmpty()) {
+                sql.append(" AND l.doc_date < ?");
+                parameters.add(day(asat, 1));
+            }
+            filter(sql, parameters, "l.stk_id", fromStkIdOperator, fromStkId);
+            filter(sql, parameters, "l.stk_id", toStkIdOperator, toStkId);
+            filter(sql, parameters, "l.store_id", fromStoreIdOperator, fromStoreId);
+            filter(sql, parameters, "l.store_id", toStoreIdOperator, toStoreId);
+            filter(sql, parameters, "l.supp_id", "=", suppId);
+            filter(sql, parameters, "l.stkattr1", "=", stkattr1Id);
+            filter(sql, parameters, "l.stkattr2", "=", stkattr2Id);
+            String[] itemColumns = {"brand_id", "cat1_id", "cat2_id", "cat3_id", "cat4_id", "cat5_id", "cat6_id", "cat7_id", "cat8_id"};
+            itemFilter(sql, parameters, itemColumns, new String[]{brandId, cat1Id, cat2Id, cat3Id, cat4Id, cat5Id, cat6Id, cat7Id, cat8Id}, "=");
+            itemFilter(sql, parameters, itemColumns, new String[]{brandInClause, cat1InClause, cat2InClause, cat3InClause, cat4InClause, cat5InClause, cat6InClause, cat7InClause, cat8InClause}, "IN");
+            inClause(sql, parameters, "l.store_id", storeInclause);
+            inClause(sql, parameters, "l.supp_id", suppInClause);
+            sql.append(" GROUP BY l.store_id, l.stk_id, l.stkattr1, l.stkattr2, l.stkattr3, l.stkattr4, l.stkattr5) g"
+                    + " LEFT JOIN LATERAL (SELECT * FROM stkmas WHERE stk_id = g.stk_id ORDER BY org_id LIMIT 1) m ON TRUE");
+            sql.append("A".equals(stkqtyFlg) ? " WHERE g.qty = 0" : "B".equals(stkqtyFlg) ? " WHERE g.qty <> 0" : "");
+            ReturnValueManager rvm = ok();
+            rvm.setMasNo(String.valueOf(execute(connection, sql.toString(), parameters)));
+            connection.commit();
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    /** The date of a yyyy-MM-dd or yyyy/MM/dd text, plus the days given. */
+    private static java.sql.Date day(String text, int plusDays) {
+        return java.sql.Date.valueOf(java.sql.Date.valueOf(text.trim().replace('/', '-')).toLocalDate().plusDays(plusDays));
+    }
+
+    /** Adds "column operator ?" for a value filled in (the operators of the enquiries' lists). */
+    private static void filter(StringBuilder sql, List<Object> parameters, String column, String operator, String value) {
+        if (value != null && !value.trim().isEmpty()) {
+            if (!java.util.Arrays.asList("=", ">=", "<=", "LIKE").contains(operator)) {
+                throw new IllegalArgumentException("Bad operator: " + operator);
+            }
+            sql.append(" AND ").append(column).append(' ').append(operator).append(" ?");
+            parameters.add(value.trim());
+        }
+    }
+
+    /** Adds "column IN (?, ...)" with the quoted keys of an IN clause built by the screen (COLUMN IN ('a','b')). */
+    private static void inClause(StringBuilder sql, List<Object> parameters, String column, String clause) {
+        if (clause != null && !clause.trim().isEmpty()) {
+            java.util.regex.Matcher key = Pattern.compile("'((?:[^']|'')*)'").matcher(clause);
+            StringBuilder marks = new StringBuilder();
+            while (key.find()) {
+                marks.append(marks.length() == 0 ? "?" : ", ?");
+                parameters.add(key.group(1).replace("''", "'"));
+            }
+            sql.append(" AND ").append(column).append(" IN (").append(marks.length() == 0 ? "NULL" : marks).append(')');
+        }
+    }
+
+    /** Keeps the lines whose item (STKMAS) has the values given ("=") or one of the keys of the IN clauses given ("IN"). */
+    private static void itemFilter(StringBuilder sql, List<Object> parameters, String[] columns, String[] values, String operator) {
+        for (int i = 0; i < columns.length; i++) {
+            if (values[i] != null && !values[i].trim().isEmpty()) {
+                StringBuilder condition = new StringBuilder();
+                if ("IN".equals(operator)) {
+                    inClause(condition, parameters, columns[i], values[i]);
+                } else {
+                    filter(condition, parameters, columns[i], operator, values[i]);
+                }
+                sql.append(" AND l.stk_id IN (SELECT stk_id FROM stkmas WHERE 1 = 1").append(condition).append(')');
+            }
         }
     }
 

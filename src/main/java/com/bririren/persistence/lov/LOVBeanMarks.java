@@ -47,6 +47,7 @@ public class LOVBeanMarks {
     public static synchronized LOVBean CRMSUBJECT() {return lov("CRMSUBJECT", "Crmsubject", CRMSUBJECT.class, "subjectId", "name");}
     public static synchronized LOVBean CRMTITLE() {return lov("CRMTITLE", "Crmtitle", CRMTITLE.class, "titleId", "name");}
     public static synchronized LOVBean CSMAS() {return lov("CSMAS", "Stkgl", CSMAS.class, "stkglId", "name");}
+    public static synchronized LOVBean CSACCMAS2() {return new LOVBean("CSACCMAS2", com.bririren.beans.Csaccmas.class, CSACCMAS2.class, new String[]{"csId", "name", "csFlg", "nameLang"});}
     public static synchronized LOVBean CSRACTIVITY() {return lov("CSRACTIVITY", "Csractivity", CSRACTIVITY.class, "csractivityId", "name");}
     public static synchronized LOVBean CSRCLAIM() {return lov("CSRCLAIM", "Csrclaim", CSRCLAIM.class, "csrclaimId", "name");}
     public static synchronized LOVBean CSRCLOSE() {return lov("CSRCLOSE", "Csrclose", CSRCLOSE.class, "csrcloseId", "name");}
@@ -67,6 +68,12 @@ public class LOVBeanMarks {
     public static synchronized LOVBean DEPTTOORG() {return lov("DEPTTOORG", "EpDept", DEPTTOORG.class, "deptId", "name", "deptName");}
     public static synchronized LOVBean DLYCODE() {return lov("DLYCODE", "Dlycode", DLYCODE.class, "dlycodeId", "name");}
     public static synchronized LOVBean DLYTYPE() {return lov("DLYTYPE", "Dlytype", DLYTYPE.class, "dlytypeId", "name");}
+    public static synchronized LOVBean EDUCATION() {return lov("EDUCATION", "VipEducation", EDUCATION.class, "educationId", "name");}
+    public static synchronized LOVBean INCOME() {return lov("INCOME", "VipIncome", INCOME.class, "incomeId", "name");}
+    public static synchronized LOVBean MARRIAGE() {return lov("MARRIAGE", "VipMarriage", MARRIAGE.class, "marriageId", "name");}
+    public static synchronized LOVBean OCCUPATION() {return lov("OCCUPATION", "VipOccupation", OCCUPATION.class, "occupationId", "name");}
+    public static synchronized LOVBean PROFESSION() {return lov("PROFESSION", "VipProfession", PROFESSION.class, "professionId", "name");}
+    public static synchronized LOVBean SOURCE() {return lov("SOURCE", "VipSource", SOURCE.class, "sourceId", "name");}
     public static synchronized LOVBean EMP() {return lov("EMP", "EpEmp", EMP.class, "empId", "name", "nameLang", "deptId");}
     public static synchronized LOVBean EMPEDIT() {return lov("EMPEDIT", "EpEmp", EMPEDIT.class, "empId", "name", "nameLang", "deptId");}
     public static synchronized LOVBean EMPORG() {return lov("EMPORG", "EpEmp", EMPORG.class, "empId", "name", "nameLang", "deptId");}
@@ -90,6 +97,7 @@ public class LOVBeanMarks {
     public static synchronized LOVBean LIMITPOSVIPMAS() {return lov("LIMITPOSVIPMAS", "PosVipMas", LIMITPOSVIPMAS.class, "vipId", "name", "cardNo", "refVipId", "christianName");}
     public static synchronized LOVBean LOCASSIGN() {return lov("LOCASSIGN", "EpLoc", LOCASSIGN.class, "locId", "name");}
     public static synchronized LOVBean LOC() {return lov("LOC", "EpLoc", LOC.class, "locId", "name", "locName", "orgId");}
+    public static synchronized LOVBean MATERRMAS() {return lov("MATERRMAS", "Materrmas", MATERRMAS.class, "matErrId", "description");}
     public static synchronized LOVBean MARKING() {return lov("MARKING", "Marking", MARKING.class, "markingId", "name");}
     public static synchronized LOVBean MLVESSEL() {return lov("MLVESSEL", "Mlvessel", MLVESSEL.class, "vslId", "name", "mlownerId");}
     public static synchronized LOVBean OPTMAS() {return lov("OPTMAS", "Optmas", OPTMAS.class, "optId", "description");}
@@ -114,6 +122,8 @@ public class LOVBeanMarks {
     public static synchronized LOVBean PPTYPE() {return lov("PPTYPE", "Pptype", PPTYPE.class, "pptypeId", "name");}
     public static synchronized LOVBean PRODMAS() {return lov("PRODMAS", "Prodmas", PRODMAS.class, "prodId", "name", "model", "uomId");}
     public static synchronized LOVBean PROJMAS() {return lov("PROJMAS", "Projmas", PROJMAS.class, "projId", "name");}
+    public static synchronized LOVBean PROJPROGMAS() {return lov("PROJPROGMAS", "ProjProgressMas", PROJPROGMAS.class, "progressId", "name");}
+    public static synchronized LOVBean PROJTESTMAS() {return lov("PROJTESTMAS", "ProjTestingMas", PROJTESTMAS.class, "testingId", "name");}
     public static synchronized LOVBean PROJMASALL() {return lov("PROJMASALL", "Projmas", PROJMASALL.class, "projId", "name");}
     public static synchronized LOVBean PURCAT1() {return lov("PURCAT1", "Purcat1", PURCAT1.class, "purcat1Id", "name");}
     public static synchronized LOVBean PURCAT2() {return lov("PURCAT2", "Purcat2", PURCAT2.class, "purcat2Id", "name");}
@@ -148,6 +158,15 @@ public class LOVBeanMarks {
     public static synchronized LOVBean STKCAT6() {return lov("STKCAT6", "Stkcat6", STKCAT6.class, "cat6Id", "name");}
     public static synchronized LOVBean STKCAT7() {return lov("STKCAT7", "Stkcat7", STKCAT7.class, "cat7Id", "name");}
     public static synchronized LOVBean STKCAT8() {return lov("STKCAT8", "Stkcat8", STKCAT8.class, "cat8Id", "name");}
+    public static synchronized LOVBean STKSTKBRAND() {return lov("STKSTKBRAND", "Stkbrand", STKBRAND.class, "brandId", "name");}
+    public static synchronized LOVBean STKSTKCAT1() {return lov("STKSTKCAT1", "Stkcat1", STKCAT1.class, "cat1Id", "name");}
+    public static synchronized LOVBean STKSTKCAT2() {return lov("STKSTKCAT2", "Stkcat2", STKCAT2.class, "cat2Id", "name");}
+    public static synchronized LOVBean STKSTKCAT3() {return lov("STKSTKCAT3", "Stkcat3", STKCAT3.class, "cat3Id", "name");}
+    public static synchronized LOVBean STKSTKCAT4() {return lov("STKSTKCAT4", "Stkcat4", STKCAT4.class, "cat4Id", "name");}
+    public static synchronized LOVBean STKSTKCAT5() {return lov("STKSTKCAT5", "Stkcat5", STKCAT5.class, "cat5Id", "name");}
+    public static synchronized LOVBean STKSTKCAT6() {return lov("STKSTKCAT6", "Stkcat6", STKCAT6.class, "cat6Id", "name");}
+    public static synchronized LOVBean STKSTKCAT7() {return lov("STKSTKCAT7", "Stkcat7", STKCAT7.class, "cat7Id", "name");}
+    public static synchronized LOVBean STKSTKCAT8() {return lov("STKSTKCAT8", "Stkcat8", STKCAT8.class, "cat8Id", "name");}
     public static synchronized LOVBean STKGLORG() {return lov("STKGLORG", "Stkgl", STKGLORG.class, "stkglId", "name");}
     public static synchronized LOVBean STKHS() {return lov("STKHS", "Stkhs", STKHS.class, "hsId", "name");}
     public static synchronized LOVBean STKMAS() {return lov("STKMAS", "Stkmas", STKMAS.class, "stkId", "name", "model", "uomId");}
@@ -166,6 +185,7 @@ public class LOVBeanMarks {
     public static synchronized LOVBean STOREMASORG() {return lov("STOREMASORG", "Storemas", STOREMASORG.class, "storeId", "name");}
     public static synchronized LOVBean STOREVIEWDOC() {return lov("STOREVIEWDOC", "Storemas", STOREVIEWDOC.class, "storeId", "name");}
     public static synchronized LOVBean SUPPLIER() {return lov("SUPPLIER", "Supplier", SUPPLIER.class, "suppId", "name", "nameLang");}
+    public static synchronized LOVBean STKCAT4SUPP() {return lov("STKCAT4SUPP", "Supplier", SUPPLIER.class, "suppId", "name", "nameLang");}
     public static synchronized LOVBean SUPPLIERCAT() {return lov("SUPPLIERCAT", "Suppliercat", SUPPLIERCAT.class, "suppliercatId", "name");}
     public static synchronized LOVBean SUPPLIEREDIT() {return lov("SUPPLIEREDIT", "Supplier", SUPPLIEREDIT.class, "suppId", "name", "nameLang");}
     public static synchronized LOVBean SUPPLIERGROUP() {return lov("SUPPLIERGROUP", "Suppliergroup", SUPPLIERGROUP.class, "suppliergroupId", "name");}
@@ -186,6 +206,7 @@ public class LOVBeanMarks {
     public static synchronized LOVBean VIPSELF8() {return lov("VIPSELF8", "VipSelfmas8", VIPSELF8.class, "self8Id", "name");}
     public static synchronized LOVBean VOUTYPE() {return lov("VOUTYPE", "Voutype", VOUTYPE.class, "vouType", "name");}
     public static synchronized LOVBean WFFUNC() {return lov("WFFUNC", "Wffunc", WFFUNC.class, "funcId", "name");}
+    public static synchronized LOVBean WFNODEGROUP() {return lov("WFNODEGROUP", "Wfnodegroup", WFNODEGROUP.class, "wfnodegroupId", "name");}
     public static synchronized LOVBean WFMAS() {return lov("WFMAS", "Wfmas", WFMAS.class, "wfId", "name", "typeId");}
     public static synchronized LOVBean WFTASK() {return lov("WFTASK", "Wftask", WFTASK.class, "taskId", "name", "funcId", "leadTime", "leadTimeUom");}
     public static synchronized LOVBean WHBINMAS() {return lov("WHBINMAS", "Whbinmas", WHBINMAS.class, "whbinId", "whzoneId", "whId", "brow", "bcolumn", "blevel");}
@@ -196,6 +217,14 @@ public class LOVBeanMarks {
     public static synchronized LOVBean ACCCASHFLOWMASL() {return lov("ACCCASHFLOWMASL", "Acccashflowmas", ACCCASHFLOWMASL.class, "csId", "name", "type");}
     public static synchronized LOVBean ACCCASHFLOWMASR() {return lov("ACCCASHFLOWMASR", "Acccashflowmas", ACCCASHFLOWMASR.class, "csId", "name", "type");}
     public static synchronized LOVBean FIFORMULAR() {return lov("FIFORMULAR", "GlrptFormula", FIFORMULAR.class, "formulaId", "formulaName");}
+
+    public static synchronized LOVBean ECCAT() {return lov("ECCAT", "Eccat", ECCAT.class, "eccatId", "name");}
+    public static synchronized LOVBean ECSUBCAT() {return lov("ECSUBCAT", "Ecsubcat", ECSUBCAT.class, "ecsubcatId", "name");}
+    public static synchronized LOVBean ECSPEC() {return lov("ECSPEC", "Ecspec", ECSPEC.class, "ecspecId", "name");}
+
+    public static synchronized LOVBean UOMREFSTK() {return new LOVBean("UOMREFSTK", com.bririren.beans.UomView.class, UOMREFSTK.class, new String[]{"uom", "uomName", "uomRatio", "uomId", "uomIdName"});}
+
+    public static synchronized LOVBean EPREMARK() {return lov("EPREMARK", "EpRemark", EPREMARK.class, "remark");}
 
     private static LOVBean lov(String lovId, String entityName, Class bufferingThreadClass, String... selectingFieldNames) {
         return new LOVBean(lovId, entityClass(entityName), bufferingThreadClass, selectingFieldNames);

@@ -178,6 +178,7 @@ public class PQMarks {
 	public synchronized static TransformSupport EpUser_LastUserName() {return new SimpleDatabasePostQuery("lastupdateUserId", "lastUserName", "EP_USER", "name", new String[] {"userId"}, new String[] {"lastupdateUserId"});}
 	public synchronized static TransformSupport EpUsers_ToUserName() {return new SimpleDatabasePostQuery("toUserId", "toUserName", "EP_USER", "name", new String[] {"userId"}, new String[] {"toUserId"});}
 	public synchronized static TransformSupport EpEmp_Name() {return new SimpleDatabasePostQuery("empId", "empName", "EP_EMP", "name");}
+	public synchronized static TransformSupport EpDocType_Name() {return new SimpleDatabasePostQuery("docTypeId", "docTypeName", "EP_DOC_TYPE", "name");}
 	public synchronized static TransformSupport EpDept_Name() {return new SimpleDatabasePostQuery("deptId", "deptName", "EP_DEPT", "name");}
 	public synchronized static TransformSupport Mlvessel_Name() {return new SimpleDatabasePostQuery("vslId", "vslName", "MLVESSEL", "name");}
 	public synchronized static TransformSupport Marking_Name() {return new SimpleDatabasePostQuery("marking", "markingName", "MARKING", "name");}
@@ -308,6 +309,9 @@ public class PQMarks {
 	public synchronized static TransformSupport Optmas_Description() {return new SimpleDatabasePostQuery("optId", "optDescription", "OPTMAS", "description");}
 	public synchronized static TransformSupport Paytype_Name() {return new SimpleDatabasePostQuery("payId", "payName", "PAYTYPE", "name");}
 	public synchronized static TransformSupport PosMcCode_HeaddiscMcName() {return new SimpleDatabasePostQuery("headdiscMcId", "headdiscMcName", "POS_MC_CODE", "name", new String[] {"mcId"}, new String[] {"headdiscMcId"});}
+	public synchronized static TransformSupport PosReturnMas_Name() {return new SimpleDatabasePostQuery("returnId", "returnName", "POS_RETURN_MAS", "name");}
+	public synchronized static TransformSupport PosSubPayMethod_Name() {return new SimpleDatabasePostQuery("subPmId", "subPmName", "POS_SUB_PAY_METHOD", "name");}
+	public synchronized static TransformSupport Pointadjtype_Name() {return new SimpleDatabasePostQuery("pointadjtypeId", "pointadjtypeName", "POINTADJTYPE", "name");}
 	public synchronized static TransformSupport PosShopMas_ShopName() {return new SimpleDatabasePostQuery("shopId", "shopName", "POS_SHOP_MAS", "shopName");}
 	public synchronized static TransformSupport PosShopMas_ShopName1() {return new SimpleDatabasePostQuery("shopId1", "shopName1", "POS_SHOP_MAS", "shopName", new String[] {"shopId"}, new String[] {"shopId1"});}
 	public synchronized static TransformSupport PosShopMas_ShopName2() {return new SimpleDatabasePostQuery("shopId2", "shopName2", "POS_SHOP_MAS", "shopName", new String[] {"shopId"}, new String[] {"shopId2"});}
@@ -339,7 +343,12 @@ public class PQMarks {
 	public synchronized static TransformSupport Stkmas_Name1() {return new SimpleDatabasePostQuery("stkId1", "name1", "STKMAS", "name", new String[] {"stkId"}, new String[] {"stkId1"});}
 	public synchronized static TransformSupport Stkmas_RefStkName() {return new SimpleDatabasePostQuery("refStkId", "refStkName", "STKMAS", "name", new String[] {"stkId"}, new String[] {"refStkId"});}
 	public synchronized static TransformSupport Stkmas_StkAltName() {return new SimpleDatabasePostQuery("stkAltId", "stkAltName", "STKMAS", "name", new String[] {"stkId"}, new String[] {"stkAltId"});}
-	public synchronized static TransformSupport Stkmas_StkMatName() {return new SimpleDatabasePostQuery("stkMatId", "stkMatName", "STKMAS", "name", new String[] {"stkId"}, new String[] {"stkMatId"});}
+	public synchronized static TransformSupport Stkmas_StkMatName() {return new SimpleDatabasePostQuery("stkIdMat", "stkMatName", "STKMAS", "name", new String[] {"stkId"}, new String[] {"stkIdMat"});}
+	public synchronized static TransformSupport Stkmas_StkMatModel() {return new SimpleDatabasePostQuery("stkIdMat", "stkMatModel", "STKMAS", "model", new String[] {"stkId"}, new String[] {"stkIdMat"});}
+	public synchronized static TransformSupport Stkmas_StkMatNameLang() {return new SimpleDatabasePostQuery("stkIdMat", "stkMatNameLang", "STKMAS", "nameLang", new String[] {"stkId"}, new String[] {"stkIdMat"});}
+	public synchronized static TransformSupport Materrmas_Description() {return new SimpleDatabasePostQuery("matErrId", "matErrDescription", "MATERRMAS", "description");}
+	public synchronized static TransformSupport Routemas_Description() {return new SimpleDatabasePostQuery("routeId", "routeDescription", "ROUTEMAS", "description");}
+	public synchronized static TransformSupport Wotype_Description() {return new SimpleDatabasePostQuery("wotypeId", "wotypeDescription", "WOTYPE", "description");}
 	public synchronized static TransformSupport Stkmas_StkProdName() {return new SimpleDatabasePostQuery("stkProdId", "stkProdName", "STKMAS", "name", new String[] {"stkId"}, new String[] {"stkProdId"});}
 	public synchronized static TransformSupport Stkmas_StkRetName() {return new SimpleDatabasePostQuery("stkRetId", "stkRetName", "STKMAS", "name", new String[] {"stkId"}, new String[] {"stkRetId"});}
 	public synchronized static TransformSupport Stkuom_PurUomIdName() {return new SimpleDatabasePostQuery("purUomId", "purUomIdName", "STKUOM", "name", new String[] {"uomId"}, new String[] {"purUomId"});}
@@ -363,6 +372,8 @@ public class PQMarks {
 	public synchronized static TransformSupport Suppliercat_Name() {return new SimpleDatabasePostQuery("suppliercatId", "suppliercatName", "SUPPLIERCAT", "name");}
 	public synchronized static TransformSupport Trade_Name() {return new SimpleDatabasePostQuery("tradeId", "tradeName", "TRADE", "name");}
 	public synchronized static TransformSupport Transport_Name() {return new SimpleDatabasePostQuery("transportId", "transportName", "TRANSPORT", "name");}
+	public synchronized static TransformSupport ProjProgressMas_Name() {return new SimpleDatabasePostQuery("progressId", "progressName", "PROJ_PROGRESS_MAS", "name");}
+	public synchronized static TransformSupport ProjTestingMas_Name() {return new SimpleDatabasePostQuery("testingId", "testingName", "PROJ_TESTING_MAS", "name");}
 	public synchronized static TransformSupport VipEducation_Name() {return new SimpleDatabasePostQuery("educationId", "educationName", "VIP_EDUCATION", "name");}
 	public synchronized static TransformSupport VipIncome_Name() {return new SimpleDatabasePostQuery("incomeId", "incomeName", "VIP_INCOME", "name");}
 	public synchronized static TransformSupport VipMarriage_Name() {return new SimpleDatabasePostQuery("marriageId", "marriageName", "VIP_MARRIAGE", "name");}

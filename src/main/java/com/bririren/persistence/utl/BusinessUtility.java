@@ -130,6 +130,9 @@ public final class BusinessUtility {
      */
     public static List<Block> getSubBlockBySortSet(Map<String, Block> sortNoSettingToBlockMapping) {
         TreeMap<String, Block> sorted = new TreeMap<String, Block>((a, b) -> {
+            if (a == null || b == null) {
+                return a == b ? 0 : a == null ? 1 : -1;
+            }
             Double x = toNumber(a);
             Double y = toNumber(b);
             if (x != null && y != null) {

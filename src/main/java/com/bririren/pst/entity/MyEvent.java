@@ -44,6 +44,8 @@ public class MyEvent implements Serializable {
     private String alertBefore;
     @Column(name = "ORG_ID")
     private String orgId;
+    @Column(name = "EMP_ID")
+    private String empId;
     @Column(name = "CREATE_USER_ID")
     private String createUserId;
     @Id
@@ -148,6 +150,14 @@ public class MyEvent implements Serializable {
 
     public void setOrgId(String orgId) {
         this.orgId = orgId;
+    }
+
+    public String getEmpId() {
+        return empId;
+    }
+
+    public void setEmpId(String empId) {
+        this.empId = empId;
     }
 
     public String getCreateUserId() {

@@ -2,12 +2,15 @@ package com.solrolin.epbett.entity;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Date;
 
 import javax.persistence.Basic;
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
 
 /**
  * Row of the crmlead table. Identity is rec_key alone, as in the other entities here.
@@ -31,6 +34,13 @@ public class Crmlead implements Serializable {
 
     @Column(name = "subject", length = 2000)
     private String subject;
+
+    @Column(name = "emp_id")
+    private String empId;
+
+    @Column(name = "doc_date")
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date docDate;
 
     public Crmlead() {
     }
@@ -65,6 +75,22 @@ public class Crmlead implements Serializable {
 
     public void setSubject(String subject) {
         this.subject = subject;
+    }
+
+    public String getEmpId() {
+        return empId;
+    }
+
+    public void setEmpId(String empId) {
+        this.empId = empId;
+    }
+
+    public Date getDocDate() {
+        return docDate;
+    }
+
+    public void setDocDate(Date docDate) {
+        this.docDate = docDate;
     }
 
     @Override

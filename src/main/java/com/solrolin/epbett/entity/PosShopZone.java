@@ -32,6 +32,12 @@ public class PosShopZone implements Serializable {
     @Column(name = "name", length = 128)
     private String name;
 
+    @Column(name = "shop_id", length = 32)
+    private String shopId;
+
+    @Column(name = "org_id", length = 8)
+    private String orgId;
+
     @Column(name = "create_date")
     @Temporal(TemporalType.TIMESTAMP)
     private Date createDate;
@@ -133,5 +139,21 @@ public class PosShopZone implements Serializable {
     @Override
     public String toString() {
         return "com.solrolin.epbett.entity.PosShopZone[recKey=" + recKey + "]";
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
+    }
+
+    public String getOrgId() {
+        return orgId;
+    }
+
+    public void setOrgId(String orgId) {
+        this.orgId = orgId;
     }
 }

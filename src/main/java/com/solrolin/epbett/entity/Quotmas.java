@@ -30,6 +30,18 @@ public class Quotmas implements Serializable {
     @Temporal(TemporalType.TIMESTAMP)
     private Date docDate;
 
+    @Column(name = "doc_id")
+    private String docId;
+
+    @Column(name = "org_id")
+    private String orgId;
+
+    @Column(name = "cust_id")
+    private String custId;
+
+    @Column(name = "emp_id")
+    private String empId;
+
     public Quotmas() {
     }
 
@@ -47,6 +59,38 @@ public class Quotmas implements Serializable {
 
     public void setDocDate(Date docDate) {
         this.docDate = docDate;
+    }
+
+    public String getDocId() {
+        return docId;
+    }
+
+    public void setDocId(String docId) {
+        this.docId = docId;
+    }
+
+    public String getOrgId() {
+        return orgId;
+    }
+
+    public void setOrgId(String orgId) {
+        this.orgId = orgId;
+    }
+
+    public String getCustId() {
+        return custId;
+    }
+
+    public void setCustId(String custId) {
+        this.custId = custId;
+    }
+
+    public String getEmpId() {
+        return empId;
+    }
+
+    public void setEmpId(String empId) {
+        this.empId = empId;
     }
 
     @Override

@@ -176,6 +176,12 @@ public class Somas implements Serializable {
     @Column(name = "loc_id", length = 8)
     private String locId;
 
+    @Column(name = "doc_id")
+    private String docId;
+
+    @Column(name = "emp_id")
+    private String empId;
+
     public Somas() {
     }
 
@@ -577,6 +583,22 @@ public class Somas implements Serializable {
 
     public void setLocId(String locId) {
         this.locId = locId;
+    }
+
+    public String getDocId() {
+        return docId;
+    }
+
+    public void setDocId(String docId) {
+        this.docId = docId;
+    }
+
+    public String getEmpId() {
+        return empId;
+    }
+
+    public void setEmpId(String empId) {
+        this.empId = empId;
     }
 
     @Override

@@ -3,12 +3,15 @@ package com.solrolin.epbett.entity;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.util.Date;
 
 import javax.persistence.Basic;
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
 
 /**
  * Maps a row of tmp_pos_invtrnt_pool_log. It has the same key and log columns as TmpPosGrPoolLog
@@ -38,6 +41,11 @@ public class TmpPosInvtrntPoolLog implements Serializable {
     private BigDecimal stkQty;
     @Column(name = "create_user_id", length = 32)
     private String createUserId;
+    @Column(name = "emp_id", length = 32)
+    private String empId;
+    @Column(name = "gen_doc_date")
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date genDocDate;
 
     public TmpPosInvtrntPoolLog() {
     }
@@ -123,4 +131,20 @@ public class TmpPosInvtrntPoolLog implements Serializable {
         return "com.solrolin.epbett.entity.TmpPosInvtrntPoolLog[recKey=" + recKey + "]";
     }
     
+
+    public String getEmpId() {
+        return empId;
+    }
+
+    public void setEmpId(String empId) {
+        this.empId = empId;
+    }
+
+    public Date getGenDocDate() {
+        return genDocDate;
+    }
+
+    public void setGenDocDate(Date genDocDate) {
+        this.genDocDate = genDocDate;
+    }
 }

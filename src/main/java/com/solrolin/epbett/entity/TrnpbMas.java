@@ -37,6 +37,34 @@ public class TrnpbMas implements Serializable {
     @Temporal(TemporalType.TIMESTAMP)
     private Date endDate;
 
+    @Column(name = "org_id", length = 8)
+    private String orgId;
+
+    @Column(name = "loc_id", length = 8)
+    private String locId;
+
+    @Column(name = "user_id", length = 32)
+    private String userId;
+
+    @Column(name = "doc_date")
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date docDate;
+
+    @Column(name = "status_flg")
+    private Character statusFlg;
+
+    @Column(name = "trn_type")
+    private Character trnType;
+
+    @Column(name = "pb_priority")
+    private Character pbPriority;
+
+    @Column(name = "remark", length = 2000)
+    private String remark;
+
+    @Column(name = "time_stamp", length = 64)
+    private String timeStamp;
+
     public TrnpbMas() {
     }
 
@@ -70,6 +98,78 @@ public class TrnpbMas implements Serializable {
 
     public void setEndDate(Date endDate) {
         this.endDate = endDate;
+    }
+
+    public String getOrgId() {
+        return orgId;
+    }
+
+    public void setOrgId(String orgId) {
+        this.orgId = orgId;
+    }
+
+    public String getLocId() {
+        return locId;
+    }
+
+    public void setLocId(String locId) {
+        this.locId = locId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public Date getDocDate() {
+        return docDate;
+    }
+
+    public void setDocDate(Date docDate) {
+        this.docDate = docDate;
+    }
+
+    public Character getStatusFlg() {
+        return statusFlg;
+    }
+
+    public void setStatusFlg(Character statusFlg) {
+        this.statusFlg = statusFlg;
+    }
+
+    public Character getTrnType() {
+        return trnType;
+    }
+
+    public void setTrnType(Character trnType) {
+        this.trnType = trnType;
+    }
+
+    public Character getPbPriority() {
+        return pbPriority;
+    }
+
+    public void setPbPriority(Character pbPriority) {
+        this.pbPriority = pbPriority;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setTimeStamp(String timeStamp) {
+        this.timeStamp = timeStamp;
     }
 
     @Override

@@ -26,6 +26,9 @@ public class WffuncUser implements Serializable {
     @Column(name = "func_id", length = 32)
     private String funcId;
 
+    @Column(name = "user_id", length = 32)
+    private String userId;
+
     public WffuncUser() {
     }
 
@@ -43,6 +46,14 @@ public class WffuncUser implements Serializable {
 
     public void setFuncId(String funcId) {
         this.funcId = funcId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     @Override

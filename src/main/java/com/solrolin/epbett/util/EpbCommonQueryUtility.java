@@ -3784,6 +3784,16 @@ public class EpbCommonQueryUtility {
     }
 
     /**
+     * Rounds (half up) to the decimals of the currency in the organization (EP_CURR.ROUND_POINT);
+     * two decimals when the currency or its round point is not found.
+     */
+    public static BigDecimal getCurrencyRound(String orgId, String currId, BigDecimal value) {
+        EpCurr epCurr = (EpCurr) EpbApplicationUtility.getSingleEntityBeanResult(EpCurr.class, "SELECT * FROM EP_CURR WHERE CURR_ID = ? AND ORG_ID = ? ", Arrays.asList(currId, orgId));
+        int roundPoint = epCurr == null || epCurr.getRoundPoint() == null ? 2 : epCurr.getRoundPoint().intValue();
+        return value.setScale(roundPoint, BigDecimal.ROUND_HALF_UP);
+    }
+
+    /**
      * This runs the static helpers with a sample home variable for org 01, location 01 and user
      * Admin, and prints the results to the console.
      */
@@ -3800,4 +3810,13 @@ public class EpbCommonQueryUtility {
         System.out.println("----size:"+manyRecKeys.size());
     }
 
+
+    /**
+     * The organisation whose settings the organisation uses: EP_ORG.SET_ORG_ID, or the organisation
+     * itself when it has none.
+     */
+    public static String getSetOrgId(String orgId) {
+        String setOrgId = EpbCommonSysUtility.getSetOrgId(orgId);
+        return setOrgId == null || setOrgId.length() == 0 ? orgId : setOrgId;
+    }
 }

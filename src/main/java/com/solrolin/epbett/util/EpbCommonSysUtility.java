@@ -5,8 +5,10 @@ import com.solrolin.epbbns.bean.ApplicationHomeVariable;
 import com.solrolin.epbdtm.controller.EpbTableModel;
 import com.solrolin.epbett.bean.TermsInfoBean;
 import com.solrolin.epbett.entity.EpActionLog;
+import com.solrolin.epbfrw.EpbSharedObjects;
 import com.solrolin.epbglb.EpbGlobalSetting;
 import com.solrolin.epbmsg.EpbExceptionMessenger;
+import com.solrolin.epbmsg.EpbSimpleMessenger;
 import com.solrolin.epbtls.EpbApplicationUtility;
 import com.solrolin.epbwsc.EpbWebServiceConsumer;
 
@@ -240,6 +242,41 @@ public class EpbCommonSysUtility {
         return statusClause.toString();
     }
 
+    /**
+     * The master table of the documents of the code: the code without its trailing N (the new
+     * version's suffix) followed by MAS, e.g. GRN -> GRMAS.
+     */
+    public static String getDocMasTabName(String srcCode) {
+        return (srcCode.endsWith("N") ? srcCode.substring(0, srcCode.length() - 1) : srcCode) + "MAS";
+    }
+
     private EpbCommonSysUtility() {
+    }
+
+    /**
+     * The rec key of the document of the app with the doc id at the session location, as the server
+     * finds it; null when it finds none.
+     */
+    public static BigDecimal getDocRecKey(String appCode, String docId) {
+        ReturnValueManager returnValueManager = new EpbWebServiceConsumer().consumeGetDocRecKey(EpbSharedObjects.getCharset(), appCode, EpbSharedObjects.getLocId(), docId);
+        if (returnValueManager == null || !"OK".equals(returnValueManager.getMsgID()) || returnValueManager.getRecKey() == null || returnValueManager.getRecKey().length() == 0) {
+            return null;
+        }
+        return new BigDecimal(returnValueManager.getRecKey());
+    }
+
+    /**
+     * Whether a document of the home organization may be generated with the date: not when the
+     * inventory of the organization has been closed (INVCLOSEMAS) on or after that day, which is
+     * told to the user.
+     */
+    public static boolean checkGenDoc(ApplicationHomeVariable applicationHomeVariable, Date docDate) {
+        Vector closed = EpbApplicationUtility.getSingleResult("SELECT MAX(DOC_DATE) FROM INVCLOSEMAS WHERE ORG_ID = ? AND DOC_DATE >= ?",
+                Arrays.asList(new Object[]{applicationHomeVariable.getHomeOrgId(), new java.sql.Timestamp(docDate.getTime())}));
+        if (closed != null && !closed.isEmpty() && closed.get(0) != null) {
+            EpbSimpleMessenger.showSimpleMessage("Inventory is closed up to " + new SimpleDateFormat("yyyy-MM-dd").format((Date) closed.get(0)) + ", please choose a later date");
+            return false;
+        }
+        return true;
     }
 }

@@ -13,9 +13,17 @@ public class GotoEnquiryActionValueContext implements ValueContext {
      * action.
      */
     public GotoEnquiryActionValueContext(String srcOrgId, String srcLocId, String srcDocId) {
+        this(srcOrgId, srcLocId, srcDocId, null);
+    }
+
+    /**
+     * Also carries the source object (a bean or key) the enquiry is to show.
+     */
+    public GotoEnquiryActionValueContext(String srcOrgId, String srcLocId, String srcDocId, Object srcObject) {
         this.srcOrgId = srcOrgId;
         this.srcLocId = srcLocId;
         this.srcDocId = srcDocId;
+        this.srcObject = srcObject;
     }
 
     @Override
@@ -47,6 +55,10 @@ public class GotoEnquiryActionValueContext implements ValueContext {
         return srcLocId;
     }
 
+    public Object getSrcObject() {
+        return srcObject;
+    }
+
     public String getSrcOrgId() {
         return srcOrgId;
     }
@@ -61,4 +73,5 @@ public class GotoEnquiryActionValueContext implements ValueContext {
     private final String srcOrgId;
     private final String srcLocId;
     private final String srcDocId;
+    private final Object srcObject;
 }

@@ -9,7 +9,9 @@ import com.solrolin.epbrnt.ui.DetailRecordNavigationToolBar;
 import com.solrolin.epbrnt.ui.RecordNavigationToolBar.RecordNavigationToolBarActionState;
 import com.solrolin.epbtls.EpbApplicationUtility;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.swing.JDialog;
 
@@ -29,6 +31,7 @@ public abstract class ItemLevelDetailDialogTemplate extends JDialog {
     private final boolean editable;
     private final boolean createNew;
     protected ApplicationHomeVariable applicationHomeVariable;
+    protected final Map<String, Object> parameterMap = new HashMap<String, Object>();
 
     public ItemLevelDetailDialogTemplate(List entityInstanceList, Object parentEntityInstance, int initPosition, boolean editable, boolean createNew) {
         super(EpbSharedObjects.getShellFrame(), true);
@@ -44,6 +47,13 @@ public abstract class ItemLevelDetailDialogTemplate extends JDialog {
      */
     protected void preInit(ApplicationHomeVariable applicationHomeVariable) {
         this.applicationHomeVariable = applicationHomeVariable;
+    }
+
+    /**
+     * Takes the parameters of the caller into the dialog's own parameter map.
+     */
+    public void setParameters(Map<String, Object> parameterMap) {
+        EpbApplicationUtility.copyParameters(parameterMap, this.parameterMap);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.solrolin.app.stkcat3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.bririren.framework.ApplicationHome;
+import com.bririren.framework.ApplicationPool;
 import com.bririren.framework.Validation;
 import com.bririren.framework.Validator;
 import com.bririren.pst.entity.Stkcat3;
@@ -18,7 +20,8 @@ public class STKCAT3Test {
 
     @Test
     public void refusesEmptyId() throws Exception {
-        Object app = ShellTestSupport.open("STKCAT3");
+        ShellTestSupport.shell();
+        Object app = ApplicationPool.getInstance().openApplication("STKCAT3", new ApplicationHome("STKCAT3", "eng", "01", "01", "ADMIN"), null);
         assertTrue(app instanceof STKCAT3);
         Stkcat3 noId = new Stkcat3();
         noId.setName("No id");

@@ -3,6 +3,8 @@ package com.solrolin.app.stkcat4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.bririren.framework.ApplicationHome;
+import com.bririren.framework.ApplicationPool;
 import com.bririren.framework.Validation;
 import com.bririren.framework.Validator;
 import com.bririren.pst.entity.Stkcat4;
@@ -18,7 +20,8 @@ public class STKCAT4Test {
 
     @Test
     public void refusesEmptyId() throws Exception {
-        Object app = ShellTestSupport.open("STKCAT4");
+        ShellTestSupport.shell();
+        Object app = ApplicationPool.getInstance().openApplication("STKCAT4", new ApplicationHome("STKCAT4", "eng", "01", "01", "ADMIN"), null);
         assertTrue(app instanceof STKCAT4);
         Stkcat4 noId = new Stkcat4();
         noId.setName("No id");

@@ -71,6 +71,10 @@ public class ViewSourceAction extends AbstractAction implements ListSelectionLis
         this(enquiryView, viewIndex, type, sourceAppCode, null, PROPERTY_REC_KEY, PROPERTY_LOC_ID);
     }
 
+    public ViewSourceAction(final View enquiryView, final Block block, final int type, final String sourceAppCode) {
+        this(enquiryView, SingleSelectAction.toBlockViewIndex(enquiryView, block), type, sourceAppCode);
+    }
+
     /**
      * For TYPE_DYNAMIC_DOCUMENT: the source app code, record key and location are read from the
      * selected row's fields of the given names.

@@ -22,6 +22,16 @@ public class CalculatorMarks {
         return new SimpleCalculator(fieldName, type);
     }
 
+    /** Sum of the field, shown under the display name. */
+    public static synchronized Calculator FieldCalculator(String fieldName, String displayName) {
+        return new com.bririren.framework.SimpleCalculator(fieldName, Calculator.TYPE_SUM, displayName);
+    }
+
+    /** Largest value of the field over all lines (e.g. the last line number). */
+    public static synchronized Calculator MaxCalculator(String fieldName) {
+        return new SimpleCalculator(fieldName, Calculator.TYPE_MAX);
+    }
+
     public static synchronized Calculator CompleteQty(String fieldName) {
         return new CompleteQty(fieldName);
     }

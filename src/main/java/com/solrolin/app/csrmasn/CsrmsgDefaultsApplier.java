@@ -1,0 +1,8 @@
+package com.solrolin.app.csrmasn;
+
+public class CsrmsgDefaultsApplier extends CsrDetailDefaultsApplier {
+
+    public CsrmsgDefaultsApplier() {
+        super("msgDate");
+    }
+}

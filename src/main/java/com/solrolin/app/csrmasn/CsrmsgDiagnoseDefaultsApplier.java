@@ -1,0 +1,8 @@
+package com.solrolin.app.csrmasn;
+
+public class CsrmsgDiagnoseDefaultsApplier extends CsrDetailDefaultsApplier {
+
+    public CsrmsgDiagnoseDefaultsApplier() {
+        super("msgDate");
+    }
+}

@@ -1,0 +1,8 @@
+package com.solrolin.app.csrmasn;
+
+public class CsrmsgInternalDefaultsApplier extends CsrDetailDefaultsApplier {
+
+    public CsrmsgInternalDefaultsApplier() {
+        super("msgDate");
+    }
+}

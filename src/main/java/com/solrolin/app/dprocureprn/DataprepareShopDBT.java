@@ -1,0 +1,40 @@
+package com.solrolin.app.dprocureprn;
+
+import com.bririren.framework.Block;
+import com.bririren.framework.CriteriaItem;
+import com.bririren.persistence.DatabaseBufferingThread;
+import com.bririren.persistence.SQLUtility;
+import com.bririren.pst.entity.DataprepareShop;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads the shops of the selected preparation: the header's recKey becomes a masRecKey filter.
+ */
+public class DataprepareShopDBT extends DatabaseBufferingThread {
+
+    public DataprepareShopDBT(Block block) {
+        super(block);
+    }
+
+    @Override
+    public void setup() {
+        CriteriaItem masRecKeyCriteriaItem = CriteriaItem.NEVER_TRUE;
+        for (CriteriaItem criteriaItem : super.getCriteriaItems()) {
+            if ("recKey".equals(criteriaItem.getFieldName())) {
+                masRecKeyCriteriaItem = new CriteriaItem("masRecKey", BigDecimal.class);
+                masRecKeyCriteriaItem.setKeyWord("=");
+                masRecKeyCriteriaItem.setValue(criteriaItem.getValue());
+                break;
+            }
+        }
+        List<Object> parameters = new ArrayList<Object>();
+        super.local = false;
+        super.preparedStatementSQL = SQLUtility.toSQLWithAnds(DataprepareShop.class, null, new CriteriaItem[]{masRecKeyCriteriaItem}, parameters)
+                + (super.getOrderItems().length == 0 ? SQLUtility.toOrderBy(new String[]{"shopId"}, new boolean[0]) : SQLUtility.toOrderBy(super.getOrderItems()));
+        super.preparedStatementParameters = parameters.toArray();
+        parameters.clear();
+    }
+}

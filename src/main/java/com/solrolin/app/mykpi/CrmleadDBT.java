@@ -1,0 +1,10 @@
+package com.solrolin.app.mykpi;
+
+import com.bririren.framework.Block;
+
+public class CrmleadDBT extends EmpDetailDBT {
+
+    public CrmleadDBT(Block block) {
+        super(block, "docDate");
+    }
+}

@@ -1,0 +1,35 @@
+package com.solrolin.app.shopposb;
+
+import static org.junit.Assert.assertEquals;
+
+import com.bririren.beans.Poslinev;
+import com.bririren.framework.ApplicationHome;
+import com.bririren.framework.ApplicationPool;
+import com.bririren.framework.BlockTestSupport;
+import com.solrolin.epbfrw.ShellTestSupport;
+
+import org.junit.Test;
+
+/**
+ * The Block version of SHOPPOSB, opened by its code through the application pool: its search (from
+ * today, home org) shows today's sales line with the brand of its stock item.
+ */
+public class SHOPPOSBBlockTest {
+
+    @Test
+    public void searchShowsTodaysLineWithItsBrand() throws Exception {
+        ShellTestSupport.update("DELETE FROM POSLINE WHERE REC_KEY = 886041");
+        ShellTestSupport.update("DELETE FROM STKMAS WHERE STK_ID = 'N1STK2'");
+        ShellTestSupport.update("INSERT INTO STKMAS (REC_KEY, STK_ID, NAME, BRAND_ID) VALUES (886041, 'N1STK2', 'N1 item', 'N1BR')");
+        ShellTestSupport.update("INSERT INTO POSLINE (REC_KEY, ORG_ID, LOC_ID, SHOP_ID, DOC_ID, DOC_DATE, LINE_NO, TRANS_TYPE, LINE_TYPE, STK_ID, STK_QTY, LINE_TOTAL_NET, LINE_TAX) VALUES (886041, '01', '01', 'N1SHOP2', 'N1POS2', CURRENT_DATE, 1, 'A', 'S', 'N1STK2', 2, 30, 3)");
+        ShellTestSupport.shell();
+        SHOPPOSB app = (SHOPPOSB) ApplicationPool.getInstance().openApplication("SHOPPOSB", new ApplicationHome("SHOPPOSB", "eng", "01", "01", "ADMIN"), null);
+        Poslinev found = null;
+        for (Object row : BlockTestSupport.search(app)) {
+            found = "N1POS2".equals(((Poslinev) row).getDocId()) ? (Poslinev) row : found;
+        }
+        assertEquals("N1BR", found.getBrandId());
+        ShellTestSupport.update("DELETE FROM POSLINE WHERE REC_KEY = 886041");
+        ShellTestSupport.update("DELETE FROM STKMAS WHERE STK_ID = 'N1STK2'");
+    }
+}
