@@ -29,31 +29,33 @@ import javax.swing.JTree;
 import org.apache.commons.beanutils.PropertyUtils;
 
 /**
- * Lists the categories of the given child level (4 to 8, table STKCAT&lt;level&gt;) as check boxes; OK links
- * the checked ones to the given CAT3 id and unlinks the unchecked ones that were linked to it, through the web service.
+ * Lists the categories of the given child level (table STKCAT&lt;level&gt;) as check boxes; OK links the checked
+ * ones to the given parent id (CAT3 here, the parent level given by a subclass elsewhere) and unlinks the
+ * unchecked ones that were linked to it, through the web service.
  */
 public class ChildCategoryDialog extends JDialog {
 
     private final ApplicationHomeVariable applicationHomeVariable;
     private final CheckNode rootCheckNode = new CheckNode("Category", true, false);
     private final List stkCatList = new ArrayList();
-    private String cat3Id = "";
+    private final int parentLevel;
+    private String parentCatId = "";
     private int level;
     private boolean cancelled = true;
 
-    public void initTree(String cat3Id, List stkCats, int level) {
-        this.cat3Id = cat3Id;
+    public void initTree(String parentCatId, List stkCats, int level) {
+        this.parentCatId = parentCatId;
         this.level = level;
         try {
             for (Object stkCat : stkCats) {
                 String catId = (String) PropertyUtils.getProperty(stkCat, "cat" + level + "Id");
-                String parentId = (String) PropertyUtils.getProperty(stkCat, "cat3Id");
+                String parentId = (String) PropertyUtils.getProperty(stkCat, "cat" + parentLevel + "Id");
                 CheckNode checkNode = new CheckNode("[" + catId + "]" + PropertyUtils.getProperty(stkCat, "name"), true, false);
                 checkNode.setCatId(catId);
                 checkNode.setRecKey(PropertyUtils.getProperty(stkCat, "recKey").toString());
                 checkNode.setParentId(parentId);
                 checkNode.setTimeStamp((String) PropertyUtils.getProperty(stkCat, "timeStamp"));
-                checkNode.setSelected(parentId != null && parentId.equals(cat3Id));
+                checkNode.setSelected(parentId != null && parentId.equals(parentCatId));
                 rootCheckNode.add(checkNode);
                 stkCatList.add(stkCat);
             }
@@ -75,13 +77,13 @@ public class ChildCategoryDialog extends JDialog {
             String tableName = "STKCAT" + level;
             for (int i = 0; i < rootCheckNode.getChildCount(); i++) {
                 CheckNode checkNode = (CheckNode) rootCheckNode.getChildAt(i);
-                boolean linked = cat3Id.equals(checkNode.getParentId());
+                boolean linked = parentCatId.equals(checkNode.getParentId());
                 if (checkNode.isSelected() == linked) {
                     continue;
                 }
-                String newValue = checkNode.isSelected() ? cat3Id : "";
+                String newValue = checkNode.isSelected() ? parentCatId : "";
                 UploadData uploadData = new UploadData();
-                uploadData.setColumnName("CAT3_ID");
+                uploadData.setColumnName("CAT" + parentLevel + "_ID");
                 uploadData.setColumnType("C");
                 uploadData.setTableName(tableName);
                 uploadData.setValue(newValue);
@@ -96,7 +98,7 @@ public class ChildCategoryDialog extends JDialog {
                     return;
                 }
                 Object stkCat = stkCatList.get(i);
-                PropertyUtils.setProperty(stkCat, "cat3Id", newValue);
+                PropertyUtils.setProperty(stkCat, "cat" + parentLevel + "Id", newValue);
                 ArrayList<Object> stkCats = new ArrayList<Object>();
                 stkCats.add(stkCat);
                 EpbApplicationUtility.mergeOrPersistEntityBeanWithRecKey(stkCats);
@@ -114,8 +116,13 @@ public class ChildCategoryDialog extends JDialog {
     }
 
     public ChildCategoryDialog(ApplicationHomeVariable applicationHomeVariable) {
+        this(applicationHomeVariable, 3);
+    }
+
+    protected ChildCategoryDialog(ApplicationHomeVariable applicationHomeVariable, int parentLevel) {
         super(EpbSharedObjects.getShellFrame(), true);
         this.applicationHomeVariable = applicationHomeVariable;
+        this.parentLevel = parentLevel;
         setTitle("Child Category");
         JButton okButton = new JButton("OK");
         JButton cancelButton = new JButton("Cancel");
