@@ -183,7 +183,9 @@ INSERT INTO ep_app (rec_key, app_id, app_code, app_name, app_type, app_url, app_
 (171, 'GINPUTX', 'GINPUTX', 'GINPUTX', 'A', 'com.solrolin.app.ginputx.ui.GINPUTX', 'Y'),
 (172, 'MYKPI', 'MYKPI', 'MYKPI', 'A', 'com.solrolin.app.mykpi.MYKPI', 'Y'),
 (173, 'PROJNOTE', 'PROJNOTE', 'PROJNOTE', 'A', 'com.solrolin.app.projnote.PROJNOTE', 'Y'),
-(174, 'WOCHGQN', 'WOCHGQN', 'WOCHGQN', 'A', 'com.solrolin.app.wochgqn.WOCHGQN', 'Y');
+(174, 'WOCHGQN', 'WOCHGQN', 'WOCHGQN', 'A', 'com.solrolin.app.wochgqn.WOCHGQN', 'Y'),
+(175, 'MYCRM', 'MYCRM', 'MYCRM', 'A', 'com.solrolin.app.mycrm.MYCRM', 'Y'),
+(176, 'PAST', 'PAST', 'PAST', 'A', 'com.solrolin.app.past.PAST', 'Y');
 INSERT INTO ep_role_app (rec_key, role_id, app_code) SELECT rec_key, 'ADMIN', app_code FROM ep_app;
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (101001, 'POS_SHOP_CONT', 'STATUS_FLG', 'I', 'I');
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (911001, 'ENQSTKMAS', 'STATUS_FLG', '%', 'All'), (911002, 'ENQSTKMAS', 'STATUS_FLG', 'A', 'Active'), (911003, 'ENQSTKMAS', 'STATUS_FLG', 'B', 'Inactive'), (911004, 'INVPOSTLINE', 'MOVE_FLG', 'I', 'In'), (911005, 'INVPOSTLINE', 'MOVE_FLG', 'O', 'Out'), (911006, 'STKMAS', 'STATUS_FLG', 'A', 'Active'), (911007, 'STKMAS', 'STATUS_FLG', 'B', 'Inactive'), (911008, 'STKQTY', 'STATUS_FLG', 'A', 'Active'), (911009, 'STKQTY', 'STATUS_FLG', 'B', 'Inactive');
@@ -206,3 +208,4 @@ INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) V
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (2400901, 'VOUMAS', 'STATUS_FLG', '%', 'All'), (2400902, 'VOUMAS', 'STATUS_FLG', 'A', 'Active'), (2400903, 'VOUMAS', 'STATUS_FLG', 'E', 'Completed');
 UPDATE ep_org SET set_org_id = '01' WHERE org_id = '01' AND set_org_id IS NULL;
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (3300001, 'WOMAS', 'STATUS_FLG', 'A', 'Active'), (3300002, 'WOMAS', 'STATUS_FLG', 'E', 'Completed'), (3300003, 'WOMAS', 'STATUS_FLG', 'F', 'Closed');
+INSERT INTO ep_app_setting_org (rec_key, app_code, org_id, set_id, set_string) VALUES (880801, 'PAST', '01', 'DISPHISPO', '1'), (880802, 'PAST', '01', 'DISPHISGR', '2'), (880803, 'PAST', '01', 'DISPHISRNS', '3'), (880804, 'PAST', '01', 'DISPALT', '4'), (880805, 'PAST', '01', 'DISPRET', '5'), (880806, 'PAST', '01', 'DISPTRACE', '6'), (880807, 'PAST', '01', 'DISPQTYDTL', '7'), (880808, 'PAST', '01', 'DISPINTMINFO', 'Y');

@@ -244,6 +244,10 @@ public final class Block
         return indicationSwitch;
     }
 
+    public void setMatrixAdapter(MatrixAdapter matrixAdapter) {
+        this.matrixAdapter = matrixAdapter;
+    }
+
     public void registerReadOnlyFieldName(String readOnlyFieldName) {
         readOnlyFieldNames.add(readOnlyFieldName);
     }
@@ -256,7 +260,7 @@ public final class Block
         return subBlocks.size();
     }
 
-    int getBlockSize() {
+    public int getBlockSize() {
         return blockFileSize + blockModificationBuffer.getExtendedSize();
     }
 
@@ -359,6 +363,10 @@ public final class Block
             if (!checkIndex(row, true)) {
                 return;
             }
+            if (changesPerformer != null) {
+                changesPerformer.insertAt(this, row);
+                return;
+            }
 
             Object insertedObject = templateClass.newInstance();
             if (defaultsApplier != null) {
@@ -392,6 +400,11 @@ public final class Block
         // count as locked with no call to the record control.
         if (blockModificationBuffer.isInserted(row) || blockModificationBuffer.isLocked(row)) {
             return true;
+        }
+        // With a changes performer the row is changed through it instead of in place.
+        if (changesPerformer != null) {
+            changesPerformer.updateAt(this, row);
+            return false;
         }
 
         RecordControl recordControl = getRecordControl();
@@ -444,6 +457,10 @@ public final class Block
             return;
         }
         if (!checkIndex(row, false)) {
+            return;
+        }
+        if (changesPerformer != null) {
+            changesPerformer.removeAt(this, row);
             return;
         }
 
@@ -552,7 +569,7 @@ public final class Block
         fireModified(-1, MODIFIED_TYPE_REVERT, null);
     }
 
-    void loadData() {
+    public void loadData() {
         // Stopping the old threads and deleting the old file comes first, so callbacks from them
         // fail the current-thread checks above.
         clear();
@@ -598,13 +615,13 @@ public final class Block
     List<Object> readObjectsNow(Set<Integer> rows, String fieldName) {
         List<Object> allRecords = new ArrayList<Object>();
         ObjectInputStream objectInputStream = null;
+        FileInputStream fileInputStream = null;
         try {
             // An empty row set, or no file yet, gives an empty list without opening the file.
             if (rows.isEmpty() || lastTempFile == null || !lastTempFile.exists()) {
                 return allRecords;
             }
-            FileInputStream fileInputStream = new FileInputStream(lastTempFile);
-            objectInputStream = new ObjectInputStream(fileInputStream);
+            fileInputStream = new FileInputStream(lastTempFile);
             for (int row : rows) {
                 if (blockModificationBuffer.isInserted(row)) {
                     Object insertedObject = blockModificationBuffer.getInserted(row);
@@ -619,6 +636,9 @@ public final class Block
                             ? updatedObject
                             : PropertyUtils.getProperty(updatedObject, fieldName));
                 } else {
+                    // opened at the first stored row, while still at the header: a file without
+                    // stored rows (only inserted ones) has no header to read
+                    objectInputStream = objectInputStream == null ? new ObjectInputStream(fileInputStream) : objectInputStream;
                     // Seeking the channel under the object stream assumes the stream holds no
                     // read-ahead bytes; this depends on the reset written after every object.
                     fileInputStream.getChannel().position(positions.get(row));
@@ -633,6 +653,7 @@ public final class Block
             LOG.error("error reading objects", ex);
         } finally {
             closeIO(objectInputStream);
+            closeIO(fileInputStream);
         }
         return allRecords;
     }
@@ -961,8 +982,10 @@ public final class Block
     private final Map<String, EditorDelegate> editorDelegates = new HashMap<String, EditorDelegate>();
     private String[] defaultHints = new String[0];
     private IndicationSwitch indicationSwitch;
+    private MatrixAdapter matrixAdapter;
     private DefaultsApplier defaultsApplier;
     private SecurityControl securityControl;
+    private ChangesPerformer changesPerformer;
     private DuplicateResetter duplicateResetter;
     private final Map<String, String> formGroups = new LinkedHashMap<String, String>();
     private final Map<String, String> formPairs = new HashMap<String, String>();
@@ -1053,6 +1076,10 @@ public final class Block
 
     public SecurityControl getSecurityControl() {
         return securityControl;
+    }
+
+    public void setChangesPerformer(ChangesPerformer changesPerformer) {
+        this.changesPerformer = changesPerformer;
     }
 
     public void setDuplicateResetter(DuplicateResetter duplicateResetter) {

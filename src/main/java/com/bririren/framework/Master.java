@@ -98,6 +98,15 @@ public final class Master implements ValueContext {
         Arrays.fill(subBlocks, null);
     }
     
+    public void setChangesPerformer(ChangesPerformer changesPerformer) {
+        topBlock.setChangesPerformer(changesPerformer);
+        Block[] subBlocks = topBlock.getSubBlocks();
+        for(Block subBlock : subBlocks) {
+            subBlock.setChangesPerformer(changesPerformer);
+        }
+        Arrays.fill(subBlocks, null);
+    }
+    
     public void addValueContext(ValueContext valueContext) {
         topBlock.addValueContext(valueContext);
         Block[] subBlocks = topBlock.getSubBlocks();

@@ -7,7 +7,9 @@
  * JDBC with parameters; documents (getDoc) and the user's synchronisation (epbFullSynData) against
  * that same database; the remote function calls of com.bririren.rfc (row set pull, entity push,
  * record check-out). The document actions (post, check, complete, cancel, approve, their undos,
- * purge, resequence) change the document's STATUS_FLG; duplicate and copy make a new active
+ * purge, resequence) and the screens' own document logic (documentLogic) change the document's
+ * STATUS_FLG; deleteStk deletes a stock item with its rows; commonWsInterface answers whether a stock
+ * has transactions, releases a stock take's locks and clears a line's batches; duplicate and copy make a new active
  * document with its lines; copyRole copies a role with its applications and privileges;
  * assignRelation keeps relation rows (user shops, stores, locations and roles, VIP class scopes,
  * attribute and book lines); invqtyAnaPrepare and storeSumAsat prepare the stock enquiries' rows. The
@@ -666,6 +668,105 @@ public class EpbApStandIn {
         return duplicateDoc(dbId, charSet, siteNum, srcRecKey, userId, appCode, docDate);
     }
 
+    // ---- the screens' own document logic, stock deletion and the common interface ----
+
+    private static final Map<String, String> PROJNOTE_STATUS = new HashMap<String, String>();
+
+    static {
+        PROJNOTE_STATUS.put("ACTIVE", "A");
+        PROJNOTE_STATUS.put("ACTIVATED", "B");
+        PROJNOTE_STATUS.put("INACTIVE", "C");
+        PROJNOTE_STATUS.put("CANCEL", "D");
+    }
+
+    /**
+     * "ACTION" of PROJNOTE (ACTIVE A, ACTIVATED B with its activate date, INACTIVE C with its
+     * complete date, CANCEL D) and of PRICEWORKSHEET (the status letter A to D) sets the status from
+     * any other; "COMPLETE" of CRMOPPN completes (F) an active opportunity with the close reason
+     * given as actionType.
+     */
+    public ReturnValueManager documentLogic(String dbId, String charSet, String siteNum, String recKey, String timeStamp, String userId, String appCode, String logicType, String actionType, String para1, String para2, String para3) {
+        boolean action = "ACTION".equals(logicType) && actionType != null;
+        String to = action && "PROJNOTE".equals(appCode) ? PROJNOTE_STATUS.get(actionType)
+                : action && "PRICEWORKSHEET".equals(appCode) && actionType.matches("[ABCD]") ? actionType
+                : "COMPLETE".equals(logicType) && "CRMOPPN".equals(appCode) ? "F" : null;
+        if (to == null) {
+            return error("Operation documentLogic " + logicType + " " + actionType + " of " + appCode + " is not served by the stand-in server");
+        }
+        Map<String, Object> values = new LinkedHashMap<String, Object>();
+        Timestamp now = new Timestamp(System.currentTimeMillis());
+        if ("CRMOPPN".equals(appCode)) {
+            values.put("OPPCLOSE_ID", actionType);
+            values.put("CLOSE_DATE", now);
+            values.put("CLOSE_USER_ID", userId);
+            return changeStatus(siteNum, recKey, timeStamp, userId, appCode, "AE", to, values);
+        }
+        if ("PROJNOTE".equals(appCode) && !"AD".contains(to)) {
+            values.put("B".equals(to) ? "ACTIVATE_DATE" : "COMPLETE_DATE", now);
+        }
+        return changeStatus(siteNum, recKey, timeStamp, userId, appCode, "ABCD".replace(to, ""), to, values);
+    }
+
+    /** Deletes the stock item with its rows in the STKMAS_ tables (organisations, prices, units, suppliers, customers...). */
+    public ReturnValueManager deleteStk(String dbId, String charSet, String siteNum, String stkId, String timeStamp, String userId) {
+        try (Connection connection = connect()) {
+            connection.setAutoCommit(false);
+            List<Map<String, Object>> stock = rowsOf(connection, "stkmas", "stk_id", stkId);
+            if (stock.isEmpty()) {
+                return error("Stock " + stkId + " not found");
+            }
+            Object recKey = stock.get(0).get("REC_KEY");
+            checkTimeStamp(connection, "stkmas", recKey == null ? null : recKey.toString(), timeStamp);
+            for (String table : tables(connection, "stk_id", "stkmas%")) {
+                execute(connection, "DELETE FROM " + table + " WHERE stk_id = ?", java.util.Arrays.<Object>asList(stkId));
+            }
+            connection.commit();
+            ReturnValueManager rvm = ok();
+            rvm.setRecKey(recKey == null ? null : recKey.toString());
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    /**
+     * stkTransictionExists (para1 the stock): OK when the stock has inventory lines, else a "NO"
+     * answer; releaseStktakeLock (para2 org, para3 take): deletes the plan's locked stock rows;
+     * LINEACTION CLEARBATCH (para2 document, para3 line, para4 its time stamp, para6 app code, para7):
+     * deletes the batch rows of the line.
+     */
+    public ReturnValueManager commonWsInterface(String dbId, String charSet, String functionName, String para1, String para2, String para3, String para4, String para5, String para6, String para7, String para8, String para9, String para10, String para11, String para12, String para13, String para14, String para15, String para16, String para17) {
+        try (Connection connection = connect()) {
+            connection.setAutoCommit(false);
+            ReturnValueManager rvm = ok();
+            if ("stkTransictionExists".equals(functionName)) {
+                if (rowsOf(connection, "invpostline", "stk_id", para1).isEmpty()) {
+                    rvm.setMsgID("NO");
+                    rvm.setMsg("Stock " + para1 + " has no transactions");
+                }
+                return rvm;
+            } else if ("releaseStktakeLock".equals(functionName)) {
+                for (String table : new String[]{"stktakelock", "stktakelocks"}) {
+                    execute(connection, "DELETE FROM " + table + " WHERE org_id = ? AND take_id = ?", java.util.Arrays.<Object>asList(para2, para3));
+                }
+            } else if ("LINEACTION".equals(functionName) && "CLEARBATCH".equals(para7)) {
+                String table = documentTable(connection, para2, para6);
+                if (table != null) {
+                    checkTimeStamp(connection, table, para2, para4);
+                }
+                for (String batches : tables(connection, "mas_rec_key", String.valueOf(para6).toLowerCase().replaceFirst("n+$", "") + "%batch")) {
+                    execute(connection, "DELETE FROM " + batches + " WHERE mas_rec_key = ?", java.util.Arrays.<Object>asList(new BigDecimal(para3.trim())));
+                }
+            } else {
+                return error("Operation commonWsInterface " + functionName + " is not served by the stand-in server");
+            }
+            connection.commit();
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
     /** A new role with the applications and privileges of the given one. */
     public ReturnValueManager copyRole(String dbId, String charSet, String siteNum, String roleID, String newRoleID, String newRoleName, String userID) {
         try (Connection connection = connect()) {
@@ -918,6 +1019,11 @@ public class EpbApStandIn {
     }
 
     private ReturnValueManager changeStatus(String siteNum, String recKey, String timeStamp, String userId, String appCode, String fromStatus, String toStatus) {
+        return changeStatus(siteNum, recKey, timeStamp, userId, appCode, fromStatus, toStatus, new LinkedHashMap<String, Object>());
+    }
+
+    /** Changes the status, writing the other values given (by column) with it. */
+    private ReturnValueManager changeStatus(String siteNum, String recKey, String timeStamp, String userId, String appCode, String fromStatus, String toStatus, Map<String, Object> values) {
         try (Connection connection = connect()) {
             connection.setAutoCommit(false);
             String table = documentTable(connection, recKey, appCode);
@@ -954,7 +1060,6 @@ public class EpbApStandIn {
                 execute(connection, "DELETE FROM " + table + " WHERE rec_key = ?", java.util.Arrays.<Object>asList(new BigDecimal(recKey)));
                 rvm.setRecKey(recKey);
             } else {
-                Map<String, Object> values = new LinkedHashMap<String, Object>();
                 values.put("STATUS_FLG", toStatus);
                 updateRow(connection, siteNum, userId, table, recKey, stamp, values, rvm);
             }
@@ -989,7 +1094,7 @@ public class EpbApStandIn {
             }
             try (ResultSet rs = statement.executeQuery()) {
                 while (rs.next()) {
-                    if (found == null || (!found.startsWith(stem) && rs.getString(1).startsWith(stem))) {
+                    if (found == null || (!found.replace("_", "").startsWith(stem) && rs.getString(1).replace("_", "").startsWith(stem))) {
                         found = rs.getString(1);
                     }
                 }

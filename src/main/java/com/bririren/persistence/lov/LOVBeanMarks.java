@@ -225,6 +225,8 @@ public class LOVBeanMarks {
     public static synchronized LOVBean UOMREFSTK() {return new LOVBean("UOMREFSTK", com.bririren.beans.UomView.class, UOMREFSTK.class, new String[]{"uom", "uomName", "uomRatio", "uomId", "uomIdName"});}
 
     public static synchronized LOVBean EPREMARK() {return lov("EPREMARK", "EpRemark", EPREMARK.class, "remark");}
+    public static synchronized LOVBean TIMESLOT() {return lov("TIMESLOT", "Timeslot", TIMESLOT.class, "timeslotId", "timeframe", "dlyZoneId");}
+    public static synchronized LOVBean UNDOPOSTREASON() {return lov("UNDOPOSTREASON", "Undopostreason", UNDOPOSTREASON.class, "undoId", "name");}
 
     private static LOVBean lov(String lovId, String entityName, Class bufferingThreadClass, String... selectingFieldNames) {
         return new LOVBean(lovId, entityClass(entityName), bufferingThreadClass, selectingFieldNames);

@@ -428,4 +428,5 @@ public class PQMarks {
 	public synchronized static TransformSupport Stkmas_NameLang() {return new SimpleDatabasePostQuery("stkId", "stkNameLang", "STKMAS", "nameLang");}
 	public synchronized static TransformSupport Stkmas_RefStkNameLang() {return new SimpleDatabasePostQuery("refStkId", "refStkNameLang", "STKMAS", "nameLang", new String[] {"stkId"}, new String[] {"refStkId"});}
 	public synchronized static TransformSupport Csmas_AccName() {return new SimpleDatabasePostQuery("accId", "accName", "CSMAS", "name", new String[] {"csId"}, new String[] {"accId"});}
+	public synchronized static TransformSupport Csmas_Name() {return new SimpleDatabasePostQuery("csId", "csName", "CSMAS", "name");}
 }

@@ -48,6 +48,10 @@ public class MyEvent implements Serializable {
     private String empId;
     @Column(name = "CREATE_USER_ID")
     private String createUserId;
+    @Column(name = "CURR_ID")
+    private String currId;
+    @Column(name = "CLAIM_FLG")
+    private Character claimFlg;
     @Id
     @Basic(optional = false)
     @Column(name = "REC_KEY")
@@ -166,6 +170,22 @@ public class MyEvent implements Serializable {
 
     public void setCreateUserId(String createUserId) {
         this.createUserId = createUserId;
+    }
+
+    public String getCurrId() {
+        return currId;
+    }
+
+    public void setCurrId(String currId) {
+        this.currId = currId;
+    }
+
+    public Character getClaimFlg() {
+        return claimFlg;
+    }
+
+    public void setClaimFlg(Character claimFlg) {
+        this.claimFlg = claimFlg;
     }
 
     public BigDecimal getRecKey() {

@@ -7,7 +7,7 @@ import java.util.Date;
  * Price result holder. Only list price, discount text, discount number and net price get defaults;
  * the price book fields and both quantities stay null until set.
  */
-public class PurchasePriceBean {
+public class PurchasePriceBean implements java.io.Serializable {
 
     private BigDecimal listPrice;
     private String discChr;

@@ -72,6 +72,13 @@ public class EpPurpbutl {
     }
 
     /**
+     * The unit of the quantity is given by its ratio here.
+     */
+    public static PurchasePriceBean getPurchasePrice(String orgId, String locId, String suppId, Date docDate, String currId, String lineType, String stkId, String stkattr1, String stkattr2, String stkattr3, String stkattr4, String stkattr5, BigDecimal uomQty, String uom, BigDecimal uomRatio, BigDecimal stkQty, boolean fetchPbCode) {
+        return getPurchasePrice(orgId, locId, suppId, docDate, currId, lineType, stkId, uomQty, uomRatio, stkQty, fetchPbCode);
+    }
+
+    /**
      * With fetchPbCode the bean also carries PB_CODE and PB_PRICE: the document id and net price of
      * the first price book entry of the full scan that gives the same net price.
      */

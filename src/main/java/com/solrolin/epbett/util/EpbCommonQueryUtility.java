@@ -658,6 +658,19 @@ public class EpbCommonQueryUtility {
     }
 
     /**
+     * The supplier category control of a non-administrator on the SUPP_ID of the table, as
+     * "AND ..." without placeholders; empty when nothing is controlled.
+     */
+    public static String getUserControlSupplierCatRefSupplierClause(ApplicationHomeVariable applicationHomeVariable, String tableName) {
+        com.bririren.framework.ApplicationHome applicationHome = new com.bririren.framework.ApplicationHome(applicationHomeVariable.getHomeAppCode(), applicationHomeVariable.getHomeCharset(),
+                applicationHomeVariable.getHomeLocId(), applicationHomeVariable.getHomeOrgId(), applicationHomeVariable.getHomeUserId());
+        String clause = com.bririren.persistence.utl.UserAccessControl.getSupplierCatClause(applicationHome, "SUPPLIER", new java.util.ArrayList<Object>());
+        // the user id is the only placeholder's value; quotes doubled against injection
+        return clause.isEmpty() ? "" : "AND " + tableName + ".SUPP_ID IN (SELECT SUPP_ID FROM SUPPLIER WHERE "
+                + clause.replace("?", "'" + applicationHomeVariable.getHomeUserId().replace("'", "''") + "'") + ")";
+    }
+
+    /**
      * Resolves a display name in up to three layers. When the SYS_PACKAGE setting names a package,
      * a package row and its translation are tried first. After that the plain EP_APP row and its
      * translation for the charset are tried. Null means no usable EP_APP row or a failed query,

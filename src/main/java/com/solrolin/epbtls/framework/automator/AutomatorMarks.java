@@ -134,6 +134,18 @@ public class AutomatorMarks {
         return new DocumentQtyAutomator("uomQty");
     }
 
+    public synchronized static Automator StkQtyAutomatorForDocument() {
+        return new DocumentQtyAutomator("stkQty");
+    }
+
+    public synchronized static Automator Stkattr1AutomatorForDocument() {
+        return new StkattrAutomator("stkattr1");
+    }
+
+    public synchronized static Automator Stkattr2AutomatorForDocument() {
+        return new StkattrAutomator("stkattr2");
+    }
+
     public synchronized static Automator StkQtyAutomator() {
         return new DocumentQtyAutomator("stkQty");
     }

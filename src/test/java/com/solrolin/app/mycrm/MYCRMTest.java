@@ -1,0 +1,122 @@
+package com.solrolin.app.mycrm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.bririren.beans.CustomerOverview;
+import com.bririren.framework.Block;
+import com.bririren.framework.BlockAdapter;
+import com.bririren.framework.BlockEditSupport;
+import com.bririren.framework.BlockTestSupport;
+import com.bririren.pst.entity.CustomerNote;
+import com.solrolin.epbfrw.ShellTestSupport;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/**
+ * MYCRM opened by its code: its search shows the customers of the home organisation; with the
+ * notes tab chosen, a note added under the selected customer is stored with that customer's keys.
+ */
+public class MYCRMTest {
+
+    private static final String[] CLEANUP = {"DELETE FROM CUSTOMER_NOTE WHERE CUST_ID = 'MC930401'",
+        "DELETE FROM CUSTOMER_OVERVIEW WHERE REC_KEY IN (930401, 930402)", "DELETE FROM CUSTOMER WHERE REC_KEY = 930403"};
+
+    @Test
+    public void searchShowsCustomerAndAddsNote() throws Exception {
+        for (String sql : CLEANUP) {
+            ShellTestSupport.update(sql);
+        }
+        ShellTestSupport.update("INSERT INTO CUSTOMER_OVERVIEW (REC_KEY, ORG_ID, CUST_ID, NAME, STATUS_FLG, YTD_QUOTA, YTD_SALES) VALUES (930401, '01', 'MC930401', 'Harbour Foods', 'A', 5000, 1200)");
+        ShellTestSupport.update("INSERT INTO CUSTOMER_OVERVIEW (REC_KEY, ORG_ID, CUST_ID, NAME) VALUES (930402, '99', 'MC930402', 'Other org')");
+        ShellTestSupport.update("INSERT INTO CUSTOMER (REC_KEY, CUST_ID, ORG_ID, NAME, STATUS_FLG) VALUES (930403, 'MC930401', '01', 'Harbour Foods', 'A')");
+        MYCRM app = (MYCRM) ShellTestSupport.open("MYCRM");
+        List<String> names = new ArrayList<String>();
+        for (Object row : BlockTestSupport.search(app)) {
+            names.add(((CustomerOverview) row).getName());
+        }
+        assertTrue(names.toString(), names.contains("Harbour Foods"));
+        assertFalse(names.contains("Other org"));
+        Block noteBlock = app.getBlocks()[4];
+        assertEquals("[]", select(app, noteBlock, names.indexOf("Harbour Foods")).toString());
+        CustomerNote note = (CustomerNote) BlockEditSupport.insertAfter(noteBlock, 0);
+        assertEquals("MC930401", note.getCustId());
+        BlockEditSupport.set(noteBlock, 0, note, "remark", "Call back in May");
+        assertNull(BlockEditSupport.validate(noteBlock));
+        BlockEditSupport.commit(noteBlock);
+        assertEquals("Call back in May", ShellTestSupport.value("SELECT REMARK FROM CUSTOMER_NOTE WHERE CUST_ID = 'MC930401' AND ORG_ID = '01'"));
+        for (String sql : CLEANUP) {
+            ShellTestSupport.update(sql);
+        }
+    }
+
+    /** Chooses the tab of the sub block and selects the row of the customer table; returns what the sub block loads. */
+    private static List<Object> select(MYCRM app, Block subBlock, final int row) throws Exception {
+        final List<Object> loaded = new ArrayList<Object>();
+        final CountDownLatch done = new CountDownLatch(1);
+        subBlock.addBlockListener(new BlockAdapter() {
+            @Override
+            public void blockSizeIncreased(Block source, int index, Object[] addedObjects) {
+                loaded.addAll(Arrays.asList(addedObjects));
+            }
+
+            @Override
+            public void blockDataExhausted(Block source) {
+                done.countDown();
+            }
+        });
+        final JTabbedPane tabs = tabs(app.getApplicationView(), app.getBlocks()[0].getSubBlocks().length);
+        JTable found = null;
+        for (int i = 0; found == null && i < 100; i++) {
+            Thread.sleep(i == 0 ? 0 : 100);
+            found = customerTable(app.getApplicationView(), row);
+        }
+        final JTable table = found;
+        final int tab = Arrays.asList(app.getBlocks()[0].getSubBlocks()).indexOf(subBlock);
+        SwingUtilities.invokeAndWait(() -> {
+            tabs.setSelectedIndex(tab);
+            table.setRowSelectionInterval(row, row);
+        });
+        if (!done.await(30, TimeUnit.SECONDS)) {
+            throw new AssertionError("sub block not loaded");
+        }
+        return loaded;
+    }
+
+    private static JTabbedPane tabs(Container container, int count) {
+        for (Component component : container.getComponents()) {
+            JTabbedPane found = component instanceof JTabbedPane && ((JTabbedPane) component).getTabCount() == count ? (JTabbedPane) component
+                    : component instanceof Container ? tabs((Container) component, count) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static JTable customerTable(Container container, int row) {
+        for (Component component : container.getComponents()) {
+            JTable found = component instanceof JTable && ((JTable) component).getRowCount() > row
+                    && ((JTable) component).getModel().getValueAt(row, -1) instanceof CustomerOverview ? (JTable) component
+                    : component instanceof Container ? customerTable((Container) component, row) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
