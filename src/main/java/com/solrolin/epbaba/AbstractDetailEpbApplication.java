@@ -99,6 +99,10 @@ public abstract class AbstractDetailEpbApplication extends JDialog implements Ep
         return applicationHomeVariable.getHomeAppCode();
     }
 
+    public ApplicationHomeVariable getApplicationHomeVariable() {
+        return applicationHomeVariable;
+    }
+
     public void setParameters(Map<String, Object> parameterMap) {
         EpbApplicationUtility.copyParameters(parameterMap, this.parameterMap);
     }
@@ -125,6 +129,8 @@ public abstract class AbstractDetailEpbApplication extends JDialog implements Ep
         if (getFactualComponentAvailabilityController() != null) {
             getFactualComponentAvailabilityController().setValue(false);
         }
+        // bindings on this dialog itself (e.g. the home org of an organisation combo box)
+        EpbApplicationUtility.refreshBeansBindingTarget(this, getFactualBindingGroup());
     }
 
     public void setInjectColumnNames(String[] injectColumnNames) {

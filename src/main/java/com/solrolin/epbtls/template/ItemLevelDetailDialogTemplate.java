@@ -49,6 +49,10 @@ public abstract class ItemLevelDetailDialogTemplate extends JDialog {
         this.applicationHomeVariable = applicationHomeVariable;
     }
 
+    public ApplicationHomeVariable getApplicationHomeVariable() {
+        return applicationHomeVariable;
+    }
+
     /**
      * Takes the parameters of the caller into the dialog's own parameter map.
      */
@@ -85,6 +89,8 @@ public abstract class ItemLevelDetailDialogTemplate extends JDialog {
         toolBar.setDeleteActionEnabled(editable);
         toolBar.prepare(getFactualComponentBindingSource().getClass(), entityInstanceList, initPosition, RecordNavigationToolBarActionState.VIEW);
         toolBar.addRecordNavigationToolBarListener(event -> handle(event));
+        // bindings on this dialog itself (e.g. the home org of a currency combo box)
+        EpbApplicationUtility.refreshBeansBindingTarget(this, getFactualBindingGroup());
         if (createNew && editable) {
             showNew();
         } else {

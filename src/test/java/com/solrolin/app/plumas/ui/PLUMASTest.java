@@ -36,6 +36,16 @@ public class PLUMASTest {
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(1, model.getRowCount());
         assertEquals("R7K1", model.getColumnToValueMapping(0).get("STK_ID"));
+        // an edit keeps the row's organisation (the combo box of organisations takes the home org)
+        SwingUtilities.invokeAndWait(() -> app.plumasTable.setRowSelectionInterval(0, 0));
+        SwingUtilities.invokeLater(() -> ((JButton) find(app, "editMasterButton")).doClick());
+        final PlumasDetailDialog edit = waitFor(PlumasDetailDialog.class);
+        SwingUtilities.invokeAndWait(() -> {
+            edit.stkIdTextField.setText("R7K9");
+            edit.recordNavigationToolBar.getSaveButton().doClick();
+        });
+        assertEquals("01", ShellTestSupport.value("SELECT ORG_ID FROM PLUMAS WHERE REC_KEY = 770401 AND STK_ID = 'R7K9'"));
+        SwingUtilities.invokeAndWait(() -> edit.dispose());
 
         SwingUtilities.invokeLater(() -> ((JButton) find(app, "addMasterButton")).doClick());
         final PlumasDetailDialog detail = waitFor(PlumasDetailDialog.class);
