@@ -241,11 +241,11 @@ public final class InputViewBuilder {
             if (selectedFilterBean == null) {
                 return;
             }
-            if (matrixAdapter == null || !matrixAdapter.isMatrixApplicable(selectedFilterBean)) {
+            List<String> rowSections = matrixAdapter == null ? Collections.<String>emptyList() : matrixAdapter.setupRowSections(selectedFilterBean);
+            if (rowSections.isEmpty()) {
                 pickLine();
                 return;
             }
-            List<String> rowSections = matrixAdapter.setupRowSections(selectedFilterBean);
             List<String> columnSections = matrixAdapter.setupColumnSections(selectedFilterBean);
             List<Object> columnNames = new ArrayList<Object>(columnSections);
             columnNames.add(0, "");

@@ -3,12 +3,10 @@ package com.bririren.framework;
 import java.util.List;
 
 /**
- * Tells whether a bean is entered as a matrix, and gives its row and column sections (for
- * example the colours and sizes of a stock item); each filled cell becomes one line.
+ * Gives the row and column sections of a bean entered as a matrix (for example the colours and
+ * sizes of a stock item; no rows: not a matrix); each filled cell becomes one line.
  */
 public interface MatrixAdapter {
-
-    boolean isMatrixApplicable(Object bean);
 
     List<String> setupRowSections(Object bean);
 

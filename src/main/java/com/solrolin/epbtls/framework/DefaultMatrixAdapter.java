@@ -24,11 +24,6 @@ public class DefaultMatrixAdapter implements MatrixAdapter {
     private static final Log LOG = LogFactory.getLog(DefaultMatrixAdapter.class);
 
     @Override
-    public boolean isMatrixApplicable(Object bean) {
-        return !setupRowSections(bean).isEmpty();
-    }
-
-    @Override
     public List<String> setupRowSections(Object bean) {
         return readSections("SELECT STKATTR1 FROM STKMAS_ATTR1 WHERE STK_ID = ? ORDER BY SORT_NUM, STKATTR1", bean);
     }

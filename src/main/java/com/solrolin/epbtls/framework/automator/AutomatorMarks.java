@@ -135,15 +135,15 @@ public class AutomatorMarks {
     }
 
     public synchronized static Automator StkQtyAutomatorForDocument() {
-        return new DocumentQtyAutomator("stkQty");
+        return StkQtyAutomator();
     }
 
     public synchronized static Automator Stkattr1AutomatorForDocument() {
-        return new StkattrAutomator("stkattr1");
+        return Stkattr1Automator();
     }
 
     public synchronized static Automator Stkattr2AutomatorForDocument() {
-        return new StkattrAutomator("stkattr2");
+        return Stkattr2Automator();
     }
 
     public synchronized static Automator StkQtyAutomator() {
