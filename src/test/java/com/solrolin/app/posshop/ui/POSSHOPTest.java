@@ -73,6 +73,7 @@ public class POSSHOPTest {
             app.query();
         });
         model.getDataModel().getBufferingThread().join(30000);
+        SwingUtilities.invokeAndWait(() -> { });
         SwingUtilities.invokeAndWait(() -> app.posshopTable.setRowSelectionInterval(0, 0));
         SwingUtilities.invokeLater(() -> app.assignUserButton.doClick());
         final SHOPUSER shopUser = waitFor(SHOPUSER.class);
