@@ -1,6 +1,6 @@
 INSERT INTO ep_version (rec_key, ep_version, ep_ver_num) VALUES (1, '1', 1);
 INSERT INTO sys_site (site_num, init_flg, status_flg, site_version) VALUES (1, 'Y', 'A', '1');
-INSERT INTO ep_curr (rec_key, curr_id, name, round_point, status_flg, org_id) VALUES (1, 'USD', 'US Dollar', 2, 'A', '01');
+INSERT INTO ep_curr (rec_key, curr_id, name, round_point, curr_rate, status_flg, org_id) VALUES (1, 'USD', 'US Dollar', 2, 1, 'A', '01');
 INSERT INTO ep_org (rec_key, org_id, name, curr_id, status_flg) VALUES (1, '01', 'Head Office', 'USD', 'A');
 INSERT INTO ep_loc (rec_key, loc_id, org_id, name, status_flg, timezone, sort_num) VALUES (1, '01', '01', 'Main Location', 'A', 0, 1);
 INSERT INTO ep_lang (rec_key, charset, description) VALUES (1, 'eng', 'English'), (2, 'zhs', 'Simplified Chinese'), (3, 'zht', 'Traditional Chinese');
@@ -198,6 +198,7 @@ INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) V
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (990502, 'PPTOPUPMAS', 'STATUS_FLG', 'E', 'E');
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (880501, 'POSLINE', 'LINE_TYPE', '%', 'All');
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (880502, 'POS_SHOP_MAS', 'TYPE', '%', 'All');
+INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (1901901, 'INVATTRREFMAS', 'TYPE', '01', 'Ref 1'), (1901902, 'INVATTRREFMAS', 'TYPE', '02', 'Ref 2'), (1901903, 'INVATTRREFMAS', 'TYPE', '03', 'Ref 3'), (1901904, 'INVATTRREFMAS', 'TYPE', '04', 'Ref 4'), (1901905, 'INVATTRREFMAS', 'APP_CODE', 'All', 'All'), (1901906, 'INVATTRREFMAS', 'APP_CODE', 'STKMAS_ATTR1', 'Stock attribute 1'), (1901907, 'INVATTRREFMAS', 'APP_CODE', 'STKMAS_ATTR2', 'Stock attribute 2');
 INSERT INTO ep_app_setting_org (rec_key, app_code, org_id, set_id, set_string) VALUES (880503, 'BIQTY', '01', 'CROSSORG', 'N');
 INSERT INTO ep_app_setting_org (rec_key, app_code, org_id, set_id, set_string) VALUES (880504, 'BIINV', '01', 'CROSSORG', 'N');
 INSERT INTO ep_sys_constant (rec_key, table_name, col_name, value, value_name) VALUES (960001, 'EP_CONSTRUCTOR', 'ACC_TYPE', 'C', 'Customer'), (960002, 'EP_CONSTRUCTOR', 'ACC_TYPE', 'T', 'Store'), (960003, 'EP_CONSTRUCTOR', 'ACC_TYPE', 'P', 'Shop');

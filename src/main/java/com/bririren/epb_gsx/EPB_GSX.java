@@ -386,7 +386,7 @@ public class EPB_GSX {
             resellerWarrantyStatusReturnBean.operationId = operationId;
             resellerWarrantyStatusReturnBean.imeiNumber = resellerWarrantyDetailType.getImeiNumber();
             resellerWarrantyStatusReturnBean.onsiteStartDate = resellerWarrantyDetailType.getOnsiteStartDate();
-            resellerWarrantyStatusReturnBean.onsiteEndDate = resellerWarrantyDetailType.getOnsiteStartDate();
+            resellerWarrantyStatusReturnBean.onsiteEndDate = resellerWarrantyDetailType.getOnsiteEndDate();
             resellerWarrantyStatusReturnBean.csCode = resellerWarrantyDetailType.getCsCode();
             resellerWarrantyStatusReturnBean.csType = resellerWarrantyDetailType.getCsType();
             resellerWarrantyStatusReturnBean.csNotes = resellerWarrantyDetailType.getCsNotes();

@@ -14,6 +14,8 @@ public final class Master implements ValueContext {
     
     public static final String VALUE_ID_SEARCHING_BLOCK_INDEX = "searchingBlockIndex";
     
+    public static final String VALUE_ID_SEARCHING_SUB_BLOCK_INDEX = "searchingSubBlockIndex";
+    
     public static final String VALUE_ID_SEARCHING_BLOCK = "searchingBlock";
     
     private final Block topBlock;
@@ -79,7 +81,7 @@ public final class Master implements ValueContext {
         if(VALUE_ID_GENERIC_MODE.equals(valueId)) {
             // Autoboxed to Boolean, and searchingSubBlockIndex to Integer.
             return genericMode;
-        } else if(VALUE_ID_SEARCHING_BLOCK_INDEX.equals(valueId)) {
+        } else if(VALUE_ID_SEARCHING_BLOCK_INDEX.equals(valueId) || VALUE_ID_SEARCHING_SUB_BLOCK_INDEX.equals(valueId)) {
             return searchingSubBlockIndex;
         } else if(VALUE_ID_SEARCHING_BLOCK.equals(valueId)) {
             // The block a search loads: the top block, or the sub block being searched.

@@ -2,13 +2,13 @@ package com.solrolin.epblovext;
 
 import com.bririren.trans.CGlobal;
 import com.solrolin.epbfrw.EpbSharedObjects;
+import com.solrolin.epbfrw.EpbShell;
 import com.solrolin.epbglb.EpbGlobalSetting;
 import com.solrolin.epblov.ui.AbstractLov;
 import com.solrolin.epbmsg.EpbExceptionMessenger;
 import com.solrolin.epbwsc.EpbWebServiceConsumer;
 
 import java.awt.Frame;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
@@ -178,9 +178,9 @@ public class GeneralLov extends AbstractLov {
         this.specifiedParam = specifiedParaId;
     }
     
-    public static void main(String [] args){
+    public static void main(String [] args) throws Exception {
 
-         com.solrolin.epbwsc.EpbWebServiceConsumer.redirect("http://203.0.113.10:8080/EPB_AP_EPB/EPB_AP?wsdl");
+         EpbShell.startup(EpbShell.loadSettings());
         CGlobal.m_DB_ID="EPB";
         EpbSharedObjects.setDbType(1);
             EpbSharedObjects.setSiteNum("1");
@@ -191,8 +191,7 @@ public class GeneralLov extends AbstractLov {
         EpbSharedObjects.setCharset("eng");
         EpbSharedObjects.setHomeName("EPB");
         
-        EpbSharedObjects.setTransferWsdl("http://203.0.113.10:8080/EPB_TRANS_EPB/EPB_TRANS?wsdl");
-        EpbSharedObjects.setApplicationLaunchPath(new File("C:\\EPBrowser\\EPB\\Shell"));
+        EpbSharedObjects.setTransferWsdl(EpbShell.loadSettings().getProperty("transferWsdl"));
         EpbSharedObjects.setMaxLineNumberForPage(5);
         
         GeneralLov sdlov=new GeneralLov(EpbSharedObjects.getShellFrame(),true,"eng","01","01","POSMCCODE","",false);

@@ -71,6 +71,7 @@ public class EpbGsxTest {
         ResellerWarrantyStatusReturn wr = g.resellerWarrantyStatus(ws);
         assertEquals(wr.msg, "Protection Plan", wr.warrantyStatus);
         assertEquals("29-01-09", wr.coverageEndDate);
+        assertEquals("29-01-09", wr.onsiteEndDate);
 
         assertEquals("createAEOrder_Error", g.createAEOrder(o).msgId);   // unit already covered
 

@@ -7,8 +7,15 @@ import java.awt.Container;
 import java.awt.Font;
 import java.io.File;
 import java.nio.file.Files;
+import java.sql.Types;
+import java.util.HashMap;
+import javax.sql.rowset.CachedRowSet;
+import javax.sql.rowset.RowSetMetaDataImpl;
+import javax.sql.rowset.RowSetProvider;
 import javax.swing.AbstractButton;
 import javax.swing.text.JTextComponent;
+import net.sf.jasperreports.engine.JRPrintText;
+import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.design.JRDesignBand;
 import net.sf.jasperreports.engine.design.JRDesignStaticText;
 import net.sf.jasperreports.engine.design.JasperDesign;
@@ -91,5 +98,30 @@ public class JasperDesignTest {
         JRDesignStaticText total = (JRDesignStaticText) label(reloaded, "Total").getjRElement();
         assertEquals(30, total.getX());
         assertNull(label(reloaded, "Title"));
+    }
+
+    /** The preview fills the report from the rows written to the XML data source (read through jaxen). */
+    @Test
+    public void previewFillsReportFromXmlDataSource() throws Exception {
+        File src = tmp.newFile("preview.jrxml");
+        Files.write(src.toPath(), JRXML.replace("NAME", "name").getBytes("UTF-8"));
+        open(src);
+        EpbJasper.setXmlOutFilePath(new File(tmp.getRoot(), "preview-out.jrxml").getPath());
+        EpbJasper.setCompiledJasperFilePath(EpbJasper.generateNewJasperXMLFile());
+        RowSetMetaDataImpl meta = new RowSetMetaDataImpl();
+        meta.setColumnCount(1);
+        meta.setColumnName(1, "NAME");
+        meta.setColumnType(1, Types.VARCHAR);
+        CachedRowSet rows = RowSetProvider.newFactory().createCachedRowSet();
+        rows.setMetaData(meta);
+        rows.moveToInsertRow();
+        rows.updateString(1, "Ann");
+        rows.insertRow();
+        rows.moveToCurrentRow();
+        rows.beforeFirst();
+        EpbJasper.setResultSet(rows);
+        EpbJasper.setXmlDatasourceFilePath(new File(tmp.getRoot(), "preview.xml").getPath());
+        JasperPrint print = EpbJasper.getJasperPrint(new HashMap());
+        assertTrue(print.getPages().get(0).getElements().stream().anyMatch(e -> e instanceof JRPrintText && "Ann".equals(((JRPrintText) e).getFullText())));
     }
 }

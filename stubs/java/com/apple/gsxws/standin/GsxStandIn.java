@@ -249,6 +249,8 @@ public class GsxStandIn implements GsxWSApacResellerPort {
                 d.setCoverageEndDate(o.end.format(YMD));
                 d.setContractCoverageStartDate(o.start.format(YMD));
                 d.setContractCoverageEndDate(o.end.format(YMD));
+                d.setOnsiteStartDate(o.start.format(YMD));
+                d.setOnsiteEndDate(o.end.format(YMD));
                 d.setContractType("AE");
                 d.setWarrantyReferenceNo(o.agreement);
                 d.setEstimatedPurchaseDate(o.start.format(YMD));

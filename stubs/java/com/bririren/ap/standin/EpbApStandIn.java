@@ -12,7 +12,10 @@
  * has transactions, releases a stock take's locks and clears a line's batches; duplicate and copy make a new active
  * document with its lines; copyRole copies a role with its applications and privileges;
  * assignRelation keeps relation rows (user shops, stores, locations and roles, VIP class scopes,
- * attribute and book lines); invqtyAnaPrepare and storeSumAsat prepare the stock enquiries' rows. The
+ * attribute and book lines); invqtyAnaPrepare, storeSumAsat and buildDayIo prepare the stock enquiries'
+ * rows, trbk the ledger book's;
+ * importDocument imports numbered documents with their lines; transPrepare and transLine prepare
+ * and generate BATCHGENINV's invoices from the sales orders still to invoice. The
  * operations of the server's own business engine (ENGINE) only answer success. Licence operations
  * (checkLogin, checkSiteVersion, fTransSiteCheck) always refuse. Operations it does not serve
  * answer with an error message.
@@ -87,10 +90,10 @@ public class EpbApStandIn {
     static final String OK = "OK";
     /** The server's own business engine (analyses and prepares, EDI, SMS and mail, workflow, imports, MRP, synchronisation): answered with success. */
     private static final Set<String> ENGINE = new HashSet<String>(java.util.Arrays.asList(("smsKick generatWF startWF acknowledgeNode assignUserToNode completeNode acknowledgeTask assignUserToTask completeTask"
-            + " updateWorkFlow updateWorkFlow2 setupChat sendChat alertAcknowledge sendMail transPrepare transLine transAssetPrepare transAssetLine transBankrecPrepare transBankrecLine"
+            + " updateWorkFlow updateWorkFlow2 setupChat sendChat alertAcknowledge sendMail transAssetPrepare transAssetLine transBankrecPrepare transBankrecLine"
             + " transWoPrepare transWoLine tracePrepare traceQtydtl stkqtyPrepare whqtyPrepare ediAppleStk ediAppleSales stklevelPrepare arapopenPrepare shoprepPrepare"
-            + " shoptakePrepare bankbalPrepare biqtyPrepare valareaAnalysis valareaAnalysisInvmove valareaAnalysisInvmovea storeAnalysisIo valareaAnalysisIo glbal trbk jubk"
-            + " mrpshortageGenPr sotraceGenMps soGenMps epbInvSharingGen synTaxInvToSite buildDayIo aparStatmentAna customerAgeingAna supplierAgeingAna importMasterItem importDocument"
+            + " shoptakePrepare bankbalPrepare biqtyPrepare valareaAnalysis valareaAnalysisInvmove valareaAnalysisInvmovea storeAnalysisIo valareaAnalysisIo glbal jubk"
+            + " mrpshortageGenPr sotraceGenMps soGenMps epbInvSharingGen synTaxInvToSite aparStatmentAna customerAgeingAna supplierAgeingAna importMasterItem"
             + " multiTableImport importSalesmasGenerateDoc taxRpt gltb gltbCurr").split(" ")));
     private static final Pattern NAME = Pattern.compile("[A-Za-z_][A-Za-z0-9_]*");
 
@@ -263,7 +266,7 @@ public class EpbApStandIn {
      * its header with that number as DOC_ID.
      */
     public ReturnValueManager generateMasterHeader(String dbId, String charSet, String siteNum, String userID, String docDate, String docType, String appCode, String interval, String orgID, String locID, List<UploadData> uploadData) {
-        ReturnValueManager number = "2".equals(docType) ? nextDocNo("docno_loc", "loc_id", locID, appCode) : nextDocNo("docno_org", "org_id", orgID, appCode);
+        ReturnValueManager number = docNo(docType, appCode, orgID, locID);
         if (!OK.equals(number.getMsgID())) {
             return number;
         }
@@ -280,6 +283,11 @@ public class EpbApStandIn {
         } catch (Exception ex) {
             return error(ex);
         }
+    }
+
+    /** The next number of a new document: by location when docType is "2", else by organisation. */
+    private ReturnValueManager docNo(String docType, String appCode, String orgId, String locId) {
+        return "2".equals(docType) ? nextDocNo("docno_loc", "loc_id", locId, appCode) : nextDocNo("docno_org", "org_id", orgId, appCode);
     }
 
     public ReturnValueManager generateMasterHeaderCheckOut(String dbId, String charSet, String siteNum, String userID, String docDate, String docType, String appCode, String interval, String orgID, String locID, List<UploadData> uploadData) {
@@ -449,7 +457,7 @@ public class EpbApStandIn {
     private void insertRow(Connection connection, String siteNum, String userId, String recTable, Map<String, Object> values, ReturnValueManager rvm) throws Exception {
         String table = name(recTable);
         Set<String> tableColumns = columns(connection, table);
-        String recKey = values.get("REC_KEY") == null ? null : values.get("REC_KEY").toString();
+        String recKey = values.get("REC_KEY") == null || new BigDecimal(values.get("REC_KEY").toString()).signum() <= 0 ? null : values.get("REC_KEY").toString();
         if (recKey == null && tableColumns.contains("REC_KEY")) {
             recKey = nextRecKey(connection).toPlainString();
         }
@@ -956,6 +964,81 @@ public class EpbApStandIn {
         }
     }
 
+    /** BIINV: the site's DAY_IO_SUMP rows anew, per store and item of the org: the quantity before fromDate, in and out up to toDate, and the close, with the item's brand and categories; netChangeFlg Y keeps those with moves in the dates only. */
+    public ReturnValueManager buildDayIo(String dbId, String charSet, String siteNum, String orgId, String userId, String fromDate, String toDate, String storeId1Operator, String storeId1, String storeId2Operator, String storeId2, String stkId1Operator, String stkId1, String stkId2Operator, String stkId2, String brandId, String cat1Id, String cat2Id, String cat3Id, String cat4Id, String cat5Id, String cat6Id, String cat7Id, String cat8Id, String storeInClause, String netChangeFlg, String brandInClause, String cat1InClause, String cat2InClause, String cat3InClause, String cat4InClause, String cat5InClause, String cat6InClause, String cat7InClause, String cat8InClause, String suppId, String suppInClause) {
+        try (Connection connection = connect()) {
+            connection.setAutoCommit(false);
+            nextRecKey(connection);
+            BigDecimal site = new BigDecimal(siteNum.trim());
+            execute(connection, "DELETE FROM day_io_sump WHERE site_num = ?", java.util.Arrays.asList((Object) site));
+            java.sql.Date from = day(fromDate, 0);
+            List<Object> parameters = new ArrayList<Object>(java.util.Arrays.asList(site, orgId, from, day(toDate, 0), from, from, from, orgId, day(toDate, 1)));
+            StringBuilder sql = new StringBuilder("INSERT INTO day_io_sump (rec_key, site_num, org_id, from_date, to_date, store_id, stk_id, brand_id, cat1_id, cat2_id, cat3_id, cat4_id, cat5_id, cat6_id, cat7_id, cat8_id, open_qty, in_qty, out_qty, close_qty)"
+                    + " SELECT nextval('epb_standin_rec_key_seq'), ?, ?, ?, ?, g.store_id, g.stk_id, m.brand_id, m.cat1_id, m.cat2_id, m.cat3_id, m.cat4_id, m.cat5_id, m.cat6_id, m.cat7_id, m.cat8_id, g.open_qty, g.in_qty, g.out_qty, g.close_qty"
+                    + " FROM (SELECT l.store_id, l.stk_id, SUM(CASE WHEN l.doc_date < ? THEN " + SIGNED_QTY + " ELSE 0 END) open_qty, SUM(CASE WHEN l.doc_date >= ? AND l.move_flg = 'I' THEN l.stk_qty ELSE 0 END) in_qty,"
+                    + " SUM(CASE WHEN l.doc_date >= ? AND l.move_flg = 'O' THEN l.stk_qty ELSE 0 END) out_qty, SUM(" + SIGNED_QTY + ") close_qty"
+                    + " FROM invpostline l WHERE l.org_id = ? AND l.true_flg = 'Y' AND l.status_flg = 'E' AND l.doc_date < ?");
+            filter(sql, parameters, "l.store_id", storeId1Operator, storeId1);
+            filter(sql, parameters, "l.store_id", storeId2Operator, storeId2);
+            filter(sql, parameters, "l.stk_id", stkId1Operator, stkId1);
+            filter(sql, parameters, "l.stk_id", stkId2Operator, stkId2);
+            String[] itemColumns = {"brand_id", "cat1_id", "cat2_id", "cat3_id", "cat4_id", "cat5_id", "cat6_id", "cat7_id", "cat8_id"};
+            itemFilter(sql, parameters, itemColumns, new String[]{brandId, cat1Id, cat2Id, cat3Id, cat4Id, cat5Id, cat6Id, cat7Id, cat8Id}, "LIKE");
+            itemFilter(sql, parameters, itemColumns, new String[]{brandInClause, cat1InClause, cat2InClause, cat3InClause, cat4InClause, cat5InClause, cat6InClause, cat7InClause, cat8InClause}, "IN");
+            inClause(sql, parameters, "l.store_id", storeInClause);
+            if (suppId != null && !suppId.trim().isEmpty() || suppInClause != null && !suppInClause.trim().isEmpty()) {
+                // the items the supplier supplies (STKMAS_SUPP), as the screen's own conditions take them
+                sql.append(" AND l.stk_id IN (SELECT stk_id FROM stkmas_supp WHERE org_id = ?");
+                parameters.add(orgId);
+                filter(sql, parameters, "supp_id", "=", suppId);
+                inClause(sql, parameters, "supp_id", suppInClause);
+                sql.append(')');
+            }
+            sql.append(" GROUP BY l.store_id, l.stk_id) g LEFT JOIN LATERAL (SELECT * FROM stkmas WHERE stk_id = g.stk_id ORDER BY org_id LIMIT 1) m ON TRUE");
+            sql.append("Y".equals(netChangeFlg) ? " WHERE g.in_qty <> 0 OR g.out_qty <> 0" : "");
+            ReturnValueManager rvm = ok();
+            rvm.setMasNo(String.valueOf(execute(connection, sql.toString(), parameters)));
+            connection.commit();
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    /** TRBK: the org's TEMP_GL_TRBK rows of the site anew: the posted ledger lines (GLDTL) of the periods and accounts asked (and the cost centre, department, project and employee given), per account in date order, each with the account's balance (debit less credit) up to it, its side, the voucher's other account and the names. */
+    public ReturnValueManager trbk(String dbId, String charSet, String siteNum, String orgId, String fromYear, String fromPeriod, String toYear, String toPeriod, String fromAcc, String toAcc, String csId, String deptId, String projId, String empId) {
+        try (Connection connection = connect()) {
+            connection.setAutoCommit(false);
+            nextRecKey(connection);
+            BigDecimal site = new BigDecimal(siteNum.trim());
+            execute(connection, "DELETE FROM temp_gl_trbk WHERE site_num = ? AND org_id = ?", java.util.Arrays.asList((Object) site, orgId));
+            List<Object> parameters = new ArrayList<Object>(java.util.Arrays.asList(site, orgId, orgId, Integer.parseInt(toYear.trim()) * 100 + Integer.parseInt(toPeriod.trim())));
+            StringBuilder sql = new StringBuilder("INSERT INTO temp_gl_trbk (site_num, org_id, rec_key, acc_id, acc_name, drcr_flg, doc_date, doc_id, description, ref_acc_id, dr, cr, close_bal, vou_rec_key,"
+                    + " dept_id, dept_name, proj_id, proj_name, emp_id, emp_name, cs_id, cs_name, curr_id, curr_rate, curr_dr, curr_cr, item_ref)"
+                    + " SELECT ?, ?, nextval('epb_standin_rec_key_seq'), g.acc_id, (SELECT MAX(acc_name) FROM accmas WHERE acc_id = g.acc_id AND org_id = g.org_id), CASE WHEN g.bal < 0 THEN 'C' ELSE 'D' END,"
+                    + " g.doc_date, g.doc_id, g.description, (SELECT MIN(acc_id) FROM gldtl WHERE vou_rec_key = g.vou_rec_key AND acc_id <> g.acc_id), g.dr, g.cr, g.bal, g.vou_rec_key,"
+                    + " g.dept_id, (SELECT MAX(name) FROM ep_dept WHERE dept_id = g.dept_id AND org_id = g.org_id), g.proj_id, (SELECT MAX(name) FROM projmas WHERE proj_id = g.proj_id),"
+                    + " g.emp_id, (SELECT MAX(name) FROM ep_emp WHERE emp_id = g.emp_id AND org_id = g.org_id), g.cs_id, (SELECT MAX(name) FROM csmas WHERE cs_id = g.cs_id AND org_id = g.org_id),"
+                    + " g.curr_id, g.curr_rate, g.curr_dr, g.curr_cr, g.item_ref"
+                    + " FROM (SELECT l.*, SUM(COALESCE(l.dr, 0) - COALESCE(l.cr, 0)) OVER (PARTITION BY l.acc_id ORDER BY l.fyear, l.fperiod, l.doc_date, l.rec_key) bal"
+                    + " FROM gldtl l WHERE l.org_id = ? AND l.status_flg = 'E' AND l.fyear * 100 + l.fperiod <= ?");
+            filter(sql, parameters, "l.acc_id", ">=", fromAcc);
+            filter(sql, parameters, "l.acc_id", "<=", toAcc);
+            filter(sql, parameters, "l.cs_id", "=", csId);
+            filter(sql, parameters, "l.dept_id", "=", deptId);
+            filter(sql, parameters, "l.proj_id", "=", projId);
+            filter(sql, parameters, "l.emp_id", "=", empId);
+            sql.append(") g WHERE g.fyear * 100 + g.fperiod >= ? ORDER BY g.acc_id, g.fyear, g.fperiod, g.doc_date, g.rec_key");
+            parameters.add(Integer.parseInt(fromYear.trim()) * 100 + Integer.parseInt(fromPeriod.trim()));
+            ReturnValueManager rvm = ok();
+            rvm.setMasNo(String.valueOf(execute(connection, sql.toString(), parameters)));
+            connection.commit();
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
     /** The date of a yyyy-MM-dd or yyyy/MM/dd text, plus the days given. */
     private static java.sql.Date day(String text, int plusDays) {
         return java.sql.Date.valueOf(java.sql.Date.valueOf(text.trim().replace('/', '-')).toLocalDate().plusDays(plusDays));
@@ -997,6 +1080,141 @@ public class EpbApStandIn {
                 }
                 sql.append(" AND l.stk_id IN (SELECT stk_id FROM stkmas WHERE 1 = 1").append(condition).append(')');
             }
+        }
+    }
+
+    /**
+     * Imports the documents packed in byteArray (the tree nodes of the master table, each followed
+     * by its item lines, their keys given): each master is numbered as generateMasterHeader numbers
+     * one (its DOC_ID) and inserted with its lines; recKey and masNo are the first document's,
+     * manyRecKey the numbers of all.
+     */
+    public ReturnValueManager importDocument(String dbId, String charSet, String siteNum, String userID, String masterTableName, String itemTableName, String docDate, String docType, String appCode, String interval, String orgId, String locId, List<String> masRecKeys, byte[] byteArray) {
+        try (Connection connection = connect()) {
+            connection.setAutoCommit(false);
+            ReturnValueManager rvm = ok();
+            for (TreeUploadData node : unpack(byteArray)) {
+                if (node.getTableName().equalsIgnoreCase(masterTableName) && columns(connection, name(masterTableName)).contains("DOC_ID")) {
+                    ReturnValueManager number = docNo(docType, appCode, orgId, locId);
+                    if (!OK.equals(number.getMsgID())) {
+                        return number;
+                    }
+                    ColumnInfo docId = new ColumnInfo();
+                    docId.setColName("DOC_ID");
+                    node.getColInfo().add(docId);
+                    node.getUploadData().add(number.getMasNo());
+                    rvm.getManyRecKey().add(number.getMasNo());
+                }
+                writeNode(connection, siteNum, userID, node, rvm);
+            }
+            connection.commit();
+            rvm.setMasNo(rvm.getManyRecKey().isEmpty() ? null : rvm.getManyRecKey().get(0));
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    /**
+     * BATCHGENINV's search: the GEN_INV rows of the site and user anew, one for each posted sales
+     * order (SOMAS, STATUS_FLG E) of the org in the dates, numbers, location and customer (accId)
+     * given that has lines still to invoice, with those lines and their quantity still to invoice
+     * (STK_QTY less INV_QTY) in GEN_INV_LINE and the totals (TAX_FLG Y: prices include the tax).
+     */
+    public ReturnValueManager transPrepare(String db_id, String charSet, String siteNum, String userId, String srcAppCode, String appCode, String srcOrgId, String srcLocId, String docDateFrom, String docDateTo, String docIdFrom, String docIdTo, String stkIdFrom, String stkIdTo, String deptId, String projId, String invmoveId, String storeId, String statusFlg, String accId, String currId, String taxId, String taxFlg) {
+        if (!"BATCHGENINV".equals(appCode)) {
+            return error("Operation transPrepare of " + appCode + " is not served by the stand-in server");
+        }
+        try (Connection connection = connect()) {
+            connection.setAutoCommit(false);
+            nextRecKey(connection);
+            List<Object> mine = java.util.Arrays.<Object>asList(Integer.valueOf(siteNum.trim()), userId);
+            execute(connection, "DELETE FROM gen_inv_line WHERE mas_rec_key IN (SELECT rec_key FROM gen_inv WHERE site_num = ? AND user_id = ?)", mine);
+            execute(connection, "DELETE FROM gen_inv WHERE site_num = ? AND user_id = ?", mine);
+            String open = "COALESCE(l.stk_qty, 0) - COALESCE(l.inv_qty, 0)";
+            List<Object> parameters = new ArrayList<Object>(java.util.Arrays.<Object>asList(srcOrgId));
+            StringBuilder sql = new StringBuilder("WITH src AS (SELECT m.*, nextval('epb_standin_rec_key_seq') AS new_key FROM somas m WHERE m.org_id = ? AND m.status_flg = 'E'"
+                    + " AND EXISTS (SELECT 1 FROM soline l WHERE l.mas_rec_key = m.rec_key AND " + open + " > 0)");
+            if (docDateFrom != null && !docDateFrom.trim().isEmpty()) {
+                sql.append(" AND m.doc_date >= ?");
+                parameters.add(day(docDateFrom, 0));
+            }
+            if (docDateTo != null && !docDateTo.trim().isEmpty()) {
+                sql.append(" AND m.doc_date < ?");
+                parameters.add(day(docDateTo, 1));
+            }
+            filter(sql, parameters, "m.doc_id", ">=", docIdFrom);
+            filter(sql, parameters, "m.doc_id", "<=", docIdTo);
+            filter(sql, parameters, "m.loc_id", "=", srcLocId);
+            filter(sql, parameters, "m.cust_id", "=", accId);
+            sql.append("), h AS (INSERT INTO gen_inv (rec_key, org_id, loc_id, site_num, user_id, doc_date, cust_id, cust_name, tax_flg, tax_id, tax_rate, curr_id, curr_rate, term_id, vsl_id, proj_id, transport_id, saletype_id)"
+                    + " SELECT new_key, org_id, loc_id, ?, ?, doc_date, cust_id, name, tax_flg, tax_id, tax_rate, curr_id, curr_rate, term_id, vsl_id, proj_id, transport_id, saletype_id FROM src)"
+                    + " INSERT INTO gen_inv_line (rec_key, mas_rec_key, line_no, line_type, loc_id, plu_id, stk_id, name, uom, uom_id, uom_qty, uom_ratio, stk_qty, ref_stk_id, store_id,"
+                    + " stkattr1, stkattr2, stkattr3, stkattr4, stkattr5, list_price, net_price, line_total, src_code, src_rec_key, src_loc_id, src_line_rec_key, src_doc_id)"
+                    + " SELECT nextval('epb_standin_rec_key_seq'), s.new_key, l.line_no, l.line_type, s.loc_id, l.plu_id, l.stk_id, l.name, l.uom, l.uom_id, (" + open + ") / COALESCE(NULLIF(l.uom_ratio, 0), 1),"
+                    + " l.uom_ratio, " + open + ", l.ref_stk_id, l.store_id, l.stkattr1, l.stkattr2, l.stkattr3, l.stkattr4, l.stkattr5, l.list_price, l.net_price,"
+                    + " (" + open + ") / COALESCE(NULLIF(l.uom_ratio, 0), 1) * COALESCE(l.net_price, 0), 'SON', s.rec_key, s.loc_id, l.rec_key, s.doc_id"
+                    + " FROM src s JOIN soline l ON l.mas_rec_key = s.rec_key WHERE " + open + " > 0");
+            parameters.addAll(mine);
+            execute(connection, sql.toString(), parameters);
+            execute(connection, "UPDATE gen_inv g SET total_qty = t.qty, total_net = t.net, total_tax = t.net * COALESCE(g.tax_rate, 0) / (CASE g.tax_flg WHEN 'Y' THEN 100 + COALESCE(g.tax_rate, 0) ELSE 100 END),"
+                    + " grant_total = CASE g.tax_flg WHEN 'Y' THEN t.net ELSE t.net * (100 + COALESCE(g.tax_rate, 0)) / 100 END"
+                    + " FROM (SELECT mas_rec_key, SUM(stk_qty) qty, SUM(line_total) net FROM gen_inv_line GROUP BY mas_rec_key) t WHERE t.mas_rec_key = g.rec_key AND g.site_num = ? AND g.user_id = ?", mine);
+            connection.commit();
+            return ok();
+        } catch (Exception ex) {
+            return error(ex);
+        }
+    }
+
+    /**
+     * BATCHGENINV's Generate of the GEN_INV row recKey: an active invoice (INVMAS numbered as
+     * importDocument numbers one, INVN by location) with its GEN_INV_LINE rows as INVLINE; the
+     * order lines' INV_QTY take the invoiced quantity, and the GEN_INV row with its lines is done.
+     */
+    public ReturnValueManager transLine(String db_id, String charSet, String siteNum, String userId, String srcAppCode, String appCode, String bigTaskKey, String recKey) {
+        if (!"BATCHGENINV".equals(appCode)) {
+            return error("Operation transLine of " + appCode + " is not served by the stand-in server");
+        }
+        try (Connection connection = connect()) {
+            connection.setAutoCommit(false);
+            List<Map<String, Object>> genInv = rowsOf(connection, "gen_inv", "rec_key", recKey);
+            if (genInv.isEmpty()) {
+                return error("GEN_INV " + recKey + " not found");
+            }
+            Map<String, Object> invmas = genInv.get(0);
+            ReturnValueManager number = docNo("2", "INVN", (String) invmas.get("ORG_ID"), (String) invmas.get("LOC_ID"));
+            if (!OK.equals(number.getMsgID())) {
+                return number;
+            }
+            invmas.put("NAME", invmas.get("CUST_NAME"));
+            invmas.keySet().retainAll(columns(connection, "invmas"));
+            invmas.put("REC_KEY", null);
+            invmas.put("DOC_ID", number.getMasNo());
+            invmas.put("DOC_DATE", new Timestamp(System.currentTimeMillis()));
+            invmas.put("STATUS_FLG", "A");
+            invmas.put("USER_ID", userId);
+            ReturnValueManager rvm = ok();
+            insertRow(connection, siteNum, userId, "invmas", invmas, rvm);
+            BigDecimal invKey = new BigDecimal(rvm.getRecKey());
+            Set<String> lineColumns = columns(connection, "invline");
+            for (Map<String, Object> line : rowsOf(connection, "gen_inv_line", "mas_rec_key", recKey)) {
+                execute(connection, "UPDATE soline SET inv_qty = COALESCE(inv_qty, 0) + ? WHERE rec_key = ?", java.util.Arrays.asList(line.get("STK_QTY"), line.get("SRC_LINE_REC_KEY")));
+                line.put("LINE_TOTAL_NET", line.get("LINE_TOTAL"));
+                line.keySet().retainAll(lineColumns);
+                line.put("REC_KEY", null);
+                line.put("MAS_REC_KEY", invKey);
+                line.put("MAIN_REC_KEY", invKey);
+                line.put("COMPLETE_FLG", "N");
+                insertRow(connection, siteNum, userId, "invline", line, new ReturnValueManager());
+            }
+            execute(connection, "DELETE FROM gen_inv_line WHERE mas_rec_key = ?", java.util.Arrays.<Object>asList(new BigDecimal(recKey.trim())));
+            execute(connection, "DELETE FROM gen_inv WHERE rec_key = ?", java.util.Arrays.<Object>asList(new BigDecimal(recKey.trim())));
+            connection.commit();
+            rvm.setMasNo(number.getMasNo());
+            return rvm;
+        } catch (Exception ex) {
+            return error(ex);
         }
     }
 

@@ -2,12 +2,15 @@ package com.bririren.pst.entity;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Date;
 
 import javax.persistence.Basic;
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
 
 /**
  * One organization, with its currency and its in and out tax ids.
@@ -30,10 +33,22 @@ public class EpOrg implements Serializable {
     private String setOrgId;
     @Column(name = "STATUS_FLG")
     private Character statusFlg;
+    @Column(name = "CREATE_DATE")
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date createDate;
+    @Column(name = "CREATE_USER_ID")
+    private String createUserId;
+    @Column(name = "LASTUPDATE")
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date lastupdate;
+    @Column(name = "LASTUPDATE_USER_ID")
+    private String lastupdateUserId;
     @Id
     @Basic(optional = false)
     @Column(name = "REC_KEY")
     private BigDecimal recKey;
+    @Column(name = "TIME_STAMP")
+    private String timeStamp;
 
     public EpOrg() {
     }
@@ -94,12 +109,52 @@ public class EpOrg implements Serializable {
         this.statusFlg = statusFlg;
     }
 
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(Date createDate) {
+        this.createDate = createDate;
+    }
+
+    public String getCreateUserId() {
+        return createUserId;
+    }
+
+    public void setCreateUserId(String createUserId) {
+        this.createUserId = createUserId;
+    }
+
+    public Date getLastupdate() {
+        return lastupdate;
+    }
+
+    public void setLastupdate(Date lastupdate) {
+        this.lastupdate = lastupdate;
+    }
+
+    public String getLastupdateUserId() {
+        return lastupdateUserId;
+    }
+
+    public void setLastupdateUserId(String lastupdateUserId) {
+        this.lastupdateUserId = lastupdateUserId;
+    }
+
     public BigDecimal getRecKey() {
         return recKey;
     }
 
     public void setRecKey(BigDecimal recKey) {
         this.recKey = recKey;
+    }
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setTimeStamp(String timeStamp) {
+        this.timeStamp = timeStamp;
     }
 
     @Override

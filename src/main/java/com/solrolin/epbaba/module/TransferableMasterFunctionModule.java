@@ -42,7 +42,7 @@ public class TransferableMasterFunctionModule implements MasterFileToolBarListen
     private final String[] sourceColumnNames;
     private Object transferSource;
 
-    public TransferableMasterFunctionModule(ApplicationHomeVariable applicationHomeVariable, Class entityClass, List entityInstanceList, JXTable table, MasterFileToolBar masterFileToolBar, Class detailEpbApplicationClass, BindingGroup bindingGroup, String[] defaultWhereClauseColumnNames, Object[] defaultWhereClauseColumnValues, String[] orderByClauseColumnNames, AbstractMasterEpbApplication.Ordering[] orderByClauseColumnOrderings, String[] sendOutColumnNames, Object[] sendOutColumnValues, String[] referenceColumnNames, String[] sourceColumnNames) {
+    public TransferableMasterFunctionModule(ApplicationHomeVariable applicationHomeVariable, Class entityClass, List entityInstanceList, JXTable table, MasterFileToolBar masterFileToolBar, Class detailEpbApplicationClass, BindingGroup bindingGroup, String[] defaultWhereClauseColumnNames, Object[] defaultWhereClauseColumnValues, String[] orderByClauseColumnNames, AbstractMasterEpbApplication.Ordering[] orderByClauseColumnOrderings, String[] sendOutColumnNames, Object[] sendOutColumnValues, String[] sourceColumnNames, String[] referenceColumnNames) {
         this.applicationHomeVariable = applicationHomeVariable;
         this.entityClass = entityClass;
         this.entityInstanceList = entityInstanceList;

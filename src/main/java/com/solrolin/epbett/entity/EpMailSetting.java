@@ -27,13 +27,13 @@ public class EpMailSetting implements Serializable {
     private String smtp;
 
     @Column(name = "smtp_auth")
-    private String smtpAuth;
+    private Character smtpAuth;
 
     @Column(name = "smtp_ssl")
-    private String smtpSsl;
+    private Character smtpSsl;
 
     @Column(name = "smtp_port")
-    private String smtpPort;
+    private BigDecimal smtpPort;
 
     @Column(name = "email_addr")
     private String emailAddr;
@@ -60,27 +60,27 @@ public class EpMailSetting implements Serializable {
         this.smtp = smtp;
     }
 
-    public String getSmtpAuth() {
+    public Character getSmtpAuth() {
         return smtpAuth;
     }
 
-    public void setSmtpAuth(String smtpAuth) {
+    public void setSmtpAuth(Character smtpAuth) {
         this.smtpAuth = smtpAuth;
     }
 
-    public String getSmtpSsl() {
+    public Character getSmtpSsl() {
         return smtpSsl;
     }
 
-    public void setSmtpSsl(String smtpSsl) {
+    public void setSmtpSsl(Character smtpSsl) {
         this.smtpSsl = smtpSsl;
     }
 
-    public String getSmtpPort() {
+    public BigDecimal getSmtpPort() {
         return smtpPort;
     }
 
-    public void setSmtpPort(String smtpPort) {
+    public void setSmtpPort(BigDecimal smtpPort) {
         this.smtpPort = smtpPort;
     }
 

@@ -9,6 +9,7 @@ import com.solrolin.epbett.entity.EpVersion;
 import com.solrolin.epbett.entity.SysSite;
 import com.solrolin.epbett.util.EpbCommonQueryUtility;
 import com.solrolin.epbfrw.EpbSharedObjects;
+import com.solrolin.epbfrw.EpbShell;
 import com.solrolin.epbfrw.EpbTimerJob;
 import com.solrolin.epbglb.EpbGlobalSetting;
 import com.solrolin.epbmsg.EpbExceptionMessenger;
@@ -18,8 +19,6 @@ import com.solrolin.epbwsc.EpbWebServiceConsumer;
 import com.solrolin.epbwsc.util.ReturnValueManagerFormatter;
 
 import java.awt.event.ActionEvent;
-import java.io.File;
-import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.text.DateFormat;
@@ -288,15 +287,7 @@ public class LoginUtility {
     }
 
     public static void main(String args[]) throws Throwable {
-	Field usr_paths = ClassLoader.class.getDeclaredField("usr_paths");
-	usr_paths.setAccessible(true);
-	String[] paths = (String[]) (String[]) usr_paths.get(null);
-	String[] tmp = new String[paths.length + 1];
-	System.arraycopy(paths, 0, tmp, 0, paths.length);
-	tmp[paths.length] = "C:\\EPBrowser\\EPB\\Shell\\lib";
-	usr_paths.set(null, tmp);
-
-	EpbWebServiceConsumer.redirect("http://192.168.0.11:8080/EPB_AP_EPB/EPB_AP?wsdl");
+	EpbShell.startup(EpbShell.loadSettings());
 	CGlobal.m_DB_ID = "EPB";
 	EpbSharedObjects.setSiteNum("1");
 	EpbSharedObjects.setOrgId("01");
@@ -304,8 +295,7 @@ public class LoginUtility {
 	EpbSharedObjects.setUserId("Admin");
 	EpbSharedObjects.setCharset("eng");
 	EpbSharedObjects.setHomeName("EPB");
-	EpbSharedObjects.setTransferWsdl("http://192.168.0.11:8080/EPB_TRANS_EPB/EPB_TRANS?wsdl");
-	EpbSharedObjects.setApplicationLaunchPath(new File("C:\\EPBrowser\\EPB\\Shell"));
+	EpbSharedObjects.setTransferWsdl(EpbShell.loadSettings().getProperty("transferWsdl"));
 	LoginUtility.loginUser("Admin", "<password>", "eng");
     }
 }

@@ -2,6 +2,7 @@ package com.solrolin.app.stkhs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.bririren.framework.ApplicationHome;
 import com.bririren.framework.ApplicationPool;
@@ -11,13 +12,15 @@ import com.bririren.framework.BlockTestSupport;
 import com.bririren.pst.entity.Stkhs;
 import com.solrolin.epbfrw.ShellTestSupport;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.junit.Test;
 
 /**
  * The Block version of STKHS, opened by its code through the application pool: its search shows a
- * header put in the database; one is changed, one added (an empty id refused) and one deleted.
+ * header put in the database; one is changed, one added (an empty id refused; stored under a
+ * positive key) and one deleted.
  */
 public class STKHSBlockTest {
 
@@ -46,6 +49,7 @@ public class STKHSBlockTest {
         assertNull(BlockEditSupport.validate(block));
         rows = BlockEditSupport.commit(block);
         assertEquals("Check", ShellTestSupport.value("SELECT NAME FROM STKHS WHERE HS_ID = 'B1HS2'"));
+        assertTrue(((BigDecimal) ShellTestSupport.value("SELECT REC_KEY FROM STKHS WHERE HS_ID = 'B1HS2'")).signum() > 0);
 
         for (Object each : rows) {
             if ("B1HS1".equals(((Stkhs) each).getHsId())) {

@@ -747,14 +747,14 @@ public class ViewSoDialog extends javax.swing.JDialog implements EpbApplication 
 
     /**
      * Modal dialog owned by the shell frame. preInit must run before postInit, since postInit
-     * reads the home variables.
+     * reads the home variables; the orders are kept first, since the query postInit starts reads them.
      */
     public ViewSoDialog(ApplicationHomeVariable ahv, Map<Somas, List<Soline>> somasToSolineMapping) {
         super(EpbSharedObjects.getShellFrame(), true);
+        this.somasToSolineMapping = somasToSolineMapping;
         preInit(ahv);
         initComponents();
         postInit();
-        this.somasToSolineMapping = somasToSolineMapping;
     }
 
     public boolean isGenerated() {

@@ -59,7 +59,7 @@ public class EpbNetPrinter {
      public static void main(String[] args) {
           try {
      
-              print("192.168.10.218",9100,"091955826335", "",1);
+              print(com.solrolin.epbfrw.EpbShell.loadSettings().getProperty("netPrinterAddress"),9100,"091955826335", "",1);
           } catch (Exception e) {        
            System.out.println(e);
           }

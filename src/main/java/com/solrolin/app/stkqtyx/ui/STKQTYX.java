@@ -426,7 +426,7 @@ public class STKQTYX extends JInternalFrame implements EpbApplication {
             BigDecimal boQtyTotal = new BigDecimal("0");
             for (int i = 0; i < epbTableModel.getRowCount(); i++) {
                 Map<String, Object> columnToValueMapping = epbTableModel.getColumnToValueMapping(i);
-                BigDecimal onhandQty = columnToValueMapping.get("ONHAND_QTY") == null ? new BigDecimal("0") : (BigDecimal) columnToValueMapping.get("ONHAND_QTY");
+                BigDecimal onhandQty = columnToValueMapping.get("STK_QTY") == null ? new BigDecimal("0") : (BigDecimal) columnToValueMapping.get("STK_QTY");
                 BigDecimal atpQty = columnToValueMapping.get("ATP_QTY") == null ? new BigDecimal("0") : (BigDecimal) columnToValueMapping.get("ATP_QTY");
                 BigDecimal atdQty = columnToValueMapping.get("ATD_QTY") == null ? new BigDecimal("0") : (BigDecimal) columnToValueMapping.get("ATD_QTY");
                 BigDecimal poQty = columnToValueMapping.get("PO_QTY") == null ? new BigDecimal("0") : (BigDecimal) columnToValueMapping.get("PO_QTY");

@@ -35,9 +35,9 @@ public class TRANSATest {
         EpbSharedObjects.setTransferWsdl(EpbShell.loadSettings().getProperty("transferWsdl"));
         Map<String, Object> parameters = new HashMap<String, Object>();
         parameters.put("APP_CODE", "ASSETREGN");
-        // The register record is loaded by its record key and handed over as ENTITY_INSTANCE.
+        // The register record is loaded by its record key and handed over as MASTER_ENTITY_INSTANCE.
         Assetregmas ar = EpbApplicationUtility.findEntityBeanWithRecKey(Assetregmas.class, new BigDecimal("507545"));
-        parameters.put("ENTITY_INSTANCE", ar);
+        parameters.put("MASTER_ENTITY_INSTANCE", ar);
         // TRANSA is launched with the ASSETREGN app code and the loaded record.
         EpbApplicationUtility.callEpbApplication("TRANSA", parameters, false, null);
     }

@@ -1,5 +1,6 @@
 package com.solrolin.app.transstore.test;
 
+import com.solrolin.epbbns.bean.ApplicationHomeVariable;
 import com.solrolin.epbett.entity.Rnsmas;
 import com.solrolin.epbfrw.EpbSharedObjects;
 import com.solrolin.epbtls.EpbApplicationUtility;
@@ -45,7 +46,10 @@ public class TRANSSTORETest {
         parameterMap.put("MASTER_ENTITY_INSTANCE", rnsmas);
         parameterMap.put("LINE_ENTITY_INSTANCE_LIST", new ArrayList());
         
-        EpbApplicationUtility.callEpbApplication("TRANSSTORE", parameterMap,false, null);
+        // TRANSSTORE reads the calling document's app code from the home variable passed in.
+        ApplicationHomeVariable caller = new ApplicationHomeVariable();
+        EpbApplicationUtility.initializeApplicationHomeVariable(caller, "01", "01", "eng", "Admin", "RNSN");
+        EpbApplicationUtility.callEpbApplication("TRANSSTORE", parameterMap,false, caller);
         
        
     }

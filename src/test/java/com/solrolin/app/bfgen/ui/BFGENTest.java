@@ -6,6 +6,8 @@ import com.solrolin.app.ardtl.ui.EnquiryCheck;
 import com.solrolin.epbdtm.controller.EpbTableModel;
 import com.solrolin.epbfrw.ShellTestSupport;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.Test;
 
 public class BFGENTest {
@@ -20,5 +22,24 @@ public class BFGENTest {
         assertEquals(1, model.getRowCount());
         assertEquals("S7STK", model.getColumnToValueMapping(0).get("STK_ID"));
         assertEquals("Supplier S7", EnquiryCheck.rendered(model, "PUR_ACC_NAME"));
+    }
+
+    /** Gen INV on the checked order line (in USD, the seeded currency) writes a numbered invoice with the line. */
+    @Test
+    public void genInvWritesTheInvoiceOfTheCheckedLine() throws Exception {
+        ShellTestSupport.update("DELETE FROM INVMAS WHERE REC_KEY IN (SELECT MAS_REC_KEY FROM INVLINE WHERE SRC_REC_KEY = 770512)");
+        ShellTestSupport.update("DELETE FROM INVLINE WHERE SRC_REC_KEY = 770512");
+        ShellTestSupport.update("DELETE FROM ENQSO WHERE DOC_ID = 'S7SO2'");
+        ShellTestSupport.update("INSERT INTO ENQSO (REC_KEY, LINE_REC_KEY, ORI_REC_KEY, ORG_ID, LOC_ID, DOC_ID, DOC_DATE, STATUS_FLG, CUST_ID, CURR_ID, LINE_TYPE, STK_ID, STK_QTY, INV_QTY, NET_PRICE) VALUES (770512, 770513, 770513, '01', '01', 'S7SO2', CURRENT_DATE, 'E', 'S7CUST', 'USD', 'S', 'S7STK', 5, 2, 30)");
+        EpbTableModel model = EnquiryCheck.query("BFGEN", "enqsoTable", "docIdTextField", "S7SO2", "docId2TextField", "S7SO2");
+        final BFGEN app = (BFGEN) SwingUtilities.getAncestorOfClass(BFGEN.class, model.getTable());
+        ShellTestSupport.takeMessages();
+        SwingUtilities.invokeAndWait(() -> {
+            app.selectionCheckBox.doClick();
+            app.pbGenInvButton.doClick();
+        });
+        assertEquals("[Do you want to generate INV?, Generate success]", ShellTestSupport.takeMessages().toString());
+        assertEquals("S7CUST USD 30 A true", ShellTestSupport.value("SELECT m.cust_id || ' ' || m.curr_id || ' ' || l.net_price || ' ' || m.status_flg || ' ' || (m.doc_id IS NOT NULL)"
+                + " FROM invline l JOIN invmas m ON m.rec_key = l.mas_rec_key WHERE l.src_rec_key = 770512"));
     }
 }

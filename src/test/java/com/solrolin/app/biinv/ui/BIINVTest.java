@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.solrolin.epbett.entity.Biquery;
-import com.solrolin.epbfrw.EpbSharedObjects;
 import com.solrolin.epbfrw.ShellTestSupport;
 import com.solrolin.epbpvt.control.Item;
 import com.solrolin.epbpvt.control.NumberWrapper;
@@ -15,6 +14,7 @@ import com.solrolin.epbtls.internal.EpbpvtShortCutControlPanel;
 import java.awt.Component;
 import java.awt.Container;
 import java.math.BigDecimal;
+import java.sql.Date;
 
 import javax.swing.JButton;
 import javax.swing.SwingUtilities;
@@ -22,12 +22,13 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 /**
- * BIINV opened by its code: the saved pivot query (stocks on the rows, stores on the columns, sum
- * of the closing quantities) picked in its short-cut panel shows the sums of the inserted lines.
+ * BIINV opened by its code: its Submit has the server sum the posted stock lines of the dates asked
+ * into DAY_IO_SUMP; the saved pivot query (stocks on the rows, stores on the columns, sum of the
+ * closing quantities) picked in its short-cut panel then shows the sums.
  */
 public class BIINVTest {
 
-    private static final String[] CLEAN = {"DELETE FROM DAY_IO_SUMP WHERE REC_KEY BETWEEN 880551 AND 880553", "DELETE FROM BISETUP WHERE REC_KEY BETWEEN 880551 AND 880553",
+    private static final String[] CLEAN = {"DELETE FROM INVPOSTLINE WHERE STK_ID = 'E8C1'", "DELETE FROM DAY_IO_SUMP WHERE STK_ID = 'E8C1'", "DELETE FROM BISETUP WHERE REC_KEY BETWEEN 880551 AND 880553",
         "DELETE FROM BIQUERY WHERE REC_KEY = 880551", "DELETE FROM BIQUERY_CONDITION WHERE REC_KEY BETWEEN 880551 AND 880553"};
 
     @Test
@@ -45,13 +46,20 @@ public class BIINVTest {
         for (Object[] condition : conditions) {
             ShellTestSupport.update("INSERT INTO BIQUERY_CONDITION (REC_KEY, MAIN_REC_KEY, MAS_REC_KEY, TYPE, LINE_NO, BI_COL_NAME, FUNC_VAL) VALUES (?, 880551, 880551, ?, 1, ?, 'SUM')", condition);
         }
-        Object[][] sales = {{880551, "E8C1", "E8W1", 10}, {880552, "E8C1", "E8W2", 4}, {880553, "E8C1", "E8W1", 6}};
-        for (Object[] sale : sales) {
-            sale = new Object[]{sale[0], Integer.valueOf(EpbSharedObjects.getSiteNum()), sale[1], sale[2], sale[3]};
-            ShellTestSupport.update("INSERT INTO DAY_IO_SUMP (REC_KEY, SITE_NUM, ORG_ID, FROM_DATE, TO_DATE, STK_ID, STORE_ID, CLOSE_QTY) VALUES (?, ?, '01', DATE '2000-01-01', DATE '2099-12-31', ?, ?, ?)", sale);
+        Object[][] lines = {{880551, "E8W1", "2026-01-15", "I", 20}, {880552, "E8W1", "2026-02-10", "O", 4}, {880553, "E8W2", "2026-02-20", "I", 4}, {880554, "E8W2", "2026-03-05", "I", 100}};
+        for (Object[] line : lines) {
+            ShellTestSupport.update("INSERT INTO INVPOSTLINE (REC_KEY, ORG_ID, STK_ID, STORE_ID, DOC_DATE, MOVE_FLG, STK_QTY, TRUE_FLG, STATUS_FLG) VALUES (?, '01', 'E8C1', ?, ?, ?, ?, 'Y', 'E')",
+                    line[0], line[1], Date.valueOf((String) line[2]), line[3], line[4]);
         }
         final BIINV app = (BIINV) ShellTestSupport.open("BIINV");
         final EpbpvtShortCutControlPanel panel = find(app, EpbpvtShortCutControlPanel.class);
+        SwingUtilities.invokeAndWait(() -> {
+            app.dateFromDatePicker.setDate(Date.valueOf("2026-02-01"));
+            app.dateToDatePicker.setDate(Date.valueOf("2026-02-28"));
+            app.stkIdTextField.setText("E8C1");
+            app.stkId2TextField.setText("E8C1");
+            app.submitButton.doClick();
+        });
         SwingUtilities.invokeAndWait(() -> {
             BiqueryComboBox comboBox = find(panel, BiqueryComboBox.class);
             for (int i = 0; i < comboBox.getItemCount(); i++) {

@@ -32,6 +32,15 @@ public class BULLETINTest {
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(1, model.getRowCount());
         assertEquals("Hello", model.getColumnToValueMapping(0).get("MSG"));
+        // the bulletin's detail lists its scopes (a scope's MAS_REC_KEY is the bulletin's REC_KEY)
+        ShellTestSupport.update("DELETE FROM BULLETIN_SCOPE WHERE REC_KEY = 770602");
+        ShellTestSupport.update("INSERT INTO BULLETIN_SCOPE (REC_KEY, MAS_REC_KEY, USER_ID) VALUES (770602, 770601, 'ADMIN')");
+        SwingUtilities.invokeAndWait(() -> app.bulletinTable.setRowSelectionInterval(0, 0));
+        SwingUtilities.invokeLater(() -> ((JButton) find(app, "editMasterButton")).doClick());
+        final BulletinDetailDialog edit = ShellTestSupport.waitFor(BulletinDetailDialog.class);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(1, edit.bulletinScopeTable.getRowCount());
+        SwingUtilities.invokeAndWait(() -> edit.dispose());
 
         SwingUtilities.invokeLater(() -> ((JButton) find(app, "addMasterButton")).doClick());
         BulletinDetailDialog detail = null;

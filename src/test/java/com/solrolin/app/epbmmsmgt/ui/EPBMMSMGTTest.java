@@ -29,6 +29,16 @@ public class EPBMMSMGTTest {
         CheckNode classNode = (CheckNode) root.getChildAt(0);
         assertEquals("NC1", classNode.getClassID());
         assertEquals("NVIP1", ((CheckNode) classNode.getChildAt(0)).getVipID());
+        // "Send" to the ticked member first writes the MMS message row
+        ShellTestSupport.update("DELETE FROM EPBSMSMAS WHERE MMSMS_TITLE = 'N8 title'");
+        SwingUtilities.invokeAndWait(() -> {
+            app.msgTitleTextField.setText("N8 title");
+            ((CheckNode) classNode.getChildAt(0)).setSelected(true);
+            app.assignApplicationButton.doClick();
+            app.sendMMSButton.doClick();
+        });
+        ShellTestSupport.takeMessages();
+        assertEquals("M", String.valueOf(ShellTestSupport.value("SELECT MSG_TYPE FROM EPBSMSMAS WHERE MMSMS_TITLE = 'N8 title'")));
         ShellTestSupport.update("DELETE FROM POS_VIP_MAS WHERE REC_KEY = 886021");
     }
 }

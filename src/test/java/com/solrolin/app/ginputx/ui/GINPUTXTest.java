@@ -44,6 +44,10 @@ public class GINPUTXTest {
         new Thread(() -> opened[0] = EpbApplicationUtility.callEpbApplication("GINPUTX", parameters)).start();
         final GINPUTX app = ShellTestSupport.waitFor(GINPUTX.class);
         Thread.sleep(1500);
+        // the price table gets its columns from the given no-row query on DUAL
+        EpbTableModel priceModel = (EpbTableModel) app.sellingPriceBeanTable.getModel();
+        priceModel.getDataModel().getBufferingThread().join(30000);
+        assertTrue(priceModel.findColumn("PRICE_BOOK_START_DATE") > 0);
         SwingUtilities.invokeAndWait(() -> app.searchTextField.setText("X3STK"));
         EpbTableModel stkmasModel = (EpbTableModel) app.stkmasTable.getModel();
         for (int i = 0; i < 100 && stkmasModel.getRowCount() == 0; i++) {

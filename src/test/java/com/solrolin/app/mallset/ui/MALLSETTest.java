@@ -28,6 +28,19 @@ public class MALLSETTest {
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(1, model.getRowCount());
         assertEquals("S8D1", model.getColumnToValueMapping(0).get("DOC_ID"));
+        // the selected document's "Get Line Detail" shows its lines with their payment method
+        ShellTestSupport.update("DELETE FROM MALLSETLINE WHERE REC_KEY = 880013");
+        ShellTestSupport.update("INSERT INTO MALLSETLINE (REC_KEY, MAS_REC_KEY, LINE_NO, PM_ID) VALUES (880013, 880012, 1, 'S8PM')");
+        SwingUtilities.invokeAndWait(() -> {
+            app.mallsetmasTable.setRowSelectionInterval(0, 0);
+            app.getLineDetailButton.doClick();
+        });
+        EpbTableModel lines = (EpbTableModel) app.mallsetlineTable.getModel();
+        lines.getDataModel().getBufferingThread().join(30000);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(1, lines.getRowCount());
+        assertEquals("S8PM", lines.getColumnToValueMapping(0).get("PM_ID"));
+        ShellTestSupport.update("DELETE FROM MALLSETLINE WHERE REC_KEY = 880013");
         ShellTestSupport.update("DELETE FROM MALLSETMAS WHERE REC_KEY = 880012");
     }
 }

@@ -4,6 +4,7 @@ import static com.solrolin.epbfrw.ShellTestSupport.find;
 import static com.solrolin.epbfrw.ShellTestSupport.waitFor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.solrolin.epbdtm.controller.EpbTableModel;
 import com.solrolin.epbfrw.ShellTestSupport;
@@ -34,6 +35,7 @@ public class STKGLTest {
         assertEquals(1, model.getRowCount());
         assertEquals("1000", model.getColumnToValueMapping(0).get("ACC_ID1"));
 
+        ShellTestSupport.takeMessages();
         SwingUtilities.invokeLater(() -> ((JButton) find(app, "addMasterButton")).doClick());
         final StkglDetailDialog detail = waitFor(StkglDetailDialog.class);
         SwingUtilities.invokeAndWait(() -> {
@@ -49,6 +51,8 @@ public class STKGLTest {
             detail.recordNavigationToolBar.getSaveButton().doClick();
         });
         assertEquals("Spare parts", ShellTestSupport.value(select));
+        // the saves keep the group's audit columns (no "Unknown property" shown)
+        assertFalse(ShellTestSupport.takeMessages().toString().contains("Unknown property"));
         SwingUtilities.invokeAndWait(() -> detail.recordNavigationToolBar.getDeleteButton().doClick());
         assertEquals(null, ShellTestSupport.value(select));
         SwingUtilities.invokeAndWait(() -> detail.dispose());

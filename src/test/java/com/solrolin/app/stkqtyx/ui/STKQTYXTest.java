@@ -3,10 +3,12 @@ package com.solrolin.app.stkqtyx.ui;
 import static org.junit.Assert.assertEquals;
 
 import com.solrolin.epbdtm.controller.EpbTableModel;
+import com.solrolin.epbfrw.EpbSharedObjects;
 import com.solrolin.epbfrw.ShellTestSupport;
 
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
+import java.math.BigDecimal;
 
 import javax.swing.SwingUtilities;
 
@@ -42,6 +44,8 @@ public class STKQTYXTest {
         }
         assertEquals(1, sum.getRowCount());
         assertEquals("GW", sum.getColumnToValueMapping(0).get("STORE_ID"));
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(EpbSharedObjects.getQuantityFormat().format(new BigDecimal(4)), app.onhandQtyTextField.getText());
         SwingUtilities.invokeAndWait(() -> {
             app.invStoreAttrSumTable.setRowSelectionInterval(0, 0);
             Rectangle cell = app.invStoreAttrSumTable.getCellRect(0, 0, true);

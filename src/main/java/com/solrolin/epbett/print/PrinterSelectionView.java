@@ -1,7 +1,7 @@
 package com.solrolin.epbett.print;
 
 import com.bririren.framework.View;
-import com.bririren.pst.entity.EpMsg;
+import com.solrolin.epbett.entity.EpMsg;
 import com.solrolin.epbett.util.EpbCommonQueryUtility;
 import com.solrolin.epbfrw.EpbSharedObjects;
 import com.solrolin.epbsct.ui.GeneralSystemConstantComboBox;

@@ -116,7 +116,6 @@ public class ReportBufferingThread extends BufferingThread {
     public void cleanup() {
     }
 
-    @Override
     public void setup() {
     }
 
