@@ -58,9 +58,12 @@ public final class ShellTestSupport {
         return shell;
     }
 
-    /** Opens the app of the code the way the shell's Open button does. */
-    public static Object open(String appCode) throws Exception {
-        return shell().openApplication(appCode);
+    /** Opens the app of the code the way the shell's Open button does, on the event thread. */
+    public static Object open(final String appCode) throws Exception {
+        final EpbShell opener = shell();
+        final Object[] opened = new Object[1];
+        SwingUtilities.invokeAndWait(() -> opened[0] = opener.openApplication(appCode));
+        return opened[0];
     }
 
     public static Connection connection() throws Exception {

@@ -1405,7 +1405,9 @@ public class EpbApStandIn {
     /**
      * Writes the entities of the stream (each to its @Table, or to the tableName given), inserting
      * those whose record key is new and updating the others; columns named in skips are left out.
-     * With deleteFirst, the rows of tableName matching the given where clause are deleted first.
+     * Each temporary (not positive) record key is answered with the row's key under its text
+     * ("-1" -> "100001"), as the import reads it. With deleteFirst, the rows of tableName matching
+     * the given where clause are deleted first.
      */
     private XProperties pushEntities(XProperties parameterProperties, DataHandler clientDataHandler, boolean deleteFirst) {
         try (Connection connection = connect();
@@ -1423,12 +1425,13 @@ public class EpbApStandIn {
                 String where = text(properties.get("whereClause"));
                 execute(connection, "DELETE FROM " + name(tableName) + (where == null ? "" : " WHERE " + where), new ArrayList<Object>());
             }
-            ReturnValueManager rvm = ok();
+            XProperties response = response("ok");
             for (Object entity = in.readObject(); !"".equals(entity); entity = in.readObject()) {
+                ReturnValueManager rvm = ok();
                 String table = deleteFirst || tableName == null ? EpbBeansUtility.parseTableAnnotation(entity) : tableName;
                 Map<String, Object> values = new LinkedHashMap<String, Object>();
                 for (Map.Entry<String, Object> column : EpbBeansUtility.toColumnToValueMapping(entity).entrySet()) {
-                    if (!skips.contains(column.getKey().toUpperCase())) {
+                    if (!skips.contains((table + "." + column.getKey()).toUpperCase())) {
                         values.put(name(column.getKey()).toUpperCase(), column.getValue());
                     }
                 }
@@ -1438,9 +1441,12 @@ public class EpbApStandIn {
                 } else {
                     insertRow(connection, siteNum, userId, table, values, rvm);
                 }
+                if (recKey != null && new BigDecimal(recKey.toString()).signum() <= 0) {
+                    entry(response, recKey.toString(), rvm.getRecKey());
+                }
             }
             connection.commit();
-            return response("ok");
+            return response;
         } catch (Exception ex) {
             return failure(ex.getMessage(), ex);
         }

@@ -490,7 +490,10 @@ public class EpbTableModel extends AbstractTableModel {
                 properties.setProperty(effectiveName + "." + fieldName + ".title", String.valueOf(tableColumn.getHeaderValue()));
             }
         }
-        properties.setProperty(effectiveName + ".sequence", sequence.toString());
+        // no columns before the first query: no sequence, so the block shows all its fields
+        if (sequence.length() != 0) {
+            properties.setProperty(effectiveName + ".sequence", sequence.toString());
+        }
         return properties;
     }
 

@@ -848,7 +848,7 @@ public class EPBMMSMGT extends AbstractMasterEpbApplication {
         this.vipUnassignedListTree = new VipListTree();
         this.vipAssignedListTree = new VipListTree();
         this.jScrollPane1 = new JScrollPane();
-        this.attachmentFileNameList = new JList<>();
+        this.attachmentFileNameList = new JList<>(new DefaultListModel<>());
         this.attachmentButton = new JButton();
         this.msgTitleTextField = new JTextField();
         this.sendMMSButton = new JButton();
@@ -1860,6 +1860,7 @@ public class EPBMMSMGT extends AbstractMasterEpbApplication {
      */
     private void copyAttachedFilesToTmp() throws FileNotFoundException, IOException {
         File fileTmp = new File(EpbSharedObjects.getApplicationLaunchPath() + File.separator + "mmstemp" + File.separator + "temp");
+        fileTmp.mkdirs();
 
         // Blank or whitespace-only text writes no 0.txt, so the zip then holds only attachments.
         if (!this.msgTextArea.getText().trim().isEmpty()) {

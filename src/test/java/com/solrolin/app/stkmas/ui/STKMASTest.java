@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.solrolin.epbdtm.controller.EpbTableModel;
 import com.solrolin.epbfrw.ShellTestSupport;
+import com.solrolin.epblovext.GeneralLov;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -55,6 +56,18 @@ public class STKMASTest {
         });
         String select = "SELECT NAME FROM STKMAS WHERE STK_ID = 'S7STK2'";
         assertEquals(ShellTestSupport.takeMessages().toString(), "Second", ShellTestSupport.value(select));
+        // a stock attribute's Ref1 lookup lists the references of type 01 for STKMAS_ATTR1
+        ShellTestSupport.update("DELETE FROM INVATTRREFMAS WHERE REC_KEY = 926903");
+        ShellTestSupport.update("INSERT INTO INVATTRREFMAS (REC_KEY, TYPE, APP_CODE, REF) VALUES (926903, '01', 'STKMAS_ATTR1', 'S7REF')");
+        SwingUtilities.invokeLater(() -> detail.stkmasAttr1MasterFileToolBar.getNewButton().doClick());
+        final StkmasAttr1DetailDialog attr1 = waitFor(StkmasAttr1DetailDialog.class);
+        SwingUtilities.invokeLater(() -> attr1.stkattr1Ref1LovButton.doClick());
+        final GeneralLov lov = waitFor(GeneralLov.class);
+        SwingUtilities.invokeAndWait(() -> ((JButton) findText(lov.getContentPane(), "OK")).doClick());
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals("S7REF", attr1.stkattr1Ref1TextField.getText());
+        SwingUtilities.invokeAndWait(() -> attr1.dispose());
+        ShellTestSupport.update("DELETE FROM INVATTRREFMAS WHERE REC_KEY = 926903");
         SwingUtilities.invokeAndWait(() -> {
             detail.recordNavigationToolBar.getEditButton().doClick();
             detail.nameTextArea.setText("Changed");
