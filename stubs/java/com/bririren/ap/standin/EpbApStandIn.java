@@ -457,7 +457,7 @@ public class EpbApStandIn {
     private void insertRow(Connection connection, String siteNum, String userId, String recTable, Map<String, Object> values, ReturnValueManager rvm) throws Exception {
         String table = name(recTable);
         Set<String> tableColumns = columns(connection, table);
-        String recKey = values.get("REC_KEY") == null || new BigDecimal(values.get("REC_KEY").toString()).signum() <= 0 ? null : values.get("REC_KEY").toString();
+        String recKey = values.get("REC_KEY") == null || temporaryKey(values.get("REC_KEY")) ? null : values.get("REC_KEY").toString();
         if (recKey == null && tableColumns.contains("REC_KEY")) {
             recKey = nextRecKey(connection).toPlainString();
         }
@@ -1441,7 +1441,7 @@ public class EpbApStandIn {
                 } else {
                     insertRow(connection, siteNum, userId, table, values, rvm);
                 }
-                if (recKey != null && new BigDecimal(recKey.toString()).signum() <= 0) {
+                if (recKey != null && temporaryKey(recKey)) {
                     entry(response, recKey.toString(), rvm.getRecKey());
                 }
             }
@@ -1597,6 +1597,11 @@ public class EpbApStandIn {
         entry(xProperties, "exceptionMessage", message == null ? String.valueOf(ex) : message);
         entry(xProperties, "exceptionTrace", ex == null ? null : ex.toString());
         return xProperties;
+    }
+
+    /** A record key the client gave for the time being (a Block's or an import's): not positive. */
+    private static boolean temporaryKey(Object recKey) {
+        return new BigDecimal(recKey.toString()).signum() <= 0;
     }
 
     private static BigDecimal nextRecKey(Connection connection) throws SQLException {
