@@ -75,13 +75,13 @@ public final class Block
             objectOutputStream = oldFileLength == 0
                     ? new ObjectOutputStream(new FileOutputStream(tempFile, true))
                     : new AppendableObjectOutputStream(new FileOutputStream(tempFile, true));
-            // Offsets are taken after the stream is opened, so the header written for a new file
-            // is already counted in the length.
-            long newFileLength = tempFile.length();
             // Each entry in positions is the byte offset at which one object begins, so a reader
             // can seek straight to row N; positions stays parallel to the rows written to the
             // file.
             for (int i = 0; i < loadedObjects.length; i++) {
+                // Offsets are taken after the stream is opened and before each object is written,
+                // so the header written for a new file and the objects before it are counted.
+                long newFileLength = tempFile.length();
                 if (oldFileLength == 0) {
                     positions.add(newFileLength);
                 } else {

@@ -12,10 +12,11 @@ import java.util.concurrent.TimeUnit;
 import javax.swing.AbstractButton;
 import javax.swing.Action;
 import javax.swing.SwingUtilities;
+import javax.swing.table.TableModel;
 
 /**
  * Test support for Block screens: the Search button of a screen's view, and the records its top
- * block then loads.
+ * block then loads; the buttons of its actions and the ticks of its top block's grid.
  */
 public final class BlockTestSupport {
 
@@ -37,30 +38,44 @@ public final class BlockTestSupport {
                 done.countDown();
             }
         });
-        final AbstractButton button = searchButton(application.getApplicationView());
-        if (button == null) {
-            throw new AssertionError("no Search button");
-        }
-        SwingUtilities.invokeAndWait(new Runnable() {
-            @Override
-            public void run() {
-                button.doClick();
-            }
-        });
+        click(application, BundleGetter.getBundle().getString("ACTION_SEARCH"));
         if (!done.await(30, TimeUnit.SECONDS)) {
             throw new AssertionError("search did not finish");
         }
         return new ArrayList<Object>(rows);
     }
 
-    private static AbstractButton searchButton(Container container) {
+    /** Clicks the button of the action name in the application's view, on the event thread. */
+    public static void click(Application application, String actionName) throws Exception {
+        final AbstractButton button = button(application.getApplicationView(), actionName);
+        if (button == null) {
+            throw new AssertionError("no " + actionName + " button");
+        }
+        SwingUtilities.invokeAndWait(button::doClick);
+    }
+
+    /** Turns the top block's multi-selection on (its toggle button) and ticks the rows in its grid. */
+    public static void tick(Application application, final int... rows) throws Exception {
+        String toggle = BundleGetter.getBundle().getString("ACTION_TOGGLE_MULTI_SELECTION");
+        if (!button(application.getApplicationView(), toggle).isSelected()) {
+            click(application, toggle);
+        }
+        final TableModel model = ((EnquiryView) application.getApplicationView()).getTableModel(-1);
+        SwingUtilities.invokeAndWait(() -> {
+            for (int row : rows) {
+                model.setValueAt(Boolean.TRUE, row, 0);
+            }
+        });
+    }
+
+    private static AbstractButton button(Container container, String actionName) {
         for (Component component : container.getComponents()) {
             if (component instanceof AbstractButton && ((AbstractButton) component).getAction() != null
-                    && BundleGetter.getBundle().getString("ACTION_SEARCH").equals(((AbstractButton) component).getAction().getValue(Action.NAME))) {
+                    && actionName.equals(((AbstractButton) component).getAction().getValue(Action.NAME))) {
                 return (AbstractButton) component;
             }
             if (component instanceof Container) {
-                AbstractButton found = searchButton((Container) component);
+                AbstractButton found = button((Container) component, actionName);
                 if (found != null) {
                     return found;
                 }

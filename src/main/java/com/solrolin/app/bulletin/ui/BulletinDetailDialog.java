@@ -18,7 +18,6 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.beans.Beans;
 import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -633,9 +632,7 @@ public class BulletinDetailDialog
 
         columnBinding = jTableBinding.addColumnBinding(ELProperty.create("${masRecKey}"));
         columnBinding.setColumnName("Mas Rec Key");
-        // masRecKey and recKey are given different number classes; the column class decides how
-        // the table sorts and renders each value.
-        columnBinding.setColumnClass(BigInteger.class);
+        columnBinding.setColumnClass(BigDecimal.class);
         columnBinding.setEditable(false);
 
         columnBinding = jTableBinding.addColumnBinding(ELProperty.create("${recKey}"));

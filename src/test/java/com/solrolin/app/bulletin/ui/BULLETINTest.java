@@ -40,6 +40,12 @@ public class BULLETINTest {
         final BulletinDetailDialog edit = ShellTestSupport.waitFor(BulletinDetailDialog.class);
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(1, edit.bulletinScopeTable.getRowCount());
+        final Object[] scope = new Object[2];
+        SwingUtilities.invokeAndWait(() -> {
+            scope[0] = edit.bulletinScopeTable.getModel().getValueAt(0, 2);
+            scope[1] = edit.bulletinScopeTable.getModel().getValueAt(0, 6);
+        });
+        assertEquals("ADMIN 770601", scope[0] + " " + scope[1]);
         SwingUtilities.invokeAndWait(() -> edit.dispose());
 
         SwingUtilities.invokeLater(() -> ((JButton) find(app, "addMasterButton")).doClick());
