@@ -42,4 +42,29 @@ public class BFGENTest {
         assertEquals("S7CUST USD 30 A true", ShellTestSupport.value("SELECT m.cust_id || ' ' || m.curr_id || ' ' || l.net_price || ' ' || m.status_flg || ' ' || (m.doc_id IS NOT NULL)"
                 + " FROM invline l JOIN invmas m ON m.rec_key = l.mas_rec_key WHERE l.src_rec_key = 770512"));
     }
+
+    /** Gen SINV on two checked lines of one order (supplier S7SUPP3, purchase in USD) writes a numbered supplier invoice with one merged line. */
+    @Test
+    public void genSinvWritesTheSupplierInvoiceOfTheCheckedLinesMerged() throws Exception {
+        ShellTestSupport.update("DELETE FROM SINVMAS WHERE REC_KEY IN (SELECT MAS_REC_KEY FROM SINVLINE WHERE SRC_REC_KEY = 770522)");
+        ShellTestSupport.update("DELETE FROM SINVLINE WHERE SRC_REC_KEY = 770522");
+        ShellTestSupport.update("DELETE FROM ENQSO WHERE DOC_ID = 'S7SO3'");
+        ShellTestSupport.update("DELETE FROM SUPPLIER WHERE SUPP_ID = 'S7SUPP3'");
+        ShellTestSupport.update("INSERT INTO SUPPLIER (REC_KEY, SUPP_ID, ORG_ID, NAME) VALUES (770521, 'S7SUPP3', '01', 'Supplier S7 3')");
+        for (int line = 1; line <= 2; line++) {
+            ShellTestSupport.update("INSERT INTO ENQSO (REC_KEY, LINE_REC_KEY, ORI_REC_KEY, ORG_ID, LOC_ID, DOC_ID, DOC_DATE, STATUS_FLG, CUST_ID, CURR_ID, LINE_NO, LINE_TYPE, STK_ID, STK_QTY, INV_QTY, PUR_ACC_ID, PUR_CURR_ID, PUR_NET_PRICE)"
+                    + " VALUES (770522, ?, ?, '01', '01', 'S7SO3', CURRENT_DATE, 'E', 'S7CUST', 'USD', ?, 'S', 'S7STK', 5, 2, 'S7SUPP3', 'USD', ?)", 770522 + line, 770522 + line, line, line == 1 ? 80 : 20);
+        }
+        EpbTableModel model = EnquiryCheck.query("BFGEN", "enqsoTable", "docIdTextField", "S7SO3", "docId2TextField", "S7SO3");
+        final BFGEN app = (BFGEN) SwingUtilities.getAncestorOfClass(BFGEN.class, model.getTable());
+        ShellTestSupport.takeMessages();
+        SwingUtilities.invokeAndWait(() -> {
+            app.genSinvRadioButton.doClick();
+            app.selectionCheckBox.doClick();
+            app.pbGenSinvButton.doClick();
+        });
+        assertEquals("[Do you want to generate SINV?, Generate success]", ShellTestSupport.takeMessages().toString());
+        assertEquals("S7SUPP3 USD 100 A true", ShellTestSupport.value("SELECT string_agg(m.supp_id || ' ' || m.curr_id || ' ' || l.net_price || ' ' || m.status_flg || ' ' || (m.doc_id IS NOT NULL), '; ')"
+                + " FROM sinvline l JOIN sinvmas m ON m.rec_key = l.mas_rec_key WHERE l.src_rec_key = 770522"));
+    }
 }
