@@ -31,32 +31,26 @@ public class GenerateAction extends MultiSelectAction {
 
     @Override
     public void act(List<Object> recKeys) {
-        generate(recKeys);
-    }
-
-    /** Returns true when the server generated an invoice for every key. */
-    boolean generate(List<Object> recKeys) {
         String title = (String) getValue(Action.NAME);
         ApplicationHome applicationHome = getApplicationHome();
         if (recKeys == null || recKeys.isEmpty() || applicationHome == null) {
             JOptionPane.showMessageDialog(null, bundle.getString("MESSAGE_SELECT"), title, JOptionPane.INFORMATION_MESSAGE);
-            return false;
+            return;
         }
         if (JOptionPane.YES_OPTION != JOptionPane.showConfirmDialog(null, bundle.getString("MESSAGE_ASK_GENERATE"), title, JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE)) {
-            return false;
+            return;
         }
         for (Object recKey : recKeys) {
             ReturnValueManager returnValueManager = new EpbWebServiceConsumer().consumeTransLine(applicationHome.getCharset(), EpbSharedObjects.getSiteNum(), applicationHome.getUserId(),
                     applicationHome.getAppCode(), applicationHome.getAppCode(), null, String.valueOf(recKey));
             if (returnValueManager == null) {
                 JOptionPane.showMessageDialog(null, bundle.getString("MESSAGE_ERR_TALK_WS"), title, JOptionPane.INFORMATION_MESSAGE);
-                return false;
+                return;
             } else if (!"OK".equals(returnValueManager.getMsgID())) {
                 EpbSimpleMessenger.showSimpleMessage(ReturnValueManagerFormatter.getFormattedReturnValueManagerInformation(returnValueManager));
-                return false;
+                return;
             }
         }
         JOptionPane.showMessageDialog(null, bundle.getString("MESSAGE_DONE"), title, JOptionPane.INFORMATION_MESSAGE);
-        return true;
     }
 }
