@@ -193,14 +193,14 @@ public class ReceiptPM {
     }
     
     /**
-     * This removes the line only from the observable list, not from the legacy list, so the next
-     * synchWithLegacy puts it back.
+     * This removes the line from the legacy list through delete, which then resynchronises the
+     * observable list.
      */
     private void doRemoveSelectedLineActionPerformed(ActionEvent e) {
         if (selectedReceiptLineBean == null) {
             return;
         }
-        receiptLineBeanList.remove(selectedReceiptLineBean);
+        delete(receiptLineBeanList.indexOf(selectedReceiptLineBean));
         setSelectedReceiptLineBean(null);
     }
 
