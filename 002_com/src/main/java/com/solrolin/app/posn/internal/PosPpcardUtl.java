@@ -22,11 +22,12 @@ public class PosPpcardUtl {
     }
 
     private String doReadPpcard() {
+        CardReader Reader = null;
         try {
             char[] pSBuffer = {0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00};
             char[] _data = {0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0xFF, 0x07, 0x80, 0x69, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF};
             // OPEN
-            CardReader Reader = new CardReader();
+            Reader = new CardReader();
             System.out.println(Reader.getStatus(1));
 
             // GETCARDS
@@ -43,13 +44,20 @@ public class PosPpcardUtl {
             String cardNo = new String(Data, 0, 16);
             short BeepLong = 10;
             Reader.beep(BeepLong);
-            Reader.exit();
             return cardNo;
         } catch (Throwable throwable) {
             // Every failure, including a missing reader or no card, is logged and shown to the
             // user. The method then returns null instead of throwing.
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
+        } finally {
+            if (Reader != null) {
+                try {
+                    Reader.exit();
+                } catch (Throwable throwable) {
+                    Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
+                }
+            }
         }
         return null;
     }
