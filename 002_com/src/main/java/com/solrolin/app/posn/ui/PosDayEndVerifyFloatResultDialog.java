@@ -211,10 +211,10 @@ public class PosDayEndVerifyFloatResultDialog extends PosDialog implements EpbAp
             
             EpbTableModel.intrudeTableWithOfflineDataModel(posDayCloseAmtTable);
             posDayCloseAmtEpbTableToolBar.registerEpbTableModel((EpbTableModel) posDayCloseAmtTable.getModel());
-            ((EpbTableModel) posDayCloseAmtTable.getModel()).registerRenderingConvertor("VERIFY_AMOUNT", amountFormattingRenderingConvertor);
-            ((EpbTableModel) posDayCloseAmtTable.getModel()).registerRenderingConvertor("SYSTEM_AMOUNT", sysamtConcealedRenderingConvertor);
-            ((EpbTableModel) posDayCloseAmtTable.getModel()).registerRenderingConvertor("DIFF_AMOUNT", sysamtConcealedRenderingConvertor);
-            ((EpbTableModel) posDayCloseAmtTable.getModel()).registerRenderingConvertor("SYSTEM_AMOUNT_HOME", sysamtConcealedRenderingConvertor);
+            ((EpbTableModel) posDayCloseAmtTable.getModel()).registerRenderingConvertor("VERIFY_AMT", amountFormattingRenderingConvertor);
+            ((EpbTableModel) posDayCloseAmtTable.getModel()).registerRenderingConvertor("SYSTEM_AMT", sysamtConcealedRenderingConvertor);
+            ((EpbTableModel) posDayCloseAmtTable.getModel()).registerRenderingConvertor("DIFF_AMT", sysamtConcealedRenderingConvertor);
+            ((EpbTableModel) posDayCloseAmtTable.getModel()).registerRenderingConvertor("SYSTEM_AMT_HOME", sysamtConcealedRenderingConvertor);
             ((EpbTableModel) posDayCloseAmtTable.getModel()).registerRenderingConvertor("SYSTEM_CURR_RATE", currencyRateFormattingRenderingConvertor);
             ((EpbTableModel) posDayCloseAmtTable.getModel()).registerRenderingConvertor("LINE_NO", lineNumberFormattingRenderingConvertor);
             
@@ -706,6 +706,7 @@ public class PosDayEndVerifyFloatResultDialog extends PosDialog implements EpbAp
                 if (!EpbApplicationUtility.mergeOrPersistEntityBeanWithRecKey(entitiesToMerge, adHocConnection)) {
                     epMsg = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), PosDayEndVerifyFloatResultDialog.class.getSimpleName(), "MSG_ID_3", "Insert day close failed!", null);
                     EpbSimpleMessenger.showSimpleMessage(epMsg.getMsg());
+                    adHocConnection.rollback();
                     return false;
                 }
                 
@@ -720,6 +721,7 @@ public class PosDayEndVerifyFloatResultDialog extends PosDialog implements EpbAp
                 if (!isSucess) {
                     epMsg = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), PosDayEndVerifyFloatResultDialog.class.getSimpleName(), "MSG_ID_7", "Update day close seq no failed!", null);
                     EpbSimpleMessenger.showSimpleMessage(epMsg.getMsg());
+                    adHocConnection.rollback();
                     return false;
                 }
                 
@@ -737,6 +739,7 @@ public class PosDayEndVerifyFloatResultDialog extends PosDialog implements EpbAp
                 if (!isSucess) {
                     epMsg = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), PosDayEndVerifyFloatResultDialog.class.getSimpleName(), "MSG_ID_4", "Insert day close failed!", null);
                     EpbSimpleMessenger.showSimpleMessage(epMsg.getMsg());
+                    adHocConnection.rollback();
                     return false;
                 }
 
@@ -771,8 +774,8 @@ public class PosDayEndVerifyFloatResultDialog extends PosDialog implements EpbAp
 
     /**
      * Cancelling removes the day-close rows for masRecKey, children first and then the master, in
-     * one transaction. It returns false and rolls nothing back if any delete reports failure;
-     * those paths only release the connection.
+     * one transaction. It returns false if any delete reports failure; a failure after the first
+     * delete rolls back before the connection is released.
      */
     @Override
     public boolean doCheckForExit() {
@@ -799,6 +802,7 @@ public class PosDayEndVerifyFloatResultDialog extends PosDialog implements EpbAp
                         Arrays.asList(masRecKey), adHocConnection);
 
                 if (!successDelLine) {
+                    adHocConnection.rollback();
                     return false;
                 }
 
@@ -806,6 +810,7 @@ public class PosDayEndVerifyFloatResultDialog extends PosDialog implements EpbAp
                         Arrays.asList(masRecKey), adHocConnection);
 
                 if (!successDelLine) {
+                    adHocConnection.rollback();
                     return false;
                 }
 
