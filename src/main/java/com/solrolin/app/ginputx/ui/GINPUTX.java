@@ -3274,7 +3274,8 @@ public class GINPUTX extends JDialog implements EpbApplication {
                 if (e.getKeyCode()!=KeyEvent.VK_UP && e.getKeyCode()!=KeyEvent.VK_DOWN) {
                     return;
                 }
-                if (filteringThread.isAlive()) {
+                if (filteringThread.isAlive() && !filteringThread.filteringStrings.isEmpty()
+                        && !filteringThread.filteringStrings.get(0).equals(filteringThread.cachedFilteringString)) {
                     return;
                 }
                 if (stkmasTable.getRowCount()==0) {

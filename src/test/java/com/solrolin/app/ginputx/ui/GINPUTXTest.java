@@ -10,6 +10,7 @@ import com.solrolin.epbett.entity.Somas;
 import com.solrolin.epbfrw.ShellTestSupport;
 import com.solrolin.epbtls.EpbApplicationUtility;
 
+import java.awt.event.KeyEvent;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,6 +55,10 @@ public class GINPUTXTest {
             Thread.sleep(100);
         }
         assertEquals(ShellTestSupport.takeMessages().toString(), 1, stkmasModel.getRowCount());
+        // once the search is done, the down arrow in the search field selects the found row
+        SwingUtilities.invokeAndWait(() -> app.searchTextField.dispatchEvent(new KeyEvent(app.searchTextField, KeyEvent.KEY_PRESSED,
+                System.currentTimeMillis(), 0, KeyEvent.VK_DOWN, KeyEvent.CHAR_UNDEFINED)));
+        assertEquals(0, app.stkmasTable.getSelectedRow());
         SwingUtilities.invokeAndWait(() -> app.stkmasTable.getSelectionModel().setSelectionInterval(0, 0));
         Thread.sleep(1500);
         // the customer's earlier line of the item shows in the history

@@ -503,6 +503,7 @@ public class PosPluInputDialog extends PosDialog implements EpbApplication {
                         "",
                         "");
                 returnValue = pluId;
+                filteringThread.scheduleStop();
                 dispose();
             }
         } catch (Throwable t) {
@@ -540,7 +541,7 @@ public class PosPluInputDialog extends PosDialog implements EpbApplication {
                 } catch (Throwable t) {
                     try {
                         if (stkmasTable.getRowCount() == 0) {
-                            modelIndex = 0;
+                            modelIndex = -1;
                         }
                     } catch (Throwable t2) {
                         modelIndex = -1;
@@ -588,6 +589,7 @@ public class PosPluInputDialog extends PosDialog implements EpbApplication {
                     }
                     System.out.println("------------stkmasTableSelectionListener6:" + stkId);
                     loadPicture(stkId);
+                    loadAlternativeAndRelated(stkId);
 
                 }
                 // Quantities are retrieved on every final selection change, including when the
@@ -617,7 +619,8 @@ public class PosPluInputDialog extends PosDialog implements EpbApplication {
                 if (e.getKeyCode() != KeyEvent.VK_UP && e.getKeyCode() != KeyEvent.VK_DOWN) {
                     return;
                 }
-                if (filteringThread.isAlive()) {
+                if (filteringThread.isAlive() && !filteringThread.filteringStrings.isEmpty()
+                        && !filteringThread.filteringStrings.get(0).equals(filteringThread.cachedFilteringString)) {
                     return;
                 }
                 if (stkmasTable.getRowCount() == 0) {
@@ -745,6 +748,7 @@ public class PosPluInputDialog extends PosDialog implements EpbApplication {
                                 + (stkattr1 == null ? "" : stkattr1) + attrsepFormatValue
                                 + (stkattr2 == null ? "" : stkattr2);
 
+                        filteringThread.scheduleStop();
                         dispose();
                     }
                 }
