@@ -66,12 +66,12 @@ public class PullRowSetStub {
      * into the returned list.
      * @param sql the string that is used to create TA for that row sets
      * @return a list of all the row sets that have been set 
-     * with a binding to the specified {@code sql}, it is empty when there
-     * is error
+     * with a binding to the specified {@code sql}, or null when the stream
+     * could not be read completely
      */
     public List<RowSet> pullRowSet(String sql) {
         final List<RowSet> pulledRowSets = new ArrayList<>();
-        pullRowSet(sql, new PullRowSetListener() {
+        boolean complete = readRowSets(sql, null, new PullRowSetListener() {
 
             @Override
             public void rowSetPulled(RowSet pulledRowSet) {
@@ -80,7 +80,7 @@ public class PullRowSetStub {
                 }
             }
         });
-        return pulledRowSets;
+        return complete ? pulledRowSets : null;
     }
     /**
      * Calls method {@code pullRowSetStream(String)} and converts to {@code RowSet} objects
@@ -97,9 +97,13 @@ public class PullRowSetStub {
     }
 
     public void pullRowSet(String preparedStatementSQL, Object[] preparedStatementParameters, PullRowSetListener pullRowSetListener) {
+        readRowSets(preparedStatementSQL, preparedStatementParameters, pullRowSetListener);
+    }
+
+    private boolean readRowSets(String preparedStatementSQL, Object[] preparedStatementParameters, PullRowSetListener pullRowSetListener) {
         DataHandler dataHandler = pullRowSetStream(preparedStatementSQL, preparedStatementParameters);
         if (dataHandler == null) {
-            return;
+            return true;
         }
         ObjectInputStream serverInputStream = null;
         try {
@@ -120,9 +124,11 @@ public class PullRowSetStub {
             }
         } catch (Exception ex) {
             LOG.error("error pulling row set", ex);
+            return false;
         } finally {
             closeIOResource(serverInputStream);
         }
+        return true;
     }
     // <editor-fold defaultstate="collapsed" desc="private service methods">
     DataHandler pullRowSetStream(String preparedStatementSQL, Object[] preparedStatementParameters, Procedure procedure) {

@@ -54,9 +54,13 @@ public class PullRowSetStub {
      * @param pullRowSetListener Listener for pulled RowSet.
      */
     public void pullRowSet(String sql, PullRowSetListener pullRowSetListener) {
+        readRowSets(sql, pullRowSetListener);
+    }
+
+    private boolean readRowSets(String sql, PullRowSetListener pullRowSetListener) {
         DataHandler dataHandler = pullRowSetStream(sql);
         if (dataHandler == null) {
-            return;
+            return true;
         }
         ObjectInputStream serverInputStream = null;
         try {
@@ -65,14 +69,16 @@ public class PullRowSetStub {
             while (true) {
                 serverObject = serverInputStream.readObject();
                 if (serverObject instanceof String || !(serverObject instanceof RowSet)) {
-                    return;
+                    return true;
                 }
                 pullRowSetListener.rowSetPulled((RowSet) serverObject);
             }
         } catch (ClassNotFoundException ex) {
             LOGGER.log(Level.SEVERE, null, ex);
+            return false;
         } catch (IOException ex) {
             LOGGER.log(Level.SEVERE, null, ex);
+            return false;
         } finally {
             closeIOResource(serverInputStream);
         }
@@ -82,11 +88,11 @@ public class PullRowSetStub {
      * Pulls the returned <code>RowSet</code> according to the parameter <code>sql</code>.
      *
      * @param sql SQL to run.
-     * @return The RowSet list.
+     * @return The RowSet list, or null if the stream could not be read completely.
      */
     public List<RowSet> pullRowSet(String sql) {
         final List<RowSet> pulledRowSets = new ArrayList<>();
-        pullRowSet(sql, new PullRowSetListener() {
+        boolean complete = readRowSets(sql, new PullRowSetListener() {
             @Override
             public void rowSetPulled(RowSet pulledRowSet) {
                 if (pulledRowSet != null) {
@@ -94,7 +100,7 @@ public class PullRowSetStub {
                 }
             }
         });
-        return pulledRowSets;
+        return complete ? pulledRowSets : null;
     }
 
     /**
