@@ -375,7 +375,8 @@ class BlockAggregationPM extends TransferHandler implements BlockListener {
                 rightInnerAggregations.add(
                         leftInnerAggregations.remove(
                         leftInnerAggregations.size() - 1));
-                for (int j = i; j < aggregations.size() - 1; j++) {
+                for (int j = i; j < aggregations.size() - 1
+                        && aggregations.get(j).size() > aggregations.get(j + 1).size(); j++) {
                     leftInnerAggregations =
                             aggregations.get(j);
                     rightInnerAggregations =
