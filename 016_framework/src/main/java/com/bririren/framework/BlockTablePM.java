@@ -391,17 +391,22 @@ class BlockTablePM implements BlockListener, ChangeListener, ListSelectionListen
         if (propertyDescriptors.isEmpty()) {
             return;
         }
-        final String[] columnSequence = new String[blockTableColumnModel.getColumnCount()];
+        final int offset = multiSelectionEnabled ? 1 : 0;
+        final String[] columnSequence = new String[blockTableColumnModel.getColumnCount() - offset];
         final Map<String, Integer> columnWidths = new HashMap<String, Integer>();
+        int sequenceIndex = 0;
         for (int i = 0; i < blockTableColumnModel.getColumnCount(); i++) {
             final TableColumn tableColumn = blockTableColumnModel.getColumn(i);
             final int column = tableColumn.getModelIndex();
+            if (multiSelectionEnabled && column == 0) {
+                continue;
+            }
             final int width = tableColumn.getWidth();
             final TransformSupport transformSupport = columnToTransformSupport.get(column);
-            final PropertyDescriptor propertyDescriptor = propertyDescriptors.get(column);
+            final PropertyDescriptor propertyDescriptor = propertyDescriptors.get(column - offset);
             final String columnName = (transformSupport == null
                     ? propertyDescriptor.getName() : transformSupport.getTransformedFieldName());
-            columnSequence[i] = columnName;
+            columnSequence[sequenceIndex++] = columnName;
             columnWidths.put(columnName, width);
         }
         PropertyUtility.updateColumnSequence(blockConfig, block.getEffectiveName(), columnSequence);
