@@ -235,7 +235,7 @@ class BlockTableView
 
 	/**
 	 * A click on empty header space gives -1 and is ignored; the column index found is passed
-	 * through convertRowIndexToModel as it stands.
+	 * through convertColumnIndexToModel before ordering.
 	 */
 	private void blockTableHeaderMouseClicked(MouseEvent evt) {
 		final int screenColumnIndex = blockTablePM
@@ -244,7 +244,7 @@ class BlockTableView
 		if (screenColumnIndex < 0) { // user does not click on any column
 			return;
 		}
-		final int modelRowIndex = blockTable.convertRowIndexToModel(
+		final int modelRowIndex = blockTable.convertColumnIndexToModel(
 				screenColumnIndex);
 		blockTablePM.toggleOrderBy(modelRowIndex);
 	}
