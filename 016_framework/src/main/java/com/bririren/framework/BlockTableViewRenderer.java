@@ -32,7 +32,7 @@ class BlockTableViewRenderer extends TableViewTableCellRenderer {
 			int column) {
 		super.getTableCellRendererComponent(
 				table, value, isSelected, hasFocus, row, column);
-		final String fieldName = table.getModel().getColumnName(column);
+		final String fieldName = table.getModel().getColumnName(table.convertColumnIndexToModel(column));
 		// Hidden fields still show the colours but mask their text.
 		if (!coupledBlock.isViewFieldAllowed(fieldName)) {
 			setText("******");

@@ -36,7 +36,7 @@ public class TableViewTableCellRenderer extends DefaultTableCellRenderer {
         // Strings are left-aligned; every other value, including null, is right-aligned.
         setHorizontalAlignment((value instanceof String) ? LEADING : TRAILING);
 
-        String fieldName = table.getModel().getColumnName(column);
+        String fieldName = table.getModel().getColumnName(table.convertColumnIndexToModel(column));
 
         // The "recKey" column keeps the default text, with no date or number formatting.
         if ("recKey".equals(fieldName)) {
