@@ -51,6 +51,7 @@ class CriteriaCompoundCell extends javax.swing.JPanel {
 	// read-only for them.
 	this.textField.setEditable(!nullabilityKeyWord && !multipleValuesKeyWord);
 	this.textField.setText(nullabilityKeyWord ? null : toText(values));
+	this.values = null;
 	this.textField.setForeground(isValidCriteriaItem(clientCriteriaItem) ? VALID_COLOR : INVALID_COLOR);
     }
 
