@@ -191,7 +191,18 @@ class ExportingThread extends Thread {
             closeBook(book);
             closeIO(bos);
             closeIO(ois);
-            progressDialog.dispose();
+            try {
+                SwingUtilities.invokeAndWait(new Runnable() {
+                    
+                    @Override
+                    public void run() {
+                        progressDialog.dispose();
+                    }
+                    
+                });
+            } catch (Exception ex) {
+                LOG.error("error closing dialog", ex);
+            }
             if (succeeded) {
                 promptOpening();
             }
@@ -248,13 +259,13 @@ class ExportingThread extends Thread {
     private int writeHeader(final WritableSheet sheet, int row) {
         try {
             try {
-                // Header labels come from the column model in view order, but the count comes from
-                // the table model. The two are assumed to have the same length.
+                // Header labels come from the column model and are placed at their model index, but
+                // the count comes from the table model. The two are assumed to have the same length.
                 final int columnCount = blockTablePM.getBlockTableModel().getColumnCount();
                 for (int i = 0; i < columnCount; i++) {
                     final TableColumn tableColumn = blockTablePM.getBlockTableColumnModel().getColumn(i);
                     final String headerValue = (String) tableColumn.getHeaderValue();
-                    sheet.addCell(new Label(i, row, headerValue, headerCellFormat));
+                    sheet.addCell(new Label(tableColumn.getModelIndex(), row, headerValue, headerCellFormat));
                 }
             } catch (Exception ex) {
                 LOG.error("error writing header", ex);
