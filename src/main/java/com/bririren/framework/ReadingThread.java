@@ -54,45 +54,55 @@ class ReadingThread extends Thread {
             // Inserted rows have no record in the file, so each inserted row up to a given index
             // shifts the file index down by one.
             int insertHits = 0;
-            for (int i = 0; i <= sIndex; i++) {
+            for (int i = 0; i < sIndex; i++) {
                 if (blockModificationBuffer.isInserted(i)) {
                     insertHits++;
                 }
             }
-            // Example: sIndex 3, eIndex 6, rows 1 and 5 inserted. One hit up to row 3 gives file
+            // Example: sIndex 3, eIndex 6, rows 1 and 5 inserted. One hit before row 3 gives file
             // start 2; the second hit at row 5 gives file end 4, so 3 file records serve 4 rows.
             int adjustedStartIndex = sIndex - insertHits;
-            for (int i = sIndex + 1; i <= eIndex; i++) {
+            for (int i = sIndex; i <= eIndex; i++) {
                 if (blockModificationBuffer.isInserted(i)) {
                     insertHits++;
                 }
             }
             int adjustedEndIndex = eIndex - insertHits;
             Object[] fileRecords = new Object[adjustedEndIndex - adjustedStartIndex + 1];
-            FileInputStream fileInputStream = new FileInputStream(file);
-            objectInputStream = new ObjectInputStream(fileInputStream);
-            // Seek after the ObjectInputStream constructor has read the stream header, so
-            // readObject starts at the record's own offset.
-            fileInputStream.getChannel().position(positions.get(adjustedStartIndex));
             int fileRecordsIndex = 0;
-            for (int i = adjustedStartIndex; i <= adjustedEndIndex && !scheduledExit; i++) {
-                fileRecords[fileRecordsIndex++] = objectInputStream.readObject();
+            // A range of inserted rows only has no file record to read.
+            if (fileRecords.length > 0) {
+                FileInputStream fileInputStream = new FileInputStream(file);
+                objectInputStream = new ObjectInputStream(fileInputStream);
+                // Seek after the ObjectInputStream constructor has read the stream header, so
+                // readObject starts at the record's own offset.
+                fileInputStream.getChannel().position(positions.get(adjustedStartIndex));
+                for (int i = adjustedStartIndex; i <= adjustedEndIndex && !scheduledExit; i++) {
+                    fileRecords[fileRecordsIndex++] = objectInputStream.readObject();
+                }
             }
             Object[] allRecords = new Object[eIndex - sIndex + 1];
             // Equal lengths mean no row in the range was inserted, so the file records are copied
-            // straight across.
+            // straight across, with buffered updates applied.
             if (allRecords.length == fileRecords.length) {
                 System.arraycopy(fileRecords, 0, allRecords, 0, allRecords.length);
+                for (int i = sIndex; i <= eIndex; i++) {
+                    if (blockModificationBuffer.isUpdated(i)) {
+                        allRecords[i - sIndex] = blockModificationBuffer.getUpdated(i);
+                    }
+                }
             } else {
                 int allRecordsIndex = 0;
                 fileRecordsIndex = 0;
                 // Each inserted row takes its object from the buffer without consuming a file
-                // record; every other row consumes the next file record.
+                // record; every other row consumes the next file record, which an updated row
+                // replaces with its buffered object.
                 for (int i = sIndex; i <= eIndex && !scheduledExit; i++) {
                     if (blockModificationBuffer.isInserted(i)) {
                         allRecords[allRecordsIndex++] = blockModificationBuffer.getInserted(i);
                     } else if (blockModificationBuffer.isUpdated(i)) {
                         allRecords[allRecordsIndex++] = blockModificationBuffer.getUpdated(i);
+                        fileRecordsIndex++;
                     } else {
                         allRecords[allRecordsIndex++] = fileRecords[fileRecordsIndex++];
                     }

@@ -1,5 +1,6 @@
 package com.bririren.framework;
 
+import com.bririren.persistence.DatabaseBufferingThread;
 import com.bririren.persistence.LocalPersistence;
 import com.bririren.persistence.lov.LOVBeanMarks;
 import com.bririren.persistence.utl.BusinessUtility;
@@ -15,6 +16,8 @@ import java.sql.PreparedStatement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.SwingUtilities;
 
@@ -160,6 +163,67 @@ public class BlockFrameworkTest {
                 ShellTestSupport.update(sql);
             }
         }
+    }
+
+    /** Rows read back from the block's file show its pending insert and change in their places. */
+    @Test
+    public void blockReadsBackPendingInsertAndChange() throws Exception {
+        ShellTestSupport.update("DELETE FROM STKBRAND WHERE BRAND_ID LIKE 'BFR%'");
+        ShellTestSupport.update("INSERT INTO STKBRAND (REC_KEY, BRAND_ID, NAME, ORG_ID) VALUES (987654331, 'BFR1', 'One', '01'), (987654332, 'BFR2', 'Two', '01'), (987654333, 'BFR3', 'Three', '01')");
+        try {
+            final Block block = new Block(Stkbrand.class, BfrBrandDBT.class);
+            final List<Object> rows = load(block, null);
+            final Object[] inserted = new Object[1];
+            block.addBlockListener(new BlockAdapter() {
+                @Override
+                public void blockModified(Block source, int index, int modifiedType, Object modifiedData) {
+                    inserted[0] = inserted[0] == null ? modifiedData : inserted[0];
+                }
+            });
+            block.enableModification(true);
+            for (int i = 0; i < 50 && inserted[0] == null; i++) {
+                Thread.sleep(100); // an insert is refused while the loading thread still ends
+                block.insertAfter(0);
+            }
+            final Stkbrand two = (Stkbrand) rows.get(1);
+            two.setName("Changed");
+            block.updateAt(2, "name", two);
+            assertEquals("[null, Changed, Three]", names(block, 1, 3));
+            assertEquals("[Changed, Three]", names(block, 2, 3));
+            block.cleanup();
+        } finally {
+            ShellTestSupport.update("DELETE FROM STKBRAND WHERE BRAND_ID LIKE 'BFR%'");
+        }
+    }
+
+    /** The stored brands BFR*, by id. */
+    public static class BfrBrandDBT extends DatabaseBufferingThread {
+        public BfrBrandDBT(Block block) {
+            super(block);
+        }
+
+        @Override
+        public void setup() {
+            preparedStatementSQL = "SELECT REC_KEY, BRAND_ID, NAME, ORG_ID FROM STKBRAND WHERE BRAND_ID LIKE 'BFR%' ORDER BY BRAND_ID";
+        }
+    }
+
+    /** The names of the rows sIndex..eIndex as the block reads them back from its file. */
+    private static String names(Block block, int sIndex, int eIndex) throws Exception {
+        final List<String> names = new ArrayList<String>();
+        final CountDownLatch done = new CountDownLatch(1);
+        block.addBlockListener(new BlockAdapter() {
+            @Override
+            public void blockDataRealized(Block source, int startIndex, int endIndex, Object[] realizedObjects) {
+                for (Object realized : realizedObjects) {
+                    names.add(((Stkbrand) realized).getName());
+                }
+                done.countDown();
+            }
+        });
+        block.readToMemory(sIndex, eIndex);
+        assertTrue(done.await(30, TimeUnit.SECONDS));
+        return names.toString();
     }
 
     /** Runs the step (a query when null) and returns the rows the block then loads. */

@@ -43,13 +43,13 @@ class ReadingThread extends Thread {
             int insertHits = 0;
             // Example: sIndex=5, eIndex=8, with inserts at 2 and 6. The file range becomes 4..6,
             // three file records for four rows.
-            for(int i = 0; i <= sIndex; i++) {
+            for(int i = 0; i < sIndex; i++) {
                 if(blockModificationBuffer.isInserted(i)) {
                     insertHits++;
                 }
             }
             int adjustedStartIndex = sIndex - insertHits;
-            for(int i = sIndex + 1; i <= eIndex; i++) {
+            for(int i = sIndex; i <= eIndex; i++) {
                 if(blockModificationBuffer.isInserted(i)) {
                     insertHits++;
                 }
@@ -72,9 +72,14 @@ class ReadingThread extends Thread {
             }
             allRecords = new Object[eIndex - sIndex + 1];
             // Equal lengths mean no inserts fall inside the range, so the file records are used as
-            // read.
+            // read, with buffered updates applied.
             if(allRecords.length == fileRecords.length) {
                 System.arraycopy(fileRecords, 0, allRecords, 0, allRecords.length);
+                for(int i = sIndex; i <= eIndex; i++) {
+                    if(blockModificationBuffer.isUpdated(i)) {
+                        allRecords[i - sIndex] = blockModificationBuffer.getUpdated(i);
+                    }
+                }
             } else {
                 int allRecordsIndex = 0;
                 fileRecordsIndex = 0;
@@ -84,10 +89,11 @@ class ReadingThread extends Thread {
                         continue;
                     }
                     // An updated row still has its original in the file. That original was read
-                    // into fileRecords and is skipped without advancing fileRecordsIndex, so later
-                    // file rows are offset. Inserted rows have no file record.
+                    // into fileRecords and is skipped by advancing fileRecordsIndex. Inserted rows
+                    // have no file record.
                     if(blockModificationBuffer.isUpdated(i)) {
                         allRecords[allRecordsIndex++] = blockModificationBuffer.getUpdated(i);
+                        fileRecordsIndex++;
                         continue;
                     }
                     allRecords[allRecordsIndex++] = fileRecords[fileRecordsIndex++];
