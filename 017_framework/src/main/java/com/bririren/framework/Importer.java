@@ -134,8 +134,9 @@ public final class Importer extends BlockAdapter implements ValueContext {
             return;
         clear();
         loadType = LOAD_TYPE_CLIPBOARD;
-        this.fieldNames = fieldNames;
-        this.transformSupports = transformSupports;
+        this.fieldNames = fieldNames == null ? null : fieldNames.clone();
+        this.transformSupports = transformSupports == null
+                ? null : transformSupports.clone();
         conversionBlock.loadData();
     }
 
@@ -158,8 +159,9 @@ public final class Importer extends BlockAdapter implements ValueContext {
             return;
         clear();
         loadType = LOAD_TYPE_FILE;
-        this.fieldNames = fieldNames;
-        this.transformSupports = transformSupports;
+        this.fieldNames = fieldNames == null ? null : fieldNames.clone();
+        this.transformSupports = transformSupports == null
+                ? null : transformSupports.clone();
         importingFile = file;
         conversionBlock.loadData();
     }
@@ -191,8 +193,8 @@ public final class Importer extends BlockAdapter implements ValueContext {
     }
 
     /**
-     * The arrays are emptied before being dropped, so a caller still holding them also sees null
-     * entries.
+     * The importer's own copies of the arrays are emptied before being dropped; the caller's arrays
+     * stay untouched.
      */
     public void clear() {
         conversionBlock.clear();
