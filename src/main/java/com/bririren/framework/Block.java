@@ -742,6 +742,7 @@ public final class Block
         // positions must be cleared together with the file, or old offsets would point into the
         // next file.
         positions.clear();
+        blockFileSize = 0;
 
         for (Block subBlock : subBlocks) {
             subBlock.clear();

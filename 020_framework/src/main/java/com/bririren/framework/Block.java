@@ -373,6 +373,7 @@ public final class Block implements BufferingThreadListener, ReadingThreadListen
             }
             currentReadingThread = null;
         }
+        blockSize = 0;
         // Sub-blocks are cleared before listeners of this block hear of it.
         for (Block subBlock : subBlocks) {
             subBlock.clear();
