@@ -174,8 +174,8 @@ class BlockFormPM extends TransferHandler {
                     if (formItem == null) {
                         continue;
                     }
-                    propertyName = formItem.getName();
-                    // Each item is read through its display name, not its fieldName. An item
+                    propertyName = formItem.getFieldName();
+                    // Each item is read through its fieldName, not its display name. An item
                     // renamed by configuration must still resolve on the bean. The first failing
                     // property stops the fill, and the table refresh events are then never fired.
                     propertyValue = PropertyUtils.getProperty(bean, propertyName);
