@@ -137,7 +137,7 @@ class BlockTableView extends View {
         if (columnIndex < 0) {
             return;
         }
-        blockTablePM.toggleOrderBy(blockTable.convertRowIndexToModel(columnIndex));
+        blockTablePM.toggleOrderBy(blockTable.convertColumnIndexToModel(columnIndex));
     }//GEN-LAST:event_blockTableHeaderMouseClicked
     
     static final Dimension INTERCELL_SPACE = new Dimension(1, 1);
