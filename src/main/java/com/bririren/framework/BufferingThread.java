@@ -23,7 +23,7 @@ public abstract class BufferingThread extends Thread {
     private final CriteriaItem[] criteriaItems;
     private final OrderItem[] orderItems;
     private final ValueContext[] valueContexts;
-    private boolean scheduledExit = false;
+    private volatile boolean scheduledExit = false;
 
     public BufferingThread(Block coupledBlock) {
         this.templateClass = coupledBlock.getTemplateClass();

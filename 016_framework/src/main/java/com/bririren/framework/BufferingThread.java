@@ -139,10 +139,9 @@ public abstract class BufferingThread extends Thread {
     private final OrderItem[] orderItems;
     private final ValueContext[] valueContexts;
     /**
-     * Written by scheduleExit on another thread without volatile or locking, so the worker may see
-     * the change late.
+     * Written by scheduleExit on another thread; volatile, so the worker sees the change.
      */
-    private boolean scheduledExit = false;
+    private volatile boolean scheduledExit = false;
     
     private void fireBufferStarted() {
         for (BufferingThreadListener listener : listeners) {

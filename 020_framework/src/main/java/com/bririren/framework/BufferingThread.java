@@ -134,6 +134,6 @@ public abstract class BufferingThread extends Thread {
     private final OrderItem[] orderItems;
     private final ValueContext[] valueContexts;
 
-    private boolean scheduledExit = false;
+    private volatile boolean scheduledExit = false;
     
 }
