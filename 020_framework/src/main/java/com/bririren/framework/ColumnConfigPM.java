@@ -637,11 +637,10 @@ class ColumnConfigPM {
 
                     @Override
                     public void valueChanged(final ListSelectionEvent e) {
-                        // The move buttons are updated only while the selection is still
-                        // adjusting. Events that are not adjusting return early, so a selection
-                        // changed only in code, such as setSelectionInterval, leaves the button
-                        // states as they were.
-                        if (!e.getValueIsAdjusting())
+                        // The move buttons are updated once the selection has settled. Events
+                        // that are still adjusting return early, and the final event, including
+                        // one caused by setSelectionInterval, updates the button states.
+                        if (e.getValueIsAdjusting())
                             return;
                         sequenceUpAction.setEnabled(sequenceListSelectionModel.
                                 getMinSelectionIndex() >= 0);
@@ -659,7 +658,7 @@ class ColumnConfigPM {
 
                     @Override
                     public void valueChanged(final ListSelectionEvent e) {
-                        if (!e.getValueIsAdjusting())
+                        if (e.getValueIsAdjusting())
                             return;
                         sortingUpAction.setEnabled(sortingListSelectionModel.
                                 getMinSelectionIndex() >= 0);
@@ -891,9 +890,7 @@ class ColumnConfigPM {
             return;
 
         // Ticking "Visible" appends the item to the end of the sequence list. Unticking it removes
-        // the item by identity, and the fired deletion index is the list's new size. That index
-        // matches the removed row only when the item was last in the list. Any other row is still
-        // listed and repainted by the table's own refresh.
+        // the item, and the fired deletion index is the row the item held in that list.
         if (AVAILABLE_TABLE_COLUMN_VISIBLE == columnIndex) {
             availableList.get(rowIndex).setVisible((Boolean) aValue);
             if ((Boolean) aValue) {
@@ -902,9 +899,12 @@ class ColumnConfigPM {
                 sequenceRowNumberTableModel.fireTableRowsInserted(sequenceList.size() - 1, sequenceList.size() - 1);
             }
             else {
-                sequenceList.remove(availableList.get(rowIndex));
-                sequenceTableModel.fireTableRowsDeleted(sequenceList.size(), sequenceList.size());
-                sequenceRowNumberTableModel.fireTableRowsDeleted(sequenceList.size(), sequenceList.size());
+                final int removedIndex = sequenceList.indexOf(availableList.get(rowIndex));
+                if (removedIndex >= 0) {
+                    sequenceList.remove(removedIndex);
+                    sequenceTableModel.fireTableRowsDeleted(removedIndex, removedIndex);
+                    sequenceRowNumberTableModel.fireTableRowsDeleted(removedIndex, removedIndex);
+                }
             }
         }
         else if (AVAILABLE_TABLE_COLUMN_SORTING_ENABLED == columnIndex) {
@@ -917,9 +917,12 @@ class ColumnConfigPM {
                 sortingRowNumberTableModel.fireTableRowsInserted(sortingList.size() - 1, sortingList.size() - 1);
             }
             else {
-                sortingList.remove(availableList.get(rowIndex));
-                sortingTableModel.fireTableRowsDeleted(sortingList.size(), sortingList.size());
-                sortingRowNumberTableModel.fireTableRowsDeleted(sortingList.size(), sortingList.size());
+                final int removedIndex = sortingList.indexOf(availableList.get(rowIndex));
+                if (removedIndex >= 0) {
+                    sortingList.remove(removedIndex);
+                    sortingTableModel.fireTableRowsDeleted(removedIndex, removedIndex);
+                    sortingRowNumberTableModel.fireTableRowsDeleted(removedIndex, removedIndex);
+                }
             }
         }
     }
