@@ -216,9 +216,6 @@ class ConversionBufferingThread extends BufferingThread {
         for (Automator automator : automators) {
             automator.initialize(super.getValueContexts());
         }
-        // Only nulls the slots of the array returned by the context, so later lookups of
-        // "automators" see null entries if that array is shared.
-        Arrays.fill(automators, null);
     }
 
     private void invokeDefaultsApplier(final Object applicant) {
@@ -248,7 +245,6 @@ class ConversionBufferingThread extends BufferingThread {
                 }
             }
         }
-        Arrays.fill(automators, null);
     }
 
     private void cleanupDefaultsApplier() {
