@@ -172,7 +172,11 @@ class ExportingThread extends Thread {
 			closeBook(book);
 			closeIO(bos);
 			closeIO(ois);
-			progressDialog.dispose();
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					progressDialog.dispose();
+				}
+			});
 			// The open prompt is offered only when book.write() completed; any exception only
 			// reaches the log.
 			if (succeeded) {
