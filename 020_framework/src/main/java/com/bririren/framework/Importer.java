@@ -196,8 +196,8 @@ public final class Importer implements ValueContext, BlockListener {
         }
         clear();
         loadFromSystemClipboard = true;
-        this.fieldNames = fieldNames;
-        this.transformSupports = transformSupports;
+        this.fieldNames = fieldNames == null ? null : fieldNames.clone();
+        this.transformSupports = transformSupports == null ? null : transformSupports.clone();
         conversionBlock.loadData();
     }
 
