@@ -257,7 +257,7 @@ class LOV extends JPanel {
     }
 
     private Object selectedValue;
-    private boolean cancelled;
+    private boolean cancelled = true;
 
     private JButton cancelButton;
     private JLabel dualLabel1;
