@@ -171,7 +171,7 @@ public class FtpProgressDlg2 extends JDialog implements FtpListener{
         
         epbFtpClient.setUserName(userName);
         epbFtpClient.setPassWord(passWord);       
-        this.ftpSitePath = URL.toUpperCase().replace("FTP:", "");
+        this.ftpSitePath = URL.replaceAll("(?i)FTP:", "");
         if (!this.ftpSitePath.endsWith("/"))
             this.ftpSitePath = this.ftpSitePath + "/";
         epbFtpClient.setURL(this.ftpSitePath);

@@ -308,7 +308,7 @@ public class FtpTermUploadDlg extends javax.swing.JDialog  implements FtpListene
         try{
             epbFtpClient.setUserName(userName);
             epbFtpClient.setPassWord(passWord);
-            ftpSitePath = URL.toUpperCase().replace("FTP:","");
+            ftpSitePath = URL.replaceAll("(?i)FTP:","");
             if (!ftpSitePath.endsWith("/")){
                 ftpSitePath += "/";
             }
