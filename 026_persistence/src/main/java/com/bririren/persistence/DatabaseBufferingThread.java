@@ -42,9 +42,8 @@ public abstract class DatabaseBufferingThread extends BufferingThread {
             if (LOG.isDebugEnabled()) {
                 LOG.debug("SQL: " + preparedStatementSQL);
             }
-            // The second argument is a fetch direction constant passed where the result set type
-            // is expected.
-            preparedStatement = connection.prepareStatement(preparedStatementSQL, ResultSet.FETCH_FORWARD, ResultSet.CONCUR_READ_ONLY);
+            // The result set is opened forward only and read only.
+            preparedStatement = connection.prepareStatement(preparedStatementSQL, ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY);
 
             // set parameters
             if (preparedStatementParameters != null) {
