@@ -175,6 +175,7 @@ public class SQLUtility {
                 parameters.add(multi[1]);
             } // with inner comma
             else if ((" IN ".equals(item.getKeyWord()) || " NOT IN ".equals(item.getKeyWord())) && multi.length >= 1) {
+                builder.append(LEFT_P);
                 for (int i = 0; i < multi.length; i++) {
                     if (i > 0) {
                         builder.append(COMMA);
@@ -182,6 +183,7 @@ public class SQLUtility {
                     builder.append(QUESTION_MARK);
                     parameters.add(multi[i]);
                 }
+                builder.append(RIGHT_P);
             } // simple, including like
             else {
                 if (" LIKE ".equals(item.getKeyWord())) {

@@ -68,6 +68,7 @@ public class SQLUtility {
                 parameters.add(valuesCopy[0]);
                 parameters.add(valuesCopy[1]);
             } else if (((" IN ".equals(criteriaItem.getKeyWord())) || (" NOT IN ".equals(criteriaItem.getKeyWord()))) && (valuesCopy.length >= 1)) {
+                stringBuilder.append("(");
                 for (int i = 0; i < valuesCopy.length; i++) {
                     if (i > 0) {
                         stringBuilder.append(COMMA);
@@ -75,6 +76,7 @@ public class SQLUtility {
                     stringBuilder.append(QUESTION_MARK);
                     parameters.add(valuesCopy[i]);
                 }
+                stringBuilder.append(")");
             } else {
                 // Any other case binds the single getValue(), including BETWEEN or IN items with
                 // an unexpected value count.
