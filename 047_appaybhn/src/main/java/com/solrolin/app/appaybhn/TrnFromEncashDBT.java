@@ -50,6 +50,9 @@ public class TrnFromEncashDBT extends DatabaseBufferingThread {
 
         //prepare mandatory criteria for the query
         List<CriteriaItem> mandatoryCis = getMandatoryCriteriaItems(ah, destinationBean);
+        if (mandatoryCis == null) {
+            return;
+        }
         String sqlMandatory = null;
         if (mandatoryCis != null && !mandatoryCis.isEmpty()) {
             // Values are appended to preparedStatementParameters in the order the placeholders
@@ -90,8 +93,8 @@ public class TrnFromEncashDBT extends DatabaseBufferingThread {
      *
      */
     private List<CriteriaItem> getMandatoryCriteriaItems(ApplicationHome ah, Object destinationBean) {
-        // Any failure reading the bean is logged and yields null, and setup then proceeds with the
-        // user criteria alone.
+        // Any failure reading the bean is logged and yields null, and setup then prepares no
+        // statement.
         try {
             List<CriteriaItem> cis = new ArrayList<CriteriaItem>();
             //ORG_ID
