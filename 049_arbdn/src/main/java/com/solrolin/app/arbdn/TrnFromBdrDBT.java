@@ -36,6 +36,11 @@ public class TrnFromBdrDBT extends DatabaseBufferingThread {
         final String whereClause1;
         List<CriteriaItem> criteriaItems = getMandatoryCriteriaItems(applicationHome, destinationBean);
         
+        // Without the mandatory items no SQL is set either, so nothing is queried.
+        if (criteriaItems == null) {
+            return;
+        }
+        
         if (criteriaItems != null && !criteriaItems.isEmpty()) {
             // Values for the "?" markers are appended to parameters in clause order; the mandatory
             // clause must be built before the user clause so the order matches the SQL.
@@ -45,7 +50,7 @@ public class TrnFromBdrDBT extends DatabaseBufferingThread {
         
         final String whereClause2 = SQLUtility.toClauseWithAnds(getCriteriaItems(), parameters);
         
-        // A null whereClause1 (when the mandatory items fail) is passed on here together with the
+        // A null whereClause1 (when there are no mandatory items) is passed on here together with the
         // user clause.
         final String whereClause = SQLUtility.connectClausesWithAnds(new String[] {whereClause1, whereClause2});
         
@@ -59,7 +64,7 @@ public class TrnFromBdrDBT extends DatabaseBufferingThread {
     }
     
     /**
-     * Returns null on any error, which drops the organisation filter as well.
+     * Returns null on any error, in which case the caller sets no SQL.
      */
     private List<CriteriaItem> getMandatoryCriteriaItems(ApplicationHome applicationHome, Object destinationBean) {
         try {
