@@ -46,9 +46,11 @@ public class TrnFromAssetmasDBT extends DatabaseBufferingThread {
         List<CriteriaItem> mandatoryCriteriaItems = getMandatoryCriteriaItems(applicationHome, destinationBean);
         String mandatoryClause;
 
-        // If building the fixed criteria failed, the result is null and only the user criteria are
-        // applied. Without these conditions the query is not limited to the organisation or the
-        // status.
+        // If building the fixed criteria failed, the result is null and no SQL is set, so the
+        // query is never run without the organisation and status limits.
+        if (mandatoryCriteriaItems == null) {
+            return;
+        }
         if (mandatoryCriteriaItems != null && !mandatoryCriteriaItems.isEmpty()) {
             // Both clauses add their bind values to the same list, so the fixed clause has to be
             // built first for its values to line up in order before the user-criteria values.
@@ -71,7 +73,7 @@ public class TrnFromAssetmasDBT extends DatabaseBufferingThread {
 
     /**
      * Returns null on any failure, such as the docDate property not being present on the target
-     * bean. The caller handles null the same as an empty list.
+     * bean. The caller then sets no SQL.
      */
     private List<CriteriaItem> getMandatoryCriteriaItems(ApplicationHome applicationHome, Object destinationBean) {
         try {
