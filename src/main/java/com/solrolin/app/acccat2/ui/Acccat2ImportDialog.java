@@ -159,12 +159,12 @@ public class Acccat2ImportDialog extends javax.swing.JDialog implements Translat
     }
 
     private void doClearButtonActionPerformed() {
-        loadedIds.clear();
         if (acccat2AdapterBeanList.isEmpty()) {
             return;
         }
         EpMsg epMsg = message("MSG_ID_2", MSG_ID_2, "Purge");
         if (0 == EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), JOptionPane.YES_NO_OPTION)) {
+            loadedIds.clear();
             acccat2AdapterBeanList.clear();
         }
     }

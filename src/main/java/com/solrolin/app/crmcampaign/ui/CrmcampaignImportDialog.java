@@ -110,9 +110,8 @@ public class CrmcampaignImportDialog extends javax.swing.JDialog  implements Tra
     
     private void doClearButtonActionPerformed(){
         try {
-            // Remembered campaignIds are cleared even when the table is empty or the user then
-            // declines the purge.
-            crmcampaignValidator.loadedCampaignIds.clear();
+            // Remembered campaignIds are cleared only with the rows, not when the user declines
+            // the purge.
             if (crmcampaignAdapterBeanList.size() == 0){
                 return;
             }
@@ -124,6 +123,7 @@ public class CrmcampaignImportDialog extends javax.swing.JDialog  implements Tra
                 return;
             }
             
+            crmcampaignValidator.loadedCampaignIds.clear();
             crmcampaignAdapterBeanList.clear();
 
         } catch (Throwable throwable) {

@@ -159,12 +159,12 @@ public class CrmcompetitorImportDialog extends javax.swing.JDialog implements Tr
     }
 
     private void doClearButtonActionPerformed() {
-        loadedIds.clear();
         if (crmcompetitorAdapterBeanList.isEmpty()) {
             return;
         }
         EpMsg epMsg = message("MSG_ID_2", MSG_ID_2, "Purge");
         if (0 == EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), JOptionPane.YES_NO_OPTION)) {
+            loadedIds.clear();
             crmcompetitorAdapterBeanList.clear();
         }
     }

@@ -120,7 +120,6 @@ public class CrmoppstageImportDialog extends javax.swing.JDialog implements Tran
 
     private void doClearButtonActionPerformed() {
         try {
-            crmoppstageValidator.loadedOppstageIds.clear();
             // An empty table is left as it is, without asking the user to confirm.
             if (crmoppstageAdapterBeanList.size() == 0) {
                 return;
@@ -132,6 +131,7 @@ public class CrmoppstageImportDialog extends javax.swing.JDialog implements Tran
                 return;
             }
 
+            crmoppstageValidator.loadedOppstageIds.clear();
             crmoppstageAdapterBeanList.clear();
         } catch (Throwable t) {
             Logger.getLogger(CrmoppstageImportDialog.this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);

@@ -174,12 +174,12 @@ public class CrmtitleImportDialog extends JDialog implements ActionListener {
             } else if (evt.getSource() == pasteButton) {
                 simpleExcelClipboardAdapter.actionPerformed(new ActionEvent(this, 0, SimpleExcelClipboardAdapter.PASTE));
             } else if (evt.getSource() == clearButton) {
-                loadedTitleIds.clear();
                 if (crmtitleAdapterBeanList.isEmpty()) {
                     return;
                 }
                 EpMsg epMsg = getMessage("MSG_ID_2", MSG_ID_2, "Purge");
                 if (EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), 0) == 0) {
+                    loadedTitleIds.clear();
                     crmtitleAdapterBeanList.clear();
                 }
             } else if (evt.getSource() == okButton) {

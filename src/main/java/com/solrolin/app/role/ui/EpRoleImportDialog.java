@@ -171,12 +171,12 @@ public class EpRoleImportDialog extends JDialog implements ActionListener {
             } else if (evt.getSource() == pasteButton) {
                 simpleExcelClipboardAdapter.actionPerformed(new ActionEvent(this, 0, SimpleExcelClipboardAdapter.PASTE));
             } else if (evt.getSource() == clearButton) {
-                loadedRoleIds.clear();
                 if (epRoleAdapterBeanList.isEmpty()) {
                     return;
                 }
                 EpMsg epMsg = getMessage("MSG_ID_2", MSG_ID_2, "Purge");
                 if (EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), 0) == 0) {
+                    loadedRoleIds.clear();
                     epRoleAdapterBeanList.clear();
                 }
             } else if (evt.getSource() == okButton) {

@@ -218,11 +218,7 @@ public class StkmasImportDialog
 
     private void doClearButtonActionPerformed() {
         try {
-            // The duplicate sets are emptied before the confirmation. Declining the purge still
-            // leaves the rows in the table with empty tracking sets.
-            stkmasValidator.loadedStkIds.clear();
-            stkmasValidator.loadedBarCodes.clear();
-            // Nothing to purge, so no confirmation is asked; the tracking sets are still cleared.
+            // Nothing to purge, so no confirmation is asked.
             if (stkmasAdapterBeanList.isEmpty()) {
                 return;
             }
@@ -234,6 +230,10 @@ public class StkmasImportDialog
                 return;
             }
 
+            // The duplicate sets are emptied only with the rows, so declining the purge keeps
+            // them in step with the rows that stay.
+            stkmasValidator.loadedStkIds.clear();
+            stkmasValidator.loadedBarCodes.clear();
             stkmasAdapterBeanList.clear();
         } catch (Throwable t) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);

@@ -197,10 +197,8 @@ public class SupplierImportDialog extends javax.swing.JDialog implements Transla
      */
     private void doClearButtonActionPerformed() {
         try {
-            // The set of suppIds already seen is reset before the empty check and before the
-            // confirmation, so this happens even when the user answers No. If the table is kept
-            // after a No, its rows are no longer counted as duplicates when more rows are pasted.
-            supplierValidator.loadedSuppIds.clear();
+            // The set of suppIds already seen is reset only with the rows, so after a No the
+            // rows kept still count as duplicates when more rows are pasted.
             // With no rows there is nothing to confirm, so the question is skipped.
             if (supplierAdapterBeanList.size() == 0) {
                 return;
@@ -211,6 +209,7 @@ public class SupplierImportDialog extends javax.swing.JDialog implements Transla
             if (0 != EpbSimpleMessenger.showSimpleConfirmation(this, msg.getMsg(), msg.getMsgTitle(), JOptionPane.YES_NO_OPTION)) {
                 return;
             }
+            supplierValidator.loadedSuppIds.clear();
             supplierAdapterBeanList.clear();
         } catch (Throwable throwable) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);

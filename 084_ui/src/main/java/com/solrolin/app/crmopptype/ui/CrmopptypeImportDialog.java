@@ -448,10 +448,10 @@ public class CrmopptypeImportDialog extends javax.swing.JDialog implements Trans
 
     private void doClearButtonActionPerformed() {
         try {
-            // The id set is emptied before the empty-list check and before the confirmation, so it
-            // is reset even when the user declines the purge and the rows stay.
-            crmopptypeValidator.loadedOpptypeIds.clear();
+            // The id set is emptied only when no rows remain, so it stays in step with the rows
+            // when the user declines the purge.
             if (0 == crmopptypeAdapterBeanList.size()) {
+                crmopptypeValidator.loadedOpptypeIds.clear();
                 return;
             }
             
@@ -461,6 +461,7 @@ public class CrmopptypeImportDialog extends javax.swing.JDialog implements Trans
                 return;
             }
             
+            crmopptypeValidator.loadedOpptypeIds.clear();
             crmopptypeAdapterBeanList.clear();
             
         } catch (Throwable t) {
