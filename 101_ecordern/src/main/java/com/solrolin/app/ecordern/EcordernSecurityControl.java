@@ -29,7 +29,8 @@ public class EcordernSecurityControl extends DefaultSecurityControl{
             return true;
         }
         if (!Saline.class.equals(block.getTemplateClass()) &&
-            !SalineKit.class.equals(block.getTemplateClass())) {
+            !SalineKit.class.equals(block.getTemplateClass()) &&
+            !Satax.class.equals(block.getTemplateClass())) {
             return true;
         }
         if ("name".equals(fieldName)) {
