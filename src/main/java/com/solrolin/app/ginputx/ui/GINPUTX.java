@@ -1690,9 +1690,9 @@ public class GINPUTX extends JDialog implements EpbApplication {
 	    	// Users who are not administrators are further limited to stores linked to their
 	    	// location or assigned to the user. Administrators keep only the organisation and
 	    	// store type filter.
-	    	storeIdCondition += " AND (STORE_ID IN (SELECT STORE_ID FROM STOREMAS_LOC "
+	    	storeIdCondition += " AND ((STORE_ID IN (SELECT STORE_ID FROM STOREMAS_LOC "
 	    		+ "WHERE LOC_ID = '" + safeLocId + "')) " + "OR (STORE_ID IN (SELECT STORE_ID FROM EP_USER_STORE "
-	      	+ "WHERE USER_ID = '" + safeUserId + "')) ";
+	      	+ "WHERE USER_ID = '" + safeUserId + "'))) ";
 	    }
 		  
 	    // This fetches the store-level stock figures for one STK_ID, sorted by STORE_ID in

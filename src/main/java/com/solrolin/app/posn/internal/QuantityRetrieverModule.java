@@ -158,7 +158,7 @@ public class QuantityRetrieverModule {
             }
 
 
-            Map<String, Object> cellContentMap = new HashMap<String, Object>();
+            Map<String, Object> cellContentMap = null;
 
             LineBean componentBindingSourceLineBean = null;
 
@@ -195,7 +195,7 @@ public class QuantityRetrieverModule {
             String userId = applicationHomeVariable.getHomeUserId();
 
             // When the row map lacks STK_ID, the value comes from the line bean picked above.
-            String stkId = cellContentMap.get("STK_ID") == null ? componentBindingSourceLineBean.getStkId() : cellContentMap.get("STK_ID").toString();
+            String stkId = cellContentMap == null || cellContentMap.get("STK_ID") == null ? componentBindingSourceLineBean.getStkId() : cellContentMap.get("STK_ID").toString();
 
             stkattr1 = attributeMatrixBean == null ? (cellContentMap == null ? componentBindingSourceLineBean.getStkattr1() : "") : (attributeMatrixBean.getStkattr1() == null ? "" : attributeMatrixBean.getStkattr1());
 

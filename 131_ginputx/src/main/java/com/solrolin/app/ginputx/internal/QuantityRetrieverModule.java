@@ -65,7 +65,7 @@ public class QuantityRetrieverModule {
             // selected row of the line table is used. When neither has a selection, nothing is
             // fetched.
             int modelIndex = getModelIndex(itemginputTable);
-            Map<String, Object> columnToValueMapping = new HashMap<String, Object>();
+            Map<String, Object> columnToValueMapping = null;
             if (modelIndex != -1) {
                 columnToValueMapping = ((EpbTableModel) itemginputTable.getModel()).getColumnToValueMapping(modelIndex);
             } else {
@@ -86,7 +86,7 @@ public class QuantityRetrieverModule {
             String locId = applicationHomeVariable.getHomeLocId();
             String userId = applicationHomeVariable.getHomeUserId();
             // The item row's STK_ID wins. The line bean is used only when that value is absent.
-            String stkId = columnToValueMapping.get("STK_ID") == null ? lineBean.getStkId() : columnToValueMapping.get("STK_ID").toString();
+            String stkId = columnToValueMapping == null || columnToValueMapping.get("STK_ID") == null ? lineBean.getStkId() : columnToValueMapping.get("STK_ID").toString();
             // Attribute rules, the same for all five. A matrix bean, when given, wins, and a null
             // value from it becomes "". With no matrix bean, an item table row gives "" and a line
             // bean gives its own value. Later, "" means "no attribute" (see
@@ -140,7 +140,7 @@ public class QuantityRetrieverModule {
         this.selectedLineBeanList = selectedLineBeanList;
         this.selectedLineBeanTable = selectedLineBeanTable;
         this.invStoreAttrSumTable = invStoreAttrSumTable;
-        this.invStoreAttrBeans = invStoreAttrBeans = new ArrayList<InvStoreAttrBean>();
+        this.invStoreAttrBeans = invStoreAttrBeans;
         this.applicationHomeVariable = applicationHomeVariable;
         this.parameterMap = parameterMap;
         this.componentBindingSourceLineBean = componentBindingSourceLineBean;
@@ -271,10 +271,10 @@ public class QuantityRetrieverModule {
                     storeId = "\bSTORE_ID IN (SELECT STORE_ID FROM STOREMAS WHERE ORG_ID = '" + escapeSqlLiteral(orgId) + "' AND STORE_TYPE NOT IN ('W','I'))";
                 } else {
                     storeId = "\bSTORE_ID IN (SELECT STORE_ID FROM STOREMAS WHERE ORG_ID = '" + escapeSqlLiteral(orgId) + "' AND STORE_TYPE NOT IN ('W','I'))"
-                            + " AND (STORE_ID IN (SELECT STORE_ID FROM STOREMAS_LOC "
+                            + " AND ((STORE_ID IN (SELECT STORE_ID FROM STOREMAS_LOC "
                             + "WHERE LOC_ID = '" + escapeSqlLiteral(locId) + "')) "
                             + "OR (STORE_ID IN (SELECT STORE_ID FROM EP_USER_STORE "
-                            + "WHERE USER_ID = '" + escapeSqlLiteral(userId) + "')) ";
+                            + "WHERE USER_ID = '" + escapeSqlLiteral(userId) + "'))) ";
                 }
 
                 // "" is turned into "*" to match the NVL in the condition below. This way an empty
