@@ -139,9 +139,9 @@ class TransferFromInvqtyAction extends DefaultTransferAction {
     private boolean postUpdateSelectedBean(Object selectedBeanToPostUpdate, ValueContext[] valueContexts) {
         //if selected and trnQty is not set then trnQty = openQty
         try {
-            // On BigDecimal, equals looks at scale too, so 0.00 counts as set and is kept.
+            // On BigDecimal, compareTo ignores scale, so 0.00 also counts as not set.
             BigDecimal trnQty = (BigDecimal) PropertyUtils.getProperty(selectedBeanToPostUpdate, PROPERTY_TRN_QTY);
-            if (trnQty == null || trnQty.equals(BigDecimal.ZERO)) {
+            if (trnQty == null || trnQty.compareTo(BigDecimal.ZERO) == 0) {
                 BigDecimal openQty = (BigDecimal) PropertyUtils.getProperty(selectedBeanToPostUpdate, PROPERTY_OPEN_QTY);
                 // With trnQty null and openQty 5, selecting the row sets trnQty to 5.
                 PropertyUtils.setProperty(selectedBeanToPostUpdate, PROPERTY_TRN_QTY, openQty);
