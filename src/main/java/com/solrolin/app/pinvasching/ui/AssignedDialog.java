@@ -291,30 +291,31 @@ public class AssignedDialog extends JDialog implements EpbApplication {
                 columnToValueMapping = stocksTableModel.getColumnToValueMapping(rowModelIndex);
                 
                 String storeId1;
-                // Each key field is read with toString, so all eight values must be present in the
-                // row. A missing value throws and the removal is abandoned.
-                storeId1 = columnToValueMapping.get("STORE_ID1").toString();
+                // A missing store or stock id becomes the text "null" on both sides; a missing
+                // attribute is shown as "" in this table (queryStocks), and is read as "" from the
+                // mappings below, so such rows still get a matching key.
+                storeId1 = String.valueOf(columnToValueMapping.get("STORE_ID1"));
                 
                 String storeId2;
-                storeId2 = columnToValueMapping.get("STORE_ID2").toString();
+                storeId2 = String.valueOf(columnToValueMapping.get("STORE_ID2"));
                 
                 String stkId;
-                stkId = columnToValueMapping.get("STK_ID").toString(); 
+                stkId = String.valueOf(columnToValueMapping.get("STK_ID")); 
                 
                 String stkattr1;
-                stkattr1 = columnToValueMapping.get("STKATTR1").toString(); 
+                stkattr1 = String.valueOf(columnToValueMapping.get("STKATTR1")); 
                 
                 String stkattr2;
-                stkattr2 = columnToValueMapping.get("STKATTR2").toString(); 
+                stkattr2 = String.valueOf(columnToValueMapping.get("STKATTR2")); 
                 
                 String stkattr3;
-                stkattr3 = columnToValueMapping.get("STKATTR3").toString(); 
+                stkattr3 = String.valueOf(columnToValueMapping.get("STKATTR3")); 
                 
                 String stkattr4;
-                stkattr4 = columnToValueMapping.get("STKATTR4").toString(); 
+                stkattr4 = String.valueOf(columnToValueMapping.get("STKATTR4")); 
                 
                 String stkattr5;
-                stkattr5 = columnToValueMapping.get("STKATTR5").toString(); 
+                stkattr5 = String.valueOf(columnToValueMapping.get("STKATTR5")); 
                 
                 String key;
                 // A backspace character separates the fields, so that adjacent values cannot run
@@ -336,28 +337,28 @@ public class AssignedDialog extends JDialog implements EpbApplication {
                     AssignedColumnToValueMapping = columnToValueMappings.get(i);
                     
                     String storeId1Assigned;
-                    storeId1Assigned = AssignedColumnToValueMapping.get("STORE_ID1").toString();
+                    storeId1Assigned = String.valueOf(AssignedColumnToValueMapping.get("STORE_ID1"));
                     
                     String storeId2Assigned;
-                    storeId2Assigned = AssignedColumnToValueMapping.get("STORE_ID2").toString();            
+                    storeId2Assigned = String.valueOf(AssignedColumnToValueMapping.get("STORE_ID2"));            
                     
                     String stkIdAssigned;
-                    stkIdAssigned = AssignedColumnToValueMapping.get("STK_ID").toString();  
+                    stkIdAssigned = String.valueOf(AssignedColumnToValueMapping.get("STK_ID"));  
                     
                     String stkattr1Assigned;
-                    stkattr1Assigned = AssignedColumnToValueMapping.get("STKATTR1").toString();  
+                    stkattr1Assigned = AssignedColumnToValueMapping.get("STKATTR1") == null ? "" : AssignedColumnToValueMapping.get("STKATTR1").toString();  
                     
                     String stkattr2Assigned;
-                    stkattr2Assigned = AssignedColumnToValueMapping.get("STKATTR2").toString();  
+                    stkattr2Assigned = AssignedColumnToValueMapping.get("STKATTR2") == null ? "" : AssignedColumnToValueMapping.get("STKATTR2").toString();  
                     
                     String stkattr3Assigned;
-                    stkattr3Assigned = AssignedColumnToValueMapping.get("STKATTR3").toString();  
+                    stkattr3Assigned = AssignedColumnToValueMapping.get("STKATTR3") == null ? "" : AssignedColumnToValueMapping.get("STKATTR3").toString();  
                     
                     String stkattr4Assigned;
-                    stkattr4Assigned = AssignedColumnToValueMapping.get("STKATTR4").toString();  
+                    stkattr4Assigned = AssignedColumnToValueMapping.get("STKATTR4") == null ? "" : AssignedColumnToValueMapping.get("STKATTR4").toString();  
                     
                     String stkattr5Assigned;
-                    stkattr5Assigned = AssignedColumnToValueMapping.get("STKATTR5").toString();  
+                    stkattr5Assigned = AssignedColumnToValueMapping.get("STKATTR5") == null ? "" : AssignedColumnToValueMapping.get("STKATTR5").toString();  
                     
                     assignedTableKey = storeId1Assigned + key + storeId2Assigned + key + stkIdAssigned + key + stkattr1Assigned + key + stkattr2Assigned + key + stkattr3Assigned + key + stkattr4Assigned + key + stkattr5Assigned;                    
                     if (stocksTableKey.equals(assignedTableKey)) {

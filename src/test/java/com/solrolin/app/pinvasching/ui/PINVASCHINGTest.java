@@ -6,6 +6,10 @@ import com.solrolin.epbdtm.controller.EpbTableModel;
 import com.solrolin.epbfrw.ShellTestSupport;
 import com.solrolin.epbett.util.EpbCommonSysUtility;
 
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -37,5 +41,28 @@ public class PINVASCHINGTest {
         assertEquals(0, new java.math.BigDecimal(7).compareTo((java.math.BigDecimal) model.getColumnToValueMapping(0).get("STK_QTY")));
         // the row would count in BIQTY's pivot of the same org, which another test fork may run now
         ShellTestSupport.update("DELETE FROM INV_STORE_ATTR_VIEW WHERE STK_ID = 'X1STK'");
+    }
+
+    @Test
+    public void assignedStockWithoutAttributesIsDeleted() throws Exception {
+        final PINVASCHING app = (PINVASCHING) ShellTestSupport.open("PINVASCHING");
+        final AssignedDialog dialog = new AssignedDialog();
+        SwingUtilities.invokeAndWait(() -> dialog.initialize(app.getApplicationHomeVariable()));
+        ((EpbTableModel) dialog.stocksTable.getModel()).getDataModel().getBufferingThread().join(30000);
+        final Map<String, Object> assigned = new HashMap<String, Object>();
+        assigned.put("STORE_ID1", "X1S");
+        assigned.put("STORE_ID2", "X2S");
+        assigned.put("STK_ID", "X1STK");
+        assigned.put("TRN_QTY", BigDecimal.ONE);
+        ShellTestSupport.takeMessages();
+        SwingUtilities.invokeAndWait(() -> {
+            dialog.columnToValueMappings.add(assigned);
+            dialog.queryStocks("X1S", "X2S");
+            dialog.stocksTable.setRowSelectionInterval(0, 0);
+            dialog.deleteButton.doClick();
+        });
+        assertEquals(ShellTestSupport.takeMessages().toString(), 0, dialog.columnToValueMappings.size());
+        assertEquals(0, dialog.stocksTable.getModel().getRowCount());
+        SwingUtilities.invokeAndWait(dialog::dispose);
     }
 }

@@ -265,17 +265,16 @@ public class AssignedDialog extends javax.swing.JDialog implements EpbApplicatio
                 for(int selectRow : assignedTable.getSelectedRows()){
                     if(rowViewIndex == selectRow){
                         Map<String, Object> columnToValueMapping = assignedTableModel.getColumnToValueMapping(i);
-                        // Any of these eight columns holding null makes toString throw. The catch
-                        // below then shows the error. If it happens in this first pass, no row has
-                        // been removed yet.
-                        String storeId1Assigned = columnToValueMapping.get("STORE_ID1").toString();
-                        String storeId2Assigned = columnToValueMapping.get("STORE_ID2").toString();
-                        String stkIdAssigned = columnToValueMapping.get("STK_ID").toString();
-                        String stkattr1Assigned = columnToValueMapping.get("STKATTR1").toString();
-                        String stkattr2Assigned = columnToValueMapping.get("STKATTR2").toString();
-                        String stkattr3Assigned = columnToValueMapping.get("STKATTR3").toString();
-                        String stkattr4Assigned = columnToValueMapping.get("STKATTR4").toString();
-                        String stkattr5Assigned = columnToValueMapping.get("STKATTR5").toString();
+                        // A null in any of these eight columns becomes the text "null", the same
+                        // as in the second pass, so such rows still get a matching key.
+                        String storeId1Assigned = String.valueOf(columnToValueMapping.get("STORE_ID1"));
+                        String storeId2Assigned = String.valueOf(columnToValueMapping.get("STORE_ID2"));
+                        String stkIdAssigned = String.valueOf(columnToValueMapping.get("STK_ID"));
+                        String stkattr1Assigned = String.valueOf(columnToValueMapping.get("STKATTR1"));
+                        String stkattr2Assigned = String.valueOf(columnToValueMapping.get("STKATTR2"));
+                        String stkattr3Assigned = String.valueOf(columnToValueMapping.get("STKATTR3"));
+                        String stkattr4Assigned = String.valueOf(columnToValueMapping.get("STKATTR4"));
+                        String stkattr5Assigned = String.valueOf(columnToValueMapping.get("STKATTR5"));
 
                         // The key is the eight values joined with single spaces, for example "S1
                         // S2 A100 RED L X Y Z". Selected rows whose eight values are equal give
@@ -296,14 +295,14 @@ public class AssignedDialog extends javax.swing.JDialog implements EpbApplicatio
                 String deletingKey = deleteKeys.get(i);
                 for(int j = 0; j < assignedTableModel.getRowCount(); j++){
                     Map<String, Object> columnToValueMapping = assignedTableModel.getColumnToValueMapping(j);
-                    String storeId1Deleting = columnToValueMapping.get("STORE_ID1").toString();
-                    String storeId2Deleting = columnToValueMapping.get("STORE_ID2").toString();
-                    String stkIdDeleting = columnToValueMapping.get("STK_ID").toString();
-                    String stkattr1Deleting = columnToValueMapping.get("STKATTR1").toString();
-                    String stkattr2Deleting = columnToValueMapping.get("STKATTR2").toString();
-                    String stkattr3Deleting = columnToValueMapping.get("STKATTR3").toString();
-                    String stkattr4Deleting = columnToValueMapping.get("STKATTR4").toString();
-                    String stkattr5Deleting = columnToValueMapping.get("STKATTR5").toString();
+                    String storeId1Deleting = String.valueOf(columnToValueMapping.get("STORE_ID1"));
+                    String storeId2Deleting = String.valueOf(columnToValueMapping.get("STORE_ID2"));
+                    String stkIdDeleting = String.valueOf(columnToValueMapping.get("STK_ID"));
+                    String stkattr1Deleting = String.valueOf(columnToValueMapping.get("STKATTR1"));
+                    String stkattr2Deleting = String.valueOf(columnToValueMapping.get("STKATTR2"));
+                    String stkattr3Deleting = String.valueOf(columnToValueMapping.get("STKATTR3"));
+                    String stkattr4Deleting = String.valueOf(columnToValueMapping.get("STKATTR4"));
+                    String stkattr5Deleting = String.valueOf(columnToValueMapping.get("STKATTR5"));
                     
                     String key = storeId1Deleting + " " + storeId2Deleting + " " + stkIdDeleting + " " + stkattr1Deleting
                     + " " + stkattr2Deleting + " " + stkattr3Deleting + " " + stkattr4Deleting + " " + stkattr5Deleting;
