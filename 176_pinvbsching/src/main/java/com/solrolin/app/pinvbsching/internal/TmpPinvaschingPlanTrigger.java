@@ -108,11 +108,11 @@ public class TmpPinvaschingPlanTrigger implements Trigger {
             if (pluId != null && !"".equals(pluId)) {
                 String setFlg = "N";
                 PluBean pluBean = EpPluallutl.getPluallutl(applicationHomeVariable.getHomeOrgId(), applicationHomeVariable.getHomeLocId(), pluId, setFlg);
-                // The PLU is kept only when its stock id is empty and also equals the row's stock
-                // id, so in effect the row's STK_ID must be empty too. An attribute of "*" is
+                // The PLU is kept only when its stock id is not empty and equals the row's stock
+                // id. An attribute of "*" is
                 // matched as an empty attribute.
                 if (pluBean != null
-                        && (pluBean.getStkId() == null || "".equals(pluBean.getStkId()))
+                        && (pluBean.getStkId() != null && !"".equals(pluBean.getStkId()))
                         && stkId.equals(pluBean.getStkId())
                         && (stattr1.equals("*") ? "" : stattr1).equals(pluBean.getStkattr1())
                         && (stattr2.equals("*") ? "" : stattr2).equals(pluBean.getStkattr2())
