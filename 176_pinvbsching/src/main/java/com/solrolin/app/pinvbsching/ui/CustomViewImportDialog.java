@@ -562,7 +562,7 @@ public class CustomViewImportDialog extends javax.swing.JDialog implements EpbAp
             Vector<Vector> dataVectors = new Vector<Vector>();
             for (TmpPinvaschingPlan tmpPinvaschingPlan : tmpPinvaschingPlans) {
                 Vector pLocalVector = new Vector();
-                for (int i = 0; i < lineMetaData.getColumnCount(); i++) {
+                for (int i = 0; i < masMetaData.getColumnCount(); i++) {
                     if (i == storeId1Index) {
                         pLocalVector.add(tmpPinvaschingPlan.getStoreId1());
                     } else if (i == storeId2Index) {
