@@ -808,7 +808,7 @@ public class Printer {
                         if ((taxRefNo != null && !taxRefNo.equals("")) ? (description == null || !description.equals("VALH(TAX_REF_NO)")) : (description == null || !description.equals("NVLH(TAX_REF_NO)"))) {
                             String format = posprintmodeldtl.getFormat() == null ? "" : posprintmodeldtl.getFormat();
                             Integer lineLength = posprintmodeldtl.getLenth();
-                            String align = posprintmodeldtl.getAlign().toString() == null ? "" : posprintmodeldtl.getAlign().toString();
+                            String align = posprintmodeldtl.getAlign() == null ? "" : posprintmodeldtl.getAlign().toString();
                             String breakFlg = posprintmodeldtl.getBreakFlg() == null ? "" : posprintmodeldtl.getBreakFlg().toString();
 
                             String fillBlankFlg = posprintmodeldtl.getFillBlankFlg() == null ? "" : posprintmodeldtl.getFillBlankFlg().toString();
@@ -1031,7 +1031,7 @@ public class Printer {
                         if ((taxRefNo != null && !taxRefNo.equals("")) ? (description == null || !description.equals("VALH(TAX_REF_NO)")) : (description == null || !description.equals("NVLH(TAX_REF_NO)"))) {
                             String format = posprintmodeldtl.getFormat() == null ? "" : posprintmodeldtl.getFormat();
                             Integer lineLength = posprintmodeldtl.getLenth();
-                            String align = posprintmodeldtl.getAlign().toString() == null ? "" : posprintmodeldtl.getAlign().toString();
+                            String align = posprintmodeldtl.getAlign() == null ? "" : posprintmodeldtl.getAlign().toString();
                             String breakFlg = posprintmodeldtl.getBreakFlg() == null ? "" : posprintmodeldtl.getBreakFlg().toString();
                             String fillBlankFlg = posprintmodeldtl.getFillBlankFlg() == null ? "" : posprintmodeldtl.getFillBlankFlg().toString();
                             String output = "";
@@ -1214,7 +1214,7 @@ public class Printer {
                             }
                             String format = posprintmodeldtl.getFormat() == null ? "" : posprintmodeldtl.getFormat();
                             Integer lineLength = posprintmodeldtl.getLenth();
-                            String align = posprintmodeldtl.getAlign().toString() == null ? "" : posprintmodeldtl.getAlign().toString();
+                            String align = posprintmodeldtl.getAlign() == null ? "" : posprintmodeldtl.getAlign().toString();
                             String breakFlg = posprintmodeldtl.getBreakFlg() == null ? "" : posprintmodeldtl.getBreakFlg().toString();
                             String fillBlankFlg = posprintmodeldtl.getFillBlankFlg() == null ? "" : posprintmodeldtl.getFillBlankFlg().toString();
                             if (printCommand != null && !printCommand.equals("")) {
@@ -1351,7 +1351,7 @@ public class Printer {
                             }
                             String format = posprintmodeldtl.getFormat() == null ? "" : posprintmodeldtl.getFormat();
                             Integer lineLength = posprintmodeldtl.getLenth();
-                            String align = posprintmodeldtl.getAlign().toString() == null ? "" : posprintmodeldtl.getAlign().toString();
+                            String align = posprintmodeldtl.getAlign() == null ? "" : posprintmodeldtl.getAlign().toString();
                             String breakFlg = posprintmodeldtl.getBreakFlg() == null ? "" : posprintmodeldtl.getBreakFlg().toString();
                             String fillBlankFlg = posprintmodeldtl.getFillBlankFlg() == null ? "" : posprintmodeldtl.getFillBlankFlg().toString();
                             if (printCommand != null && !printCommand.equals("")) {
@@ -1484,7 +1484,7 @@ public class Printer {
                             if ((taxRefNo != null && !taxRefNo.equals("")) ? (description == null || !description.equals("VALH(TAX_REF_NO)")) : (description == null || !description.equals("NVLH(TAX_REF_NO)"))) {
                                 String format = posprintmodeldtl.getFormat() == null ? "" : posprintmodeldtl.getFormat();
                                 Integer lineLength = posprintmodeldtl.getLenth();
-                                String align = posprintmodeldtl.getAlign().toString() == null ? "" : posprintmodeldtl.getAlign().toString();
+                                String align = posprintmodeldtl.getAlign() == null ? "" : posprintmodeldtl.getAlign().toString();
                                 String breakFlg = posprintmodeldtl.getBreakFlg() == null ? "" : posprintmodeldtl.getBreakFlg().toString();
                                 String fillBlankFlg = posprintmodeldtl.getFillBlankFlg() == null ? "" : posprintmodeldtl.getFillBlankFlg().toString();
                                 if (printCommand != null && !printCommand.equals("")) {
@@ -1580,7 +1580,7 @@ public class Printer {
                             if ((taxRefNo != null && !taxRefNo.equals("")) ? (description == null || !description.equals("VALH(TAX_REF_NO)")) : (description == null || !description.equals("NVLH(TAX_REF_NO)"))) {
                                 String format = posprintmodeldtl.getFormat() == null ? "" : posprintmodeldtl.getFormat();
                                 Integer lineLength = posprintmodeldtl.getLenth();
-                                String align = posprintmodeldtl.getAlign().toString() == null ? "" : posprintmodeldtl.getAlign().toString();
+                                String align = posprintmodeldtl.getAlign() == null ? "" : posprintmodeldtl.getAlign().toString();
                                 String breakFlg = posprintmodeldtl.getBreakFlg() == null ? "" : posprintmodeldtl.getBreakFlg().toString();
                                 String fillBlankFlg = posprintmodeldtl.getFillBlankFlg() == null ? "" : posprintmodeldtl.getFillBlankFlg().toString();
                                 if (printCommand != null && !printCommand.equals("")) {
@@ -1668,7 +1668,7 @@ public class Printer {
                         if ((taxRefNo != null && !taxRefNo.equals("")) ? (description == null || !description.equals("VALH(TAX_REF_NO)")) : (description == null || !description.equals("NVLH(TAX_REF_NO)"))) {
                             String format = posprintmodeldtl.getFormat() == null ? "" : posprintmodeldtl.getFormat();
                             Integer lineLength = posprintmodeldtl.getLenth();
-                            String align = posprintmodeldtl.getAlign().toString() == null ? "" : posprintmodeldtl.getAlign().toString();
+                            String align = posprintmodeldtl.getAlign() == null ? "" : posprintmodeldtl.getAlign().toString();
                             String breakFlg = posprintmodeldtl.getBreakFlg() == null ? "" : posprintmodeldtl.getBreakFlg().toString();
                             String fillBlankFlg = posprintmodeldtl.getFillBlankFlg() == null ? "" : posprintmodeldtl.getFillBlankFlg().toString();
                             if (printCommand != null && !printCommand.equals("")) {
@@ -1887,7 +1887,7 @@ public class Printer {
                         if ((taxRefNo != null && !taxRefNo.equals("")) ? (description == null || !description.equals("VALH(TAX_REF_NO)")) : (description == null || !description.equals("NVLH(TAX_REF_NO)"))) {
                             String format = posprintmodeldtl.getFormat() == null ? "" : posprintmodeldtl.getFormat();
                             Integer lineLength = posprintmodeldtl.getLenth();
-                            String align = posprintmodeldtl.getAlign().toString() == null ? "" : posprintmodeldtl.getAlign().toString();
+                            String align = posprintmodeldtl.getAlign() == null ? "" : posprintmodeldtl.getAlign().toString();
                             String breakFlg = posprintmodeldtl.getBreakFlg() == null ? "" : posprintmodeldtl.getBreakFlg().toString();
                             String fillBlankFlg = posprintmodeldtl.getFillBlankFlg() == null ? "" : posprintmodeldtl.getFillBlankFlg().toString();
                             if (printCommand != null && !printCommand.equals("")) {
@@ -2070,7 +2070,7 @@ public class Printer {
                             }
                             String format = posprintmodeldtl.getFormat() == null ? "" : posprintmodeldtl.getFormat();
                             Integer lineLength = posprintmodeldtl.getLenth();
-                            String align = posprintmodeldtl.getAlign().toString() == null ? "" : posprintmodeldtl.getAlign().toString();
+                            String align = posprintmodeldtl.getAlign() == null ? "" : posprintmodeldtl.getAlign().toString();
                             String breakFlg = posprintmodeldtl.getBreakFlg() == null ? "" : posprintmodeldtl.getBreakFlg().toString();
                             String fillBlankFlg = posprintmodeldtl.getFillBlankFlg() == null ? "" : posprintmodeldtl.getFillBlankFlg().toString();
                             if (printCommand != null && !printCommand.equals("")) {
@@ -2211,7 +2211,7 @@ public class Printer {
                                 }
                                 String format = posprintmodeldtl.getFormat() == null ? "" : posprintmodeldtl.getFormat();
                                 Integer lineLength = posprintmodeldtl.getLenth();
-                                String align = posprintmodeldtl.getAlign().toString() == null ? "" : posprintmodeldtl.getAlign().toString();
+                                String align = posprintmodeldtl.getAlign() == null ? "" : posprintmodeldtl.getAlign().toString();
                                 String breakFlg = posprintmodeldtl.getBreakFlg() == null ? "" : posprintmodeldtl.getBreakFlg().toString();
                                 String fillBlankFlg = posprintmodeldtl.getFillBlankFlg() == null ? "" : posprintmodeldtl.getFillBlankFlg().toString();
                                 if (printCommand != null && !printCommand.equals("")) {
@@ -2346,7 +2346,7 @@ public class Printer {
                         if ((taxRefNo != null && !taxRefNo.equals("")) ? (description == null || !description.equals("VALH(TAX_REF_NO)")) : (description == null || !description.equals("NVLH(TAX_REF_NO)"))) {
                             String format = posprintmodeldtl.getFormat() == null ? "" : posprintmodeldtl.getFormat();
                             Integer lineLength = posprintmodeldtl.getLenth();
-                            String align = posprintmodeldtl.getAlign().toString() == null ? "" : posprintmodeldtl.getAlign().toString();
+                            String align = posprintmodeldtl.getAlign() == null ? "" : posprintmodeldtl.getAlign().toString();
                             String breakFlg = posprintmodeldtl.getBreakFlg() == null ? "" : posprintmodeldtl.getBreakFlg().toString();
                             String fillBlankFlg = posprintmodeldtl.getFillBlankFlg() == null ? "" : posprintmodeldtl.getFillBlankFlg().toString();
                             if (printCommand != null && !printCommand.equals("")) {

@@ -9659,7 +9659,7 @@ public class EpbPosLogic {
                             }
                             String format = matchedData.getFormat() == null ? "" : matchedData.getFormat();//format value to denote number or date                
                             Integer length = matchedData.getLenth();//length of the character
-                            String alignment = matchedData.getAlign().toString() == null ? "" : matchedData.getAlign().toString();
+                            String alignment = matchedData.getAlign() == null ? "" : matchedData.getAlign().toString();
                             String breakWord = matchedData.getBreakFlg() == null ? "" : matchedData.getBreakFlg().toString();
                             String fillblank = matchedData.getFillBlankFlg() == null ? "" : matchedData.getFillBlankFlg().toString();
 
@@ -10846,7 +10846,7 @@ public class EpbPosLogic {
                             }//taxRefNo有填写，取\后面的字符，否则取\前面的字符。
                             String format = posprintmodeldtl.getFormat() == null ? "" : posprintmodeldtl.getFormat();
                             Integer lenth = posprintmodeldtl.getLenth();
-                            String align = posprintmodeldtl.getAlign().toString() == null ? "" : posprintmodeldtl.getAlign().toString();
+                            String align = posprintmodeldtl.getAlign() == null ? "" : posprintmodeldtl.getAlign().toString();
                             String breakFlg = posprintmodeldtl.getBreakFlg() == null ? "" : posprintmodeldtl.getBreakFlg().toString();
                             String fillBlankFlg = posprintmodeldtl.getFillBlankFlg() == null ? "" : posprintmodeldtl.getFillBlankFlg().toString();
                             if (printCommand != null && !printCommand.equals("")) {

@@ -1166,10 +1166,8 @@ public class PosdayendPrint {
             varialbe = posdayendprintmodeldtl.getVariable() == null ? "" : posdayendprintmodeldtl.getVariable();
             format = posdayendprintmodeldtl.getFormat() == null ? "" : posdayendprintmodeldtl.getFormat();
             lineLength = posdayendprintmodeldtl.getLenth();
-            // getAlign is dereferenced before the null check, so a cell with no alignment throws.
-            // The whole section then stops with the failure message. The ternary only covers a
-            // null toString result.
-            align = posdayendprintmodeldtl.getAlign().toString() == null ? "" : posdayendprintmodeldtl.getAlign().toString();
+            // A cell with no alignment gets an empty alignment string.
+            align = posdayendprintmodeldtl.getAlign() == null ? "" : posdayendprintmodeldtl.getAlign().toString();
             output = "";
             // Each variable token must match exactly, including the @ signs, and the comparison is
             // case-sensitive. An unknown token, or a literal with no @ signs, is printed as the
@@ -1668,7 +1666,7 @@ public class PosdayendPrint {
               varialbe = posdayendprintmodeldtl.getVariable() == null ? "" : posdayendprintmodeldtl.getVariable();
               format = posdayendprintmodeldtl.getFormat() == null ? "" : posdayendprintmodeldtl.getFormat();
               lineLength = posdayendprintmodeldtl.getLenth();
-              align = posdayendprintmodeldtl.getAlign().toString() == null ? "" : posdayendprintmodeldtl.getAlign().toString();
+              align = posdayendprintmodeldtl.getAlign() == null ? "" : posdayendprintmodeldtl.getAlign().toString();
               output = "";
 
               // The per-document amounts are split by type. Deposit is for G, J and H. Sales is
@@ -1813,7 +1811,7 @@ public class PosdayendPrint {
               varialbe = posdayendprintmodeldtl.getVariable() == null ? "" : posdayendprintmodeldtl.getVariable();
               format = posdayendprintmodeldtl.getFormat() == null ? "" : posdayendprintmodeldtl.getFormat();
               lineLength = posdayendprintmodeldtl.getLenth();
-              align = posdayendprintmodeldtl.getAlign().toString() == null ? "" : posdayendprintmodeldtl.getAlign().toString();
+              align = posdayendprintmodeldtl.getAlign() == null ? "" : posdayendprintmodeldtl.getAlign().toString();
 
               output = "";
               // Each variable here is read from the current drawer row, except @FLOAT@,

@@ -79,7 +79,7 @@ public class PosnFunction {
                         }
                         String format = (posPrintModelDtl.getFormat() == null) ? "" : posPrintModelDtl.getFormat();
                         Integer lineLength = posPrintModelDtl.getLenth();
-                        String align = (posPrintModelDtl.getAlign().toString() == null) ? "" : posPrintModelDtl.getAlign().toString();
+                        String align = (posPrintModelDtl.getAlign() == null) ? "" : posPrintModelDtl.getAlign().toString();
                         String breakFlg = (posPrintModelDtl.getBreakFlg() == null) ? "" : posPrintModelDtl.getBreakFlg().toString();
                         String fillBlankFlg = (posPrintModelDtl.getFillBlankFlg() == null) ? "" : posPrintModelDtl.getFillBlankFlg().toString();
                         if (printCommand != null && !printCommand.equals("")) {
@@ -222,7 +222,7 @@ public class PosnFunction {
                         }
                         String format = (posPrintModelDtl.getFormat() == null) ? "" : posPrintModelDtl.getFormat();
                         Integer lineLength = posPrintModelDtl.getLenth();
-                        String align = (posPrintModelDtl.getAlign().toString() == null) ? "" : posPrintModelDtl.getAlign().toString();
+                        String align = (posPrintModelDtl.getAlign() == null) ? "" : posPrintModelDtl.getAlign().toString();
                         String breakFlg = (posPrintModelDtl.getBreakFlg() == null) ? "" : posPrintModelDtl.getBreakFlg().toString();
                         String fillBlankFlg = (posPrintModelDtl.getFillBlankFlg() == null) ? "" : posPrintModelDtl.getFillBlankFlg().toString();
                         if (!printCommand.equals("")) {
@@ -354,7 +354,7 @@ public class PosnFunction {
                         }
                         String format = (posPrintModelDtl.getFormat() == null) ? "" : posPrintModelDtl.getFormat();
                         Integer lineLength = posPrintModelDtl.getLenth();
-                        String align = (posPrintModelDtl.getAlign().toString() == null) ? "" : posPrintModelDtl.getAlign().toString();
+                        String align = (posPrintModelDtl.getAlign() == null) ? "" : posPrintModelDtl.getAlign().toString();
                         String breakFlg = (posPrintModelDtl.getBreakFlg() == null) ? "" : posPrintModelDtl.getBreakFlg().toString();
                         String fillBlankFlg = (posPrintModelDtl.getFillBlankFlg() == null) ? "" : posPrintModelDtl.getFillBlankFlg().toString();
                         if (printCommand != null && !printCommand.equals("")) {
