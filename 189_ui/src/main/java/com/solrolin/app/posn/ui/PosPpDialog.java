@@ -275,7 +275,7 @@ public class PosPpDialog extends PosDialog implements EpbApplication {
                 payAmt = new BigDecimal(payAmtString);
             } catch (Throwable t) {}
             
-            if (payAmt.compareTo(unvalidNum) == 0) {
+            if (payAmt.compareTo(unvalidNum) == 0 || payAmt.signum() < 0) {
                 EpMsg epMsg = EpbCommonQueryUtility.getMessage(EpbSharedObjects.getCharset(), 
                                                                "POSN", PosPpDialog.class.getSimpleName(), 
                                                                "MSG_ID_4", MSG_ID_4, null);
