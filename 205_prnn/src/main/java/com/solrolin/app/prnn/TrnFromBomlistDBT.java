@@ -105,8 +105,8 @@ public class TrnFromBomlistDBT extends DatabaseBufferingThread {
     }
 
     /**
-     * Returns null when anything throws; setup then runs with no org or access-control restriction
-     * and uses only the user's criteria.
+     * Returns a criterion that matches no rows when anything throws, so setup never runs without the
+     * org and access-control restrictions.
      */
     private List<CriteriaItem> getMandatoryCriteriaItems(ApplicationHome applicationHome) {
         try {
@@ -125,7 +125,9 @@ public class TrnFromBomlistDBT extends DatabaseBufferingThread {
             return result;
         } catch (Throwable ex) {
             LOG.error("error getting mandatory criteria items", ex);
-            return null;
+            List<CriteriaItem> noRows = new ArrayList<CriteriaItem>();
+            noRows.add(new CriteriaItem("1 = 0 "));
+            return noRows;
         }
     }
 
