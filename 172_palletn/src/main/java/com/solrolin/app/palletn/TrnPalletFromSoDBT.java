@@ -40,6 +40,9 @@ public class TrnPalletFromSoDBT extends DatabaseBufferingThread {
             List feedBackParameters = new ArrayList();
             
             List<CriteriaItem> criteriaItems = this.getMandatoryCriteriaItems(apph, qbean);
+            if (criteriaItems == null) {
+                return;
+            }
             String mandatoryClause = null;
             if (criteriaItems != null && !criteriaItems.isEmpty()) {
                 // Mandatory clauses are rendered before the preloaded ones so their values enter
@@ -106,8 +109,7 @@ public class TrnPalletFromSoDBT extends DatabaseBufferingThread {
         } catch (Throwable throwable) {
             LOG.error("error getting mandatory criteria items", throwable);
             // On any failure, including a missing "marking" property on the bean, null is returned
-            // and setup then runs with the preloaded criteria only, dropping the organisation and
-            // status filters.
+            // and setup then prepares no statement.
             return null;
         }
     }

@@ -39,6 +39,9 @@ public class TrnFromCsrmasDBT extends DatabaseBufferingThread {
         }
         List<Object> feedBackParameters = new ArrayList<Object>();
         List<CriteriaItem> mandatoryCriteriaItems = getMandatoryCriteriaItems(applicationHome, destinationBean);
+        if (mandatoryCriteriaItems == null) {
+            return;
+        }
         String mandatoryClause = null;
         if (mandatoryCriteriaItems != null && !mandatoryCriteriaItems.isEmpty()) {
             mandatoryClause =
@@ -66,8 +69,8 @@ public class TrnFromCsrmasDBT extends DatabaseBufferingThread {
     }
 
     /**
-     * Returns null on any failure, including a missing custId property, and setup then drops every
-     * mandatory restriction.
+     * Returns null on any failure, including a missing custId property, and setup then builds no
+     * statement.
      */
     private List<CriteriaItem> getMandatoryCriteriaItems(ApplicationHome applicationHome, Object destinationBean) {
         try {
