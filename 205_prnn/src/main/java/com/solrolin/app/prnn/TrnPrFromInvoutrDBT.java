@@ -37,6 +37,9 @@ public class TrnPrFromInvoutrDBT extends DatabaseBufferingThread {
         }
         List<Object> feedBackParameters = new ArrayList<Object>();
         List<CriteriaItem> mandatoryCriteriaItems = getMandatoryCriteriaItems(applicationHome, destinationBean);
+        if (mandatoryCriteriaItems == null) {
+            return;
+        }
         String mandatoryClause = null;
         if (mandatoryCriteriaItems != null && !mandatoryCriteriaItems.isEmpty()) {
             // Mandatory parameters are added before the preloaded ones so the bound values match
@@ -66,8 +69,7 @@ public class TrnPrFromInvoutrDBT extends DatabaseBufferingThread {
     }
 
     /**
-     * Returns null on any failure, and setup then runs with no org, location, store or status
-     * restriction.
+     * Returns null on any failure, and setup then builds no statement.
      */
     private List<CriteriaItem> getMandatoryCriteriaItems(ApplicationHome applicationHome, Object destinationBean) {
         try {
