@@ -119,7 +119,7 @@ public class SampleimasViewDBT extends DatabaseBufferingThread {
             // Rows whose ACC_TYPE is neither customer nor supplier are never filtered here; only C
             // or S rows must match their own user-control clause.
             if (cust != null && cust.length() != 0 && supp != null && supp.length() != 0) {
-                CriteriaItem ci = new CriteriaItem("(SAMPLEIMAS_VIEW.ACC_TYPE NOT IN ('C', 'S') OR (" + cust + ") OR (" + supp + "))");
+                CriteriaItem ci = new CriteriaItem("(SAMPLEIMAS_VIEW.ACC_TYPE NOT IN ('C', 'S') OR (SAMPLEIMAS_VIEW.ACC_TYPE = 'C' AND (" + cust + ")) OR (SAMPLEIMAS_VIEW.ACC_TYPE = 'S' AND (" + supp + ")))");
                 result.add(ci);                
             } else {
                 if (cust != null && cust.length() != 0) {
