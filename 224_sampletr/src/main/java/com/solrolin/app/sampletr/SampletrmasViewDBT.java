@@ -121,7 +121,7 @@ public class SampletrmasViewDBT extends DatabaseBufferingThread {
                 // Each row passes when its account type is not controlled or when it satisfies the
                 // matching user-control clause; rows of other account types are never filtered out
                 // here.
-                criteriaItems.add(new CriteriaItem("(SAMPLETRMAS_VIEW.ACC_TYPE NOT IN ('C', 'S') OR (" + userControlSQL + ") OR (" + userControlSQL2 + "))"));
+                criteriaItems.add(new CriteriaItem("(SAMPLETRMAS_VIEW.ACC_TYPE NOT IN ('C', 'S') OR (SAMPLETRMAS_VIEW.ACC_TYPE = 'C' AND (" + userControlSQL + ")) OR (SAMPLETRMAS_VIEW.ACC_TYPE = 'S' AND (" + userControlSQL2 + ")))"));
             } else if (userControlSQL != null && userControlSQL.length() != 0) {
                 criteriaItems.add(new CriteriaItem("(SAMPLETRMAS_VIEW.ACC_TYPE NOT IN ('C') OR (" + userControlSQL + "))"));
             } else if (userControlSQL2 != null && userControlSQL2.length() != 0) {
