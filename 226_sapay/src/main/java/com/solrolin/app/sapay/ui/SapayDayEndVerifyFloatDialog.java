@@ -206,7 +206,9 @@ public class SapayDayEndVerifyFloatDialog extends javax.swing.JDialog implements
                 }
             }
             
-            entities.clear();
+            if (entities != null) {
+                entities.clear();
+            }
             
             // Receipts use the same scope rules as the payments above. Each loaded receipt becomes
             // one POS_DAY_CLOSE_DOC line on OK.
@@ -229,7 +231,9 @@ public class SapayDayEndVerifyFloatDialog extends javax.swing.JDialog implements
                 }
             }
             
-            entities.clear();
+            if (entities != null) {
+                entities.clear();
+            }
             
             // Loads an empty result only to get the column metadata. addPosDayCloseAmtToScreen
             // later fills rows against that metadata.
@@ -606,6 +610,7 @@ public class SapayDayEndVerifyFloatDialog extends javax.swing.JDialog implements
                     list.add(posDayCloseDoc);
                 }
                 if (!EpbApplicationUtility.mergeOrPersistEntityBeanWithRecKey(list, adHocConnection)) {
+                    adHocConnection.rollback();
                     return false;
                 }
                 
@@ -613,6 +618,7 @@ public class SapayDayEndVerifyFloatDialog extends javax.swing.JDialog implements
                 // DIFF_AMT is computed in the database as verify minus system, after the lines are
                 // persisted in this transaction. Example: verify 120 with system 130 gives -10.
                 if (!EpbApplicationUtility.execute("UPDATE POS_DAY_CLOSE_AMT SET DIFF_AMT = VERIFY_AMT-SYSTEM_AMT WHERE MAS_REC_KEY = ? ", Arrays.asList(new Object[]{masRecKey == null ? null : new BigDecimal(masRecKey)}), adHocConnection)) {
+                    adHocConnection.rollback();
                     return false;
                 }
                 
