@@ -1319,8 +1319,8 @@ public class POSDAYEND extends JInternalFrame implements EpbApplication {
             this.posDayCloseMasTable.addMouseListener(
                     new MouseAdapter() {
 
-                        // Remembers the last model row loaded by a double click, so repeating the
-                        // double click on the same row does not query it again.
+                        // Remembers the last model row loaded by a double click, so the later events
+                        // of the same double click do not query it again. A single click resets it.
                         private int lastModelIndex = -1;
 
                         @Override
@@ -1345,6 +1345,9 @@ public class POSDAYEND extends JInternalFrame implements EpbApplication {
                             try {
                                 if (mouseEvent.isPopupTrigger()) {
                                     return;
+                                }
+                                if (mouseEvent.getClickCount() == 1) {
+                                    lastModelIndex = -1;
                                 }
                                 if (mouseEvent.getClickCount() != 2) {
                                     return;

@@ -261,6 +261,8 @@ public class SapayDayEndVerifyFloatResultDialog extends JDialog implements EpbAp
                     try {
                         if (mouseEvent.isPopupTrigger() == true) {
                             //DO NOTHING!
+                        } else if (mouseEvent.getClickCount() == 1) {
+                            lastModelIndex = -1;
                         } else if (mouseEvent.getClickCount() == 2) {
                             if (posDayCloseAmtTable.getSelectedRows() != null
                                     && posDayCloseAmtTable.getSelectedRows().length == 1
@@ -279,8 +281,8 @@ public class SapayDayEndVerifyFloatResultDialog extends JDialog implements EpbAp
                                     return;
                                 }
                                 // lastModelIndex skips reloading when the same model row is
-                                // double-clicked again; it is never reset, so returning to that
-                                // row after choosing another reloads it.
+                                // double-clicked again; it is reset on a single click, so returning
+                                // to that row after choosing another reloads it.
                                 if(unmodifiedSelectedIndex == lastModelIndex){
                                     return;
                                 }
@@ -518,12 +520,6 @@ public class SapayDayEndVerifyFloatResultDialog extends JDialog implements EpbAp
             }
             
             
-            // Rows with a negative REC_KEY are cleared before the push, and only after the new
-            // keys are in hand, so a failure to get keys leaves them in place.
-            if (clearLocalNagetiveData() == false){
-                return false;
-            }
-            
             List<Object> entities = new ArrayList<Object>();
             // The header is first in the list, followed by its doc lines and then its amount
             // lines.
@@ -534,7 +530,7 @@ public class SapayDayEndVerifyFloatResultDialog extends JDialog implements EpbAp
 
             
             // The header and lines are sent together to the SADAYENDCLOSE backend bean; the local
-            // negative rows are already gone at this point.
+            // negative rows are kept until the push is accepted.
             Properties responseProperties = EPBRemoteFunctionCall.pushEntities(
                     applicationHomeVariable.getHomeCharset(),
                     "SADAYENDCLOSE",//<----------------Backend BNS bean name
@@ -551,6 +547,9 @@ public class SapayDayEndVerifyFloatResultDialog extends JDialog implements EpbAp
                 EpbSimpleMessenger.showSimpleMessage(epMsg.getMsg());
                 return false;
             }
+
+            // Rows with a negative REC_KEY are cleared only after the push is accepted.
+            clearLocalNagetiveData();
 
             // On success Exit is disabled and cancelled is cleared, so a later exit path does not
             // delete local rows again.
