@@ -6530,7 +6530,7 @@ public class EpbPosLogic {
                         } else {
                             epbStructPrint.totalPagesOccupied += 2;
                         }
-                    } else if (epbStructPrint.totalPagesOccupied * epbStructPrint.eachPagePrintSaleDtlRows <= (epbStructPrint.totalSaleDtlRowsOccupied - epbStructPrint.firstPagePrintSaleDtlRows - epbStructPrint.lastPagePrintSaleDtlRows)) {
+                    } else if (epbStructPrint.totalPagesOccupied * epbStructPrint.eachPagePrintSaleDtlRows == (epbStructPrint.totalSaleDtlRowsOccupied - epbStructPrint.firstPagePrintSaleDtlRows - epbStructPrint.lastPagePrintSaleDtlRows)) {
                         epbStructPrint.totalPagesOccupied += 2;
                     } else {
                         epbStructPrint.totalPagesOccupied += 3;

@@ -419,7 +419,7 @@ public class PosnFunction {
                             epbStructPrint.totalPagesOccupied += 2;
                         }
                     } else if (epbStructPrint.totalPagesOccupied * epbStructPrint.eachPagePrintSaleDtlRows
-                            <= epbStructPrint.totalSaleDtlRowsOccupied - epbStructPrint.firstPagePrintSaleDtlRows - epbStructPrint.lastPagePrintSaleDtlRows) {
+                            == epbStructPrint.totalSaleDtlRowsOccupied - epbStructPrint.firstPagePrintSaleDtlRows - epbStructPrint.lastPagePrintSaleDtlRows) {
                         epbStructPrint.totalPagesOccupied += 2;
                     } else {
                         epbStructPrint.totalPagesOccupied += 3;
