@@ -326,6 +326,7 @@ public class PosnFunction {
 
                 for (Posline poslineEntity : poslines) {
                     // The line holder is reset before each row is copied into it.
+                    this.epbPosLine = new EpbPosLine();
                     this.epbPosLine.epbPosLineInit();
 
                     this.epbPosLine.structEpbPosLine.batchId1 = poslineEntity.getBatchId1() == null ? "" : poslineEntity.getBatchId1();
@@ -411,6 +412,7 @@ public class PosnFunction {
                 if (pospays != null) {
                     for (Pospay pospayEntity : pospays) {
                         // The payment holder is reset before each payment row is copied into it.
+                        this.epbPosPay = new EpbPosPay();
                         this.epbPosPay.epbPosPayInit();
 
                         this.epbPosPay.structPosPay.lineNo = pospayEntity.getLineNo() == null ? null : pospayEntity.getLineNo().intValue();
