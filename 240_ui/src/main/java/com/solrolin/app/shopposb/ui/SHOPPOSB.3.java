@@ -66,7 +66,7 @@ public class SHOPPOSB extends JInternalFrame implements EpbApplication {
             posMap = new HashMap<BigDecimal, BigDecimal>();
             String nonstkSetId = EpbCommonQueryUtility.getAppSetting(applicationHomeVariable, "NONSTK");
         	// With no rows, every field is cleared and the method returns. The charge and forecast
-        	// fields are not cleared here, so they keep the values from the last non-empty run.
+        	// fields are cleared here as well.
         	if (epbTableModel.getRowCount() == 0) {
     			//setup empty values
     			totalReceiptTextField.setText(null);
@@ -89,6 +89,9 @@ public class SHOPPOSB extends JInternalFrame implements EpbApplication {
     	        totalDepositTextField.setText(null);
     	        totalNetDepositTextField.setText(null);
     	        totalDepositTaxTextField.setText(null);
+    	        totalChargeQtyTextField.setText(null);
+    	        totalChargeAmtTextField.setText(null);
+    	        totalSalesForecastTextField.setText(null);
         		return;
         	} else {
             	int masCount = 0;
