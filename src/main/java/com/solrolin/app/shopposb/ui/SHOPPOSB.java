@@ -116,8 +116,8 @@ public class SHOPPOSB extends javax.swing.JInternalFrame implements EpbApplicati
                                            ("\b" + "ORG_ID = '" + tmpOrg + "'")  :
                                            ("\b" + "1=1") :
                                            setId == null || "N".equals(setId) ? 
-                                           ("\b" + "ORG_ID = '" + tmpOrg + "' AND " + "SHOP_ID IN (SELECT A.SHOP_ID FROM POS_SHOP_MAS A,EP_USER_LOC B WHERE A.LOC_ID = B.LOC_ID AND B.USER_ID = '" + (tmpUser == null ? "" : tmpUser.replace("'", "''")) + "') OR " +
-                                           "SHOP_ID IN (SELECT A.SHOP_ID FROM EP_USER_SHOP A WHERE A.USER_ID = '" + (tmpUser == null ? "" : tmpUser.replace("'", "''")) + "')"):
+                                           ("\b" + "ORG_ID = '" + tmpOrg + "' AND (" + "SHOP_ID IN (SELECT A.SHOP_ID FROM POS_SHOP_MAS A,EP_USER_LOC B WHERE A.LOC_ID = B.LOC_ID AND B.USER_ID = '" + (tmpUser == null ? "" : tmpUser.replace("'", "''")) + "') OR " +
+                                           "SHOP_ID IN (SELECT A.SHOP_ID FROM EP_USER_SHOP A WHERE A.USER_ID = '" + (tmpUser == null ? "" : tmpUser.replace("'", "''")) + "'))"):
                                            ("\b" + "SHOP_ID IN (SELECT A.SHOP_ID FROM POS_SHOP_MAS A,EP_USER_LOC B WHERE A.LOC_ID = B.LOC_ID AND B.USER_ID = '" + (tmpUser == null ? "" : tmpUser.replace("'", "''")) + "') OR " +
                                            "SHOP_ID IN (SELECT A.SHOP_ID FROM EP_USER_SHOP A WHERE A.USER_ID = '" + (tmpUser == null ? "" : tmpUser.replace("'", "''")) + "')") ;
                     // An empty Emp Id gives the no-op "1=1". Otherwise a line matches when the

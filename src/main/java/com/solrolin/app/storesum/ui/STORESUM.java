@@ -182,10 +182,10 @@ public class STORESUM extends JInternalFrame implements EpbApplication, ActionLi
                             storeIdClause = "\b1=1";
                         } else {
                             
-                            String viewStore = " AND (STORE_ID IN (SELECT STORE_ID FROM STOREMAS_LOC WHERE LOC_ID = '" + 
+                            String viewStore = " AND ((STORE_ID IN (SELECT STORE_ID FROM STOREMAS_LOC WHERE LOC_ID = '" + 
                                     applicationHomeVariable.getHomeLocId().replace("'", "''").replace("\\", "\\\\") + "')) " + 
                                     "OR (STORE_ID IN (SELECT STORE_ID FROM EP_USER_STORE " +
-                                    "WHERE USER_ID = '" + applicationHomeVariable.getHomeUserId().replace("'", "''").replace("\\", "\\\\") + "')) ";
+                                    "WHERE USER_ID = '" + applicationHomeVariable.getHomeUserId().replace("'", "''").replace("\\", "\\\\") + "'))) ";
                             
                             if (setId == null || "".equals(setId) || "N".equals(setId)) {
                                 storeIdClause = "\bORG_ID = '" + orgId + "'" + viewStore;

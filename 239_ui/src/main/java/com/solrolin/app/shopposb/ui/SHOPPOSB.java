@@ -154,7 +154,7 @@ public class SHOPPOSB extends JInternalFrame implements EpbApplication {
                                 if (setId != null && !"N".equals(setId)) {
                                     locCondtion = "\b" + viewShop;
                                 } else {
-                                    locCondtion = "\bORG_ID = '" + orgId + "' AND " + viewShop;
+                                    locCondtion = "\bORG_ID = '" + orgId + "' AND (" + viewShop + ")";
                                 }
 
                             }

@@ -284,7 +284,7 @@ public class SHOPPOSB extends javax.swing.JInternalFrame implements EpbApplicati
                                 // home org. With cross-org, only the shop visibility filter
                                 // applies.
                                 if (setId == null || "N".equals(setId)) {
-                                    locCondtion = "\bORG_ID = '" + orgId + "' AND " + viewShop;
+                                    locCondtion = "\bORG_ID = '" + orgId + "' AND (" + viewShop + ")";
                                 } else {
                                     locCondtion = "\b" + viewShop;
                                 }
