@@ -61,7 +61,7 @@ public class TrnSoFromQuotDBT extends DatabaseBufferingThread {
         }
 
         String clausePreloaded = SQLUtility.toClauseWithAnds(super.getCriteriaItems(), params);
-        // A null clauseInserted is passed when the mandatory items failed, so only the preloaded
+        // A null clauseInserted is passed when there are no mandatory items, so only the preloaded
         // criteria remain.
         String clause = SQLUtility.connectClausesWithAnds(new String[]{clauseInserted, clausePreloaded});
 
@@ -77,8 +77,8 @@ public class TrnSoFromQuotDBT extends DatabaseBufferingThread {
     }
 
     /**
-     * Returns null on any failure, for example a missing bean property or a tax rate string that
-     * BigDecimal cannot parse; setup then filters by the preloaded criteria alone.
+     * Returns a criteria list that matches no row on any failure, for example a missing bean
+     * property or a tax rate string that BigDecimal cannot parse; setup then lists nothing.
      */
     private List<CriteriaItem> getMandatoryCriteriaItems(ApplicationHome home, Object bean) {
         try {
@@ -133,7 +133,8 @@ public class TrnSoFromQuotDBT extends DatabaseBufferingThread {
             taxIdCriteriaItem.addValue(taxId);
             items.add(taxIdCriteriaItem);
 
-            // A null or non-numeric taxRate throws here, and the whole mandatory list is dropped.
+            // A null or non-numeric taxRate throws here, and the whole mandatory list is replaced
+            // by one that matches no row.
             BigDecimal taxRate = new BigDecimal(BeanUtils.getProperty(bean, PROPERTY_TAX_RATE));
             CriteriaItem currRateCriteriaItem = new CriteriaItem("TAX_RATE = ? ");
             currRateCriteriaItem.addValue(taxRate);
@@ -142,7 +143,9 @@ public class TrnSoFromQuotDBT extends DatabaseBufferingThread {
             return items;
         } catch (Throwable t) {
             LOG.error("error getting mandatory criteria items", t);
-            return null;
+            List<CriteriaItem> none = new ArrayList<CriteriaItem>();
+            none.add(new CriteriaItem("1 = 0 "));
+            return none;
         }
     }
     private static final Log LOG = LogFactory.getLog(TrnSoFromQuotDBT.class);
