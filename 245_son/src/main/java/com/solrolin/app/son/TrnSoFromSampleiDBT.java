@@ -60,8 +60,7 @@ public class TrnSoFromSampleiDBT extends DatabaseBufferingThread {
         }
 
         String clausePreloaded = SQLUtility.toClauseWithAnds(super.getCriteriaItems(), params);
-        // When the mandatory items failed, clauseInserted is null and only the preloaded criteria
-        // filter the rows.
+        // When the mandatory items failed, clauseInserted matches no rows.
         String clause = SQLUtility.connectClausesWithAnds(new String[]{clauseInserted, clausePreloaded});
 
         super.local = false;
@@ -76,8 +75,8 @@ public class TrnSoFromSampleiDBT extends DatabaseBufferingThread {
     }
 
     /**
-     * Returns null on any failure, such as a missing bean property or an unparseable tax rate,
-     * which leaves only the preloaded criteria.
+     * Returns a single criterion matching no rows on any failure, such as a missing bean property
+     * or an unparseable tax rate.
      */
     private List<CriteriaItem> getMandatoryCriteriaItems(ApplicationHome home, Object bean) {
         try {
@@ -132,7 +131,8 @@ public class TrnSoFromSampleiDBT extends DatabaseBufferingThread {
             taxIdCriteriaItem.addValue(taxId);
             items.add(taxIdCriteriaItem);
 
-            // new BigDecimal throws on a null or non-numeric taxRate, and the list is discarded.
+            // new BigDecimal throws on a null or non-numeric taxRate, and the list is replaced by
+            // one that matches no row.
             BigDecimal taxRate = new BigDecimal(BeanUtils.getProperty(bean, PROPERTY_TAX_RATE));
             CriteriaItem currRateCriteriaItem = new CriteriaItem("TAX_RATE = ? ");
             currRateCriteriaItem.addValue(taxRate);
@@ -141,7 +141,9 @@ public class TrnSoFromSampleiDBT extends DatabaseBufferingThread {
             return items;
         } catch (Throwable t) {
             LOG.error("error getting mandatory criteria items", t);
-            return null;
+            List<CriteriaItem> none = new ArrayList<CriteriaItem>();
+            none.add(new CriteriaItem("1 = 0 "));
+            return none;
         }
     }
     private static final Log LOG = LogFactory.getLog(TrnSoFromSampleiDBT.class);
