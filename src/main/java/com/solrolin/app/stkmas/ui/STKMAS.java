@@ -1935,8 +1935,12 @@ public class STKMAS extends AbstractMasterEpbApplication {
             for (int i = 0; i < tbm.getRowCount(); i++) {
                 Map<String, Object> columnToValueMapping = tbm.getColumnToValueMapping(i);
 
-                // REC_KEY is cast straight to BigDecimal here; rows with no key are skipped.
-                BigDecimal recKey = (columnToValueMapping.get("REC_KEY") == null) ? null : (BigDecimal) columnToValueMapping.get("REC_KEY");
+                // REC_KEY is turned into a BigDecimal as in doGotoAttachment, whatever its numeric
+                // type; rows with no key are skipped.
+                BigDecimal recKey = (columnToValueMapping.get("REC_KEY") == null) ? null :
+                                    (columnToValueMapping.get("REC_KEY") instanceof BigDecimal) ? (BigDecimal) columnToValueMapping.get("REC_KEY") :
+                                    (columnToValueMapping.get("REC_KEY") instanceof BigInteger) ? new BigDecimal((BigInteger) columnToValueMapping.get("REC_KEY")) :
+                                    new BigDecimal(columnToValueMapping.get("REC_KEY").toString());
 
                 if (recKey != null) {
                     Stkmas stkmas = (Stkmas) EpbApplicationUtility.findEntityBeanWithRecKey(Stkmas.class, recKey);

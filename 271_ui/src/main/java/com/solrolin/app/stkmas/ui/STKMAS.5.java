@@ -108,10 +108,9 @@ public class STKMAS extends AbstractMasterEpbApplication {
             // used directly with setRow because it is already a model index.
             for (int i = 0; i < epbTableModel.getRowCount(); i++) {
                 final Map<String, Object> columnToValueMapping = epbTableModel.getColumnToValueMapping(i);
-                // This cast assumes REC_KEY comes back as BigDecimal. doGotoAttachment handles
-                // BigInteger and other types, but this loop does not, so any other type throws and
-                // ends the batch through the catch below.
-                final BigDecimal recKey = columnToValueMapping.get("REC_KEY") == null ? null : (BigDecimal) columnToValueMapping.get("REC_KEY");
+                // REC_KEY is normalised to BigDecimal in the same way as in doGotoAttachment, so
+                // BigDecimal, BigInteger and other numeric types are all accepted.
+                final BigDecimal recKey = columnToValueMapping.get("REC_KEY") == null ? null : columnToValueMapping.get("REC_KEY") instanceof BigDecimal ? (BigDecimal) columnToValueMapping.get("REC_KEY") : columnToValueMapping.get("REC_KEY") instanceof BigInteger ? new BigDecimal((BigInteger) columnToValueMapping.get("REC_KEY")) : new BigDecimal(columnToValueMapping.get("REC_KEY").toString());
                 if (recKey == null) {
                     continue;
                 }
