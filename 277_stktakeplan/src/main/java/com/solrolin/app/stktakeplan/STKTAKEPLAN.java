@@ -128,12 +128,12 @@ public class STKTAKEPLAN extends AbstractApplication {
 
         block.addValidator(new NotNullValidator("takeId", 2));
         block.addValidator(new NotNullValidator("orgId", 2));
-        // A detail line is unique by plan plus brand and all eight categories; stkId is not in the
-        // key, so two lines that differ only by stock item clash.
+        // A detail line is unique by plan plus stock item, brand and all eight categories.
         block.addValidator(new UniqueDatabaseValidator(StktakeplanDtl.class, 
                 new String[]{
                     "takeId", 
                     "orgId",
+                    "stkId",
                     "brandId",
                     "cat1Id",
                     "cat2Id",
