@@ -1461,12 +1461,13 @@ private void setupListeners() {
     }
 
     /**
-     * Runs the totals over the loaded rows. With no rows it returns at once and leaves the three
-     * total fields as they were; it does not blank them.
+     * Runs the totals over the loaded rows. With no rows the three total fields are blanked and
+     * it returns at once.
      */
     private void calculateTotals() {
         try{
             if(this.invpostlineTable.getRowCount()==0){
+                clearTotal();
                 return;
             } else{
 

@@ -39,5 +39,16 @@ public class STOREDTLTest {
             sum += ((Number) model.getColumnToValueMapping(i).get("STK_QTY")).intValue();
         }
         assertEquals(3, sum);
+        assertEquals(3, new java.math.BigDecimal(app.totalStkQtyTextField.getText().replace(",", "")).intValue());
+        // a later query with no rows blanks the totals of the one before
+        SwingUtilities.invokeAndWait(() -> {
+            app.stkIdTextField.setText("GK1NONE");
+            app.stkId2TextField.setText("GK1NONE");
+            app.queryButton.doClick();
+        });
+        model.getDataModel().getBufferingThread().join(30000);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(0, model.getRowCount());
+        assertEquals("", app.totalStkQtyTextField.getText());
     }
 }

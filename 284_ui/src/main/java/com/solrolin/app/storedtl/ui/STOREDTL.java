@@ -869,9 +869,9 @@ public class STOREDTL extends javax.swing.JInternalFrame implements EpbApplicati
     private void calculateTotals() // calculate the totals
     {
         try {
-            // With no rows, this returns early and the previous totals are left as they are.
-            // clearTotal only runs on a cancel.
+            // With no rows, the totals are blanked and this returns early.
             if (invpostlineTable.getRowCount() == 0) {
+                clearTotal();
                 return;
             }
             BigDecimal totalStkQty = new BigDecimal("0");
