@@ -161,9 +161,11 @@ public class TranspbImportDialog extends JDialog implements Translatable {
                         extendedStkmas.setLineType(stkmas.getLineType());
                     }
                 }
-                // This runs for every row, including rows whose stock id was blank or not found.
-                // Such rows reach the result list as an ExtendedStkmas with no copied stock
-                // fields, and the ratio is looked up with those empty ids.
+                // Rows whose stock id was blank or not found under the organisation filter are
+                // skipped, so only matched rows reach the result list.
+                if (extendedStkmas.getStkId() == null) {
+                    continue;
+                }
                 extendedStkmas.setUomRatio(EpbCommonQueryUtility.getUomRatio(applicationHomeVariable.getHomeOrgId(),
                         extendedStkmas.getStkId(), extendedStkmas.getUomId(), extendedStkmas.getUom()));
                 satisfiedExtendedStkmasList.add(extendedStkmas);
@@ -246,8 +248,8 @@ public class TranspbImportDialog extends JDialog implements Translatable {
                 int rowIndex = rowModelIndex;
                 TranspbAdapterBean transpbAdapterBean = (TranspbAdapterBean) dataList.get(rowIndex);
                 // The stock id check looks up STKMAS without the organisation filter used when OK
-                // builds the result. An id accepted here can therefore still find no match later
-                // and produce an empty row.
+                // builds the result. An id accepted here can therefore still find no match later,
+                // and that row is then left out of the result.
                 if ("stkId".equals(entityFieldName)) {
                     if (!(entityName == null || entityName.length() == 0)) {
                         String stkId = transpbAdapterBean.getStkId();
