@@ -116,7 +116,7 @@ public class Acccat2ImportDialog extends javax.swing.JDialog implements Translat
                 EpbBeansUtility.inject(bean, field, textInput == null ? null : textInput.trim());
                 modelList.set(rowIndex, bean);
             }
-            boolean empty = textInput == null || textInput.length() == 0;
+            boolean empty = textInput == null || textInput.trim().length() == 0;
             if ("cat2Id".equals(field)) {
                 if (empty) {
                     return epMsg4.getMsg() + textInput;

@@ -393,7 +393,7 @@ private void pasteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
                 
                 // Only String fields are handled here. The trimmed text is written to the bean
                 // before the field checks run, but the checks below still test the original,
-                // untrimmed argument.
+                // untrimmed argument; only the required ourRef is tested trimmed.
                 if(fieldType.equals(String.class)){
                     // A null value stays null, and any other value is stored without leading or
                     // trailing blanks.
@@ -691,7 +691,7 @@ private void pasteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
                     
                 } else if ("ourRef".equals(beanFieldName)) {
                     // ourRef is required, but its content is not checked further.
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.trim().length() == 0)) {
                         return epMsg33.getMsg();
                     }
                     return null;

@@ -192,7 +192,7 @@ public class CrmcampaignImportDialog extends javax.swing.JDialog  implements Tra
                 }
 
                 if ("campaignId".equals(entityFieldName)){
-                    if (displayName == null || displayName.length() == 0){
+                    if (displayName == null || displayName.trim().length() == 0){
                         // An empty campaignId is rejected; with a null cell the message ends in
                         // "null".
                         return epMsg4.getMsg() + displayName;
@@ -213,7 +213,7 @@ public class CrmcampaignImportDialog extends javax.swing.JDialog  implements Tra
                 }
                 
                 if ("name".equals(entityFieldName)){
-                    if (displayName == null || displayName.length() == 0){
+                    if (displayName == null || displayName.trim().length() == 0){
                         // name is required; empty or null is rejected.
                         return epMsg5.getMsg() + displayName;
                     } else {

@@ -116,7 +116,7 @@ public class CrmleadcloseImportDialog extends javax.swing.JDialog implements Tra
                 EpbBeansUtility.inject(bean, field, textInput == null ? null : textInput.trim());
                 modelList.set(rowIndex, bean);
             }
-            boolean empty = textInput == null || textInput.length() == 0;
+            boolean empty = textInput == null || textInput.trim().length() == 0;
             if ("leadcloseId".equals(field)) {
                 if (empty) {
                     return epMsg4.getMsg() + textInput;

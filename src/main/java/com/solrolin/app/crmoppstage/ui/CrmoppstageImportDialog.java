@@ -201,9 +201,9 @@ public class CrmoppstageImportDialog extends javax.swing.JDialog implements Tran
 
                 if ("oppstageId".equals(entityFieldSignature)
                         ) {
-                    // The empty check is on the raw input, not the trimmed one, so input made only
-                    // of spaces passes this check and is stored as an empty string.
-                    if (null == textInput || 0 == textInput.length()) {
+                    // The empty check is on the trimmed input, so input made only of spaces is
+                    // rejected too.
+                    if (null == textInput || 0 == textInput.trim().length()) {
                         return epMsg4.getMsg() + textInput;
                     }
                     // check duplication
@@ -218,7 +218,7 @@ public class CrmoppstageImportDialog extends javax.swing.JDialog implements Tran
                     return null;
                 } else if ("name".equals(entityFieldSignature)
                         ) {
-                    if (null == textInput || 0 == textInput.length()) {
+                    if (null == textInput || 0 == textInput.trim().length()) {
                         return epMsg5.getMsg() + textInput;
                     }
                 } else if ("orgId".equals(entityFieldSignature)

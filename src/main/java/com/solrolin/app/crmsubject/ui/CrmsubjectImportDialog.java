@@ -145,7 +145,7 @@ public class CrmsubjectImportDialog extends JDialog implements ActionListener {
                     EpbBeansUtility.inject(adapterBean, entityFieldName, clipboardContent == null ? null : clipboardContent.trim());
                     list.set(rowModelIndex, adapterBean);
                 }
-                boolean empty = clipboardContent == null || clipboardContent.length() == 0;
+                boolean empty = clipboardContent == null || clipboardContent.trim().length() == 0;
                 if ("subjectId".equals(entityFieldName)) {
                     if (empty) {
                         return getMessage("MSG_ID_4", MSG_ID_4, null).getMsg() + clipboardContent;

@@ -286,7 +286,8 @@ public class CustomerImportDialog extends javax.swing.JDialog implements Transla
                 if (fieldType.equals(String.class)) {
                     // The trimmed text is written back into the bean. The checks below still test
                     // emptiness on the raw text, though, so a cell holding only spaces does not
-                    // count as empty for them. Lookups trim the value again before querying.
+                    // count as empty for them, except for the required custId and name. Lookups
+                    // trim the value again before querying.
                     String str = fieldValueAsString == null ? null : fieldValueAsString.trim();
                     EpbBeansUtility.inject(customerAdapterBean, entityFieldName, str);
                     entityBeanList.set(rowModelIndex, customerAdapterBean);
@@ -308,9 +309,9 @@ public class CustomerImportDialog extends javax.swing.JDialog implements Transla
                     return null;
                     
                 } else if ("custId".equals(entityFieldName)) {
-                    // custId is mandatory. Because the check runs on the raw text, a blank cell is
-                    // reported with "null" or an empty value appended to the message.
-                    if (fieldValueAsString == null || fieldValueAsString.length() == 0) {
+                    // custId is mandatory; a null, empty or space-only cell is rejected, with the
+                    // raw text ("null", empty or the spaces) appended to the message.
+                    if (fieldValueAsString == null || fieldValueAsString.trim().length() == 0) {
                         return epMsg4.getMsg() + fieldValueAsString;
                     }
                     
@@ -348,7 +349,7 @@ public class CustomerImportDialog extends javax.swing.JDialog implements Transla
                                         
                 } else if ("name".equals(entityFieldName)) {
                     // name is the only other mandatory field checked here.
-                    if (fieldValueAsString == null || fieldValueAsString.length() == 0) {
+                    if (fieldValueAsString == null || fieldValueAsString.trim().length() == 0) {
                         return epMsg5.getMsg() + fieldValueAsString;
                     }
                     

@@ -246,7 +246,7 @@ public class PlumasImportDialog extends JDialog implements Translatable {
                 //validate cases
                 if ("pluId".equals(entityFieldName)) {
                     //must not null                   
-                    if (fieldDisplayName==null || fieldDisplayName.length() == 0) {
+                    if (fieldDisplayName==null || fieldDisplayName.trim().length() == 0) {
                         // An empty cell is rejected. The appended value is the raw text, so the
                         // message ends with an empty string or "null".
                         return epMsg5.getMsg() + fieldDisplayName;

@@ -156,7 +156,8 @@ public class PosShopMasImportDialog extends javax.swing.JDialog implements Trans
                 Class paramClass = EpbBeansUtility.getFieldType(PosShopMas.class, fieldName);
                 // String fields are trimmed and written back into the row bean before any field
                 // check runs. Defaults set further down then overwrite this trimmed value, and the
-                // emptiness checks below still test the raw cell text.
+                // emptiness checks below still test the raw cell text, except that the required
+                // shopId and shopName are tested trimmed.
                 if (paramClass.equals(String.class)) {
                     String valueToPut = (cellValue == null ? null : cellValue.trim());//trim
                     EpbBeansUtility.inject(currentMas, fieldName, valueToPut);
@@ -165,7 +166,7 @@ public class PosShopMasImportDialog extends javax.swing.JDialog implements Trans
                 }
 
                 if ("shopId".equals(fieldName)) {
-                    if (cellValue == null || cellValue.length() == 0) {
+                    if (cellValue == null || cellValue.trim().length() == 0) {
                         return epMsg5.getMsg() + cellValue;
                     }
 
@@ -189,7 +190,7 @@ public class PosShopMasImportDialog extends javax.swing.JDialog implements Trans
                 }
 
                 if ("shopName".equals(fieldName)) {
-                    if (cellValue == null || cellValue.length() == 0) {
+                    if (cellValue == null || cellValue.trim().length() == 0) {
                         return epMsg6.getMsg() + cellValue;
                     }
                     return null;

@@ -228,7 +228,8 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
          * The cell's value arrives in targetFieldName and the bound property name arrives in
          * vipIdFieldName. Branches are matched on the property name; a property with no branch is
          * accepted as is. Empty means null or zero length; the length check runs on the untrimmed
-         * value, so a value of only spaces counts as present.
+         * value, so a value of only spaces counts as present, except for the required vipId and
+         * name, which are tested trimmed.
          */
         public String getRejectReason(JTable sourceTable, List sourceList, BindingGroup bindingGroup, Class targetEntityClass, String targetFieldName, String vipIdFieldName, int rowModelIndex, int columnModelIndex) {
             try {
@@ -263,7 +264,7 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                 // runs on the bean value, which was already trimmed above. An id is added to the
                 // set even when it then fails the database check.
                 if ("vipId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || ((String) targetFieldName).trim().length() == 0) {
                         return epMsg5.getMsg() + (String) targetFieldName;
                     }
                     String vipId = posVipMasAdapterBean.getVipId();
@@ -285,7 +286,7 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                 }
                 // name is required, but its value is not checked any further.
                 if ("name".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || ((String) targetFieldName).trim().length() == 0) {
                         return epMsg6.getMsg() + (String) targetFieldName;
                     }
                     return null;

@@ -252,8 +252,9 @@ public class PurchargeImportDialog extends JDialog implements Translatable {
 
 
                 // For String-typed fields the pasted value is trimmed and written back into the
-                // bean before any rule runs; an all-blank cell becomes an empty string here, but
-                // the checks below still test the untrimmed oldValue.
+                // bean before any rule runs; an all-blank cell becomes an empty string here, and
+                // the required stkId and name are tested trimmed; the other checks test the
+                // untrimmed oldValue.
                 if (fieldType.equals(String.class)) {
                     //format string value
                     String formattedValue = (oldValue == null ? null : oldValue.trim());
@@ -277,7 +278,7 @@ public class PurchargeImportDialog extends JDialog implements Translatable {
                 // stkId is mandatory, must be unique within the pasted rows, and must not already
                 // exist in STKMAS.
                 if ("stkId".equals(propertyName)) {
-                    if (oldValue == null || oldValue.length() == 0) {
+                    if (oldValue == null || oldValue.trim().length() == 0) {
                         return epMsg4.getMsg() + oldValue;
                     }
                     // The duplicate check uses the bean value, which was trimmed above, while the
@@ -301,7 +302,7 @@ public class PurchargeImportDialog extends JDialog implements Translatable {
                     return null;
                 }
                 if ("name".equals(propertyName)) {
-                    if (oldValue == null || oldValue.length() == 0) {
+                    if (oldValue == null || oldValue.trim().length() == 0) {
                         return epMsg5.getMsg() + oldValue;
                     }
                     return null;

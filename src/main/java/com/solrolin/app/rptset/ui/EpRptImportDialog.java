@@ -162,9 +162,9 @@ public class EpRptImportDialog extends javax.swing.JDialog implements com.solrol
                 }
                 
                 if("rptCode".equals(entityFieldName)){
-                    // An empty rptCode is rejected. The emptiness test uses the untrimmed text, so
-                    // a value made only of spaces passes here.
-                    if(stringValue == null || stringValue.length() == 0){
+                    // An empty rptCode is rejected. The emptiness test uses the trimmed text, so
+                    // a value made only of spaces is rejected too.
+                    if(stringValue == null || stringValue.trim().length() == 0){
                         return epMsg5.getMsg() + stringValue;
                     }
                     String rptCode = epRptAdapterBean.getRptCode();

@@ -416,7 +416,7 @@ public class SbookmasImportDialog extends javax.swing.JDialog implements Transla
                 }
 
                 if ("bookId".equals(fieldName)) {
-                    if (attributeName == null || attributeName.length() == 0) {
+                    if (attributeName == null || attributeName.trim().length() == 0) {
                         return epMsg5.getMsg() + attributeName;
                     } else {
                         // This reads the value already stored in the row. For a String field that

@@ -130,7 +130,7 @@ public class Stkattr2ImportDialog extends JDialog implements Translatable {
                     // A null or empty id is rejected; the text shown is the message followed by
                     // that value.
                     if(columnName==null
-                            ||columnName.length()==0){
+                            ||columnName.trim().length()==0){
                         return epMsg5.getMsg()+columnName;
                     }
                     

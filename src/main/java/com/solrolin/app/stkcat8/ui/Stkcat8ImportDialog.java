@@ -257,9 +257,9 @@ public class Stkcat8ImportDialog extends JDialog implements Translatable {
                 }
 
                 if ("cat8Id".equals(entityFieldName)) {
-                    // This empty test runs on the untrimmed value, so a cell holding only spaces
-                    // passes here and is then stored as an empty string on the bean.
-                    if (stringValue == null || stringValue.length() == 0) {
+                    // This empty test runs on the trimmed value, so a cell holding only spaces is
+                    // rejected too.
+                    if (stringValue == null || stringValue.trim().length() == 0) {
                         return epMsg5.getMsg()+stringValue;
                     }
                     String cat8Id = stkcat8AdapterBean.getCat8Id();
@@ -281,7 +281,7 @@ public class Stkcat8ImportDialog extends JDialog implements Translatable {
                         return epMsg3.getMsg()+stringValue;
                     }
                 } else if("name".equals(entityFieldName)){
-                    if (stringValue==null || stringValue.length() == 0) {
+                    if (stringValue==null || stringValue.trim().length() == 0) {
                         return epMsg6.getMsg()+stringValue;
                     }
                 } else if ("orgId".equals(entityFieldName)) {

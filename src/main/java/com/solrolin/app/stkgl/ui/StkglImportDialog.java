@@ -216,7 +216,7 @@ public class StkglImportDialog extends JDialog implements Translatable {
                 }else if ("stkglId".equals(fieldName)) {
                     // A missing or empty stkgl ID is always rejected; unlike the account columns,
                     // this field is required.
-                    if (cell == null || cell.length() == 0) {
+                    if (cell == null || cell.trim().length() == 0) {
                         return epMsg5.getMsg() + cell;
                     }else{
                         String stkglId = stkglAdapterBean.getStkglId();

@@ -347,7 +347,7 @@ public class StkmasImportDialog
                 if ("stkId".equals(propertyName)) {
                     // The reject text appends header, so a null cell shows as "stkId is
                     // null.null".
-                    if (header == null || header.length() == 0) {
+                    if (header == null || header.trim().length() == 0) {
                         return epMsg4.getMsg() + header;
                     }
                     // This reads the bean rather than header. Because line 272 has already
@@ -373,7 +373,7 @@ public class StkmasImportDialog
                     return null;
                 }
                 if ("name".equals(propertyName)) {
-                    if (header == null || header.length() == 0) {
+                    if (header == null || header.trim().length() == 0) {
                         return epMsg5.getMsg() + header;
                     }
                     return null;

@@ -279,8 +279,8 @@ public class SupplierImportDialog extends javax.swing.JDialog implements Transla
                     // so the bound table shows the updated value.
                     beanList.set(row, supplierAdapterBean);
                 }
-                // The emptiness checks below test the raw, untrimmed value, while the lookups use
-                // value.trim().
+                // The emptiness checks below test the raw, untrimmed value (the required suppId
+                // and name the trimmed one), while the lookups use value.trim().
                 if ("orgId".equals(columnName)) {
                     // A blank orgId is filled with the home org. Every imported row therefore
                     // belongs to the home org.
@@ -298,7 +298,7 @@ public class SupplierImportDialog extends javax.swing.JDialog implements Transla
                 } else if ("suppId".equals(columnName)) {
                     // suppId is required. An empty or null cell is rejected, and the message ends
                     // with that value.
-                    if (value == null || value.length() == 0) {
+                    if (value == null || value.trim().length() == 0) {
                         return epMsg4.getMsg() + value;
                     }
                     // Reads the trimmed id stored on the bean a few lines above, so duplicate
@@ -327,7 +327,7 @@ public class SupplierImportDialog extends javax.swing.JDialog implements Transla
                     return null;
                 } else if ("name".equals(columnName)) {
                     // name is required. Only an empty or null cell is rejected.
-                    if (value == null || value.length() == 0) {
+                    if (value == null || value.trim().length() == 0) {
                         return epMsg5.getMsg() + value;
                     }
                     return null;

@@ -99,8 +99,8 @@ public class TransportImportDialog extends JDialog implements Translatable {
 
                 if ("transportId".equals(beanField)) {
                     // An empty or null transportId is always rejected. The check is made on the
-                    // raw value, so a cell that holds only spaces passes this test.
-                    if (beanFieldStringValue != null && beanFieldStringValue.length() != 0) {
+                    // trimmed value, so a cell that holds only spaces is rejected too.
+                    if (beanFieldStringValue != null && beanFieldStringValue.trim().length() != 0) {
                         String transportId = transportAdapterBean.getTransportId();
                         // The set holds every transportId accepted since the last paste or clear,
                         // so a second row with the same id is rejected here before any database

@@ -149,7 +149,7 @@ public class EpUserImportDialog extends javax.swing.JDialog implements Translata
                 // message ends with the text "null".
                 if ("userId".equals(key)) {
                     // userId is mandatory.
-                    if (column == null || column.length() == 0) {
+                    if (column == null || column.trim().length() == 0) {
                         return userIdNullMsg.getMsg() + column;
                     }
                     

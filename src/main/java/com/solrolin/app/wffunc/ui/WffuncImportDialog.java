@@ -196,7 +196,7 @@ public class WffuncImportDialog extends JDialog implements Translatable {
                 if ("funcId".equals(fieldName)) {
                     // A null or empty funcId is rejected before any duplicate bookkeeping, so it
                     // is never added to loadedFuncIds.
-                    if (value == null || value.length() == 0) {
+                    if (value == null || value.trim().length() == 0) {
                         return epMsg5.getMsg() + value;
                     }
                     else {
@@ -220,7 +220,7 @@ public class WffuncImportDialog extends JDialog implements Translatable {
 
                 }
                 else if("name".equals(fieldName)) {
-                    if (value == null || value.length() == 0) {
+                    if (value == null || value.trim().length() == 0) {
                         return epMsg6.getMsg() + value;
                     }
                 }

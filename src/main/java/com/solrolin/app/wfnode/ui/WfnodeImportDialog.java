@@ -228,8 +228,8 @@ public class WfnodeImportDialog extends JDialog implements Translatable {
                     objectList.set(row, bean);
                 }
                 if ("nodeId".equals(entityPropertyName)) {
-                    // The empty test runs on the untrimmed cell text.
-                    if (beanPropertyName == null || beanPropertyName.length() == 0) {
+                    // The empty test runs on the trimmed cell text.
+                    if (beanPropertyName == null || beanPropertyName.trim().length() == 0) {
                         return epMsg5.getMsg() + beanPropertyName;
                     }
                     String value = bean.getNodeId();
@@ -250,7 +250,7 @@ public class WfnodeImportDialog extends JDialog implements Translatable {
                         return epMsg3.getMsg() + beanPropertyName;
                     } 
                 } else if ("name".equals(entityPropertyName)) {
-                    if (beanPropertyName == null || beanPropertyName.length() == 0) {
+                    if (beanPropertyName == null || beanPropertyName.trim().length() == 0) {
                         return epMsg6.getMsg() + beanPropertyName;
                     } 
                 } else if ("orgId".equals(entityPropertyName)) {

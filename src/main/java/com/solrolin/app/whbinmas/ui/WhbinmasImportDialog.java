@@ -308,7 +308,7 @@ public class WhbinmasImportDialog extends JDialog implements Translatable {
                 // whbinId is required. It must be unique within the paste and must not already
                 // exist in WHBINMAS for the same whId.
                 if("whbinId".equals(entityBeanFieldName)){
-                    if( ( beanDisplayName == null || beanDisplayName.length()==0)  ){
+                    if( ( beanDisplayName == null || beanDisplayName.trim().length()==0)  ){
                         return msg5.getMsg() + beanDisplayName;
                     }else{
                         final String whbinId = bean.getWhbinId();

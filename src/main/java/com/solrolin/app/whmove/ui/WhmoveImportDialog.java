@@ -67,11 +67,10 @@ public class WhmoveImportDialog extends javax.swing.JDialog implements Translata
                 // "A1" twice therefore gives "Duplicate whmoveId:A1" on the second row, whatever
                 // the database holds.
                 if ("whmoveId".equals(fieldCode)) {
-                    if ((null != rowContent) && (!(rowContent.length() == 0))) {
+                    if ((null != rowContent) && (!(rowContent.trim().length() == 0))) {
                         String whmoveId = bean.getWhmoveId();
                         // The id comes from the bean, which holds the trimmed text from the
-                        // injection above. The emptiness test above uses the untrimmed cell, so "
-                        // A1" and "A1" count as the same id.
+                        // injection above, so " A1" and "A1" count as the same id.
                         if (loadedWhmoveIds.contains(whmoveId)) {
                             return epMsg4.getMsg() + whmoveId;
                         } else {

@@ -4,12 +4,15 @@ import static com.solrolin.epbfrw.ShellTestSupport.find;
 
 import static org.junit.Assert.assertEquals;
 
+import com.solrolin.epbbns.bean.ApplicationHomeVariable;
 import com.solrolin.epbdtm.controller.EpbTableModel;
 import com.solrolin.epbfrw.ShellTestSupport;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Toolkit;
 import java.awt.Window;
+import java.awt.datatransfer.StringSelection;
 
 import javax.swing.JButton;
 import javax.swing.SwingUtilities;
@@ -54,6 +57,33 @@ public class CRMTITLETest {
         SwingUtilities.invokeAndWait(() -> detail.recordNavigationToolBar.getDeleteButton().doClick());
         assertEquals(0L, ShellTestSupport.value("SELECT COUNT(*) FROM CRMTITLE WHERE TITLE_ID = 'S8T2'"));
         SwingUtilities.invokeAndWait(() -> detail.dispose());
+    }
+
+    @Test
+    public void importRefusesBlankTitleId() throws Exception {
+        ShellTestSupport.open("CRMTITLE");
+        assertEquals(1, importedRows("S8T3\tMadam\n"));
+        // a title id of spaces only is as empty as a blank one
+        assertEquals(-1, importedRows("   \tMadam\n"));
+    }
+
+    /** The rows the import dialog hands over for the pasted text, or -1 when it refuses them. */
+    private static int importedRows(final String pasted) throws Exception {
+        final ApplicationHomeVariable applicationHomeVariable = new ApplicationHomeVariable();
+        applicationHomeVariable.setHomeOrgId("01");
+        applicationHomeVariable.setHomeLocId("01");
+        applicationHomeVariable.setHomeCharset("eng");
+        applicationHomeVariable.setHomeUserId("ADMIN");
+        applicationHomeVariable.setHomeAppCode("CRMTITLE");
+        final CrmtitleImportDialog[] dialog = new CrmtitleImportDialog[1];
+        SwingUtilities.invokeAndWait(() -> {
+            dialog[0] = new CrmtitleImportDialog(applicationHomeVariable);
+            Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(pasted), null);
+            dialog[0].pasteButton.doClick();
+            dialog[0].okButton.doClick();
+            dialog[0].dispose();
+        });
+        return dialog[0].isCancelled() ? -1 : dialog[0].getSatisfiedCrmtitleList().size();
     }
 
     private static CrmtitleDetailDialog waitForDetail() throws Exception {

@@ -190,8 +190,8 @@ public class WfteamImportDialog extends JDialog implements Translatable {
                 if (classOfThisField.equals(String.class)) {
                     // String fields are trimmed and written back into the bean before any rule
                     // runs, so the stored value never keeps leading or trailing spaces; the
-                    // emptiness checks below still test the untrimmed input, so a blank-only cell
-                    // passes them.
+                    // emptiness checks below for team id and name test the trimmed input, so a
+                    // blank-only cell fails them.
                     final String newStringValue = null == stringValue ? null : stringValue.trim();
                     EpbBeansUtility.inject(wfteamAdapterBean, entityFieldName, newStringValue);
                     list.set(rowModelIndex, wfteamAdapterBean);
@@ -199,7 +199,7 @@ public class WfteamImportDialog extends JDialog implements Translatable {
                 if ("teamId".equals(entityFieldName)) {
                     // An empty or null team id is rejected, and the message gets the raw value
                     // appended, giving text such as "teamId is null.null".
-                    if (stringValue == null || stringValue.length() == 0) {
+                    if (stringValue == null || stringValue.trim().length() == 0) {
                         return epMsg5.getMsg() + stringValue;
                     }
                     final String teamId = wfteamAdapterBean.getTeamId();
@@ -219,7 +219,7 @@ public class WfteamImportDialog extends JDialog implements Translatable {
                         return epMsg3.getMsg() + stringValue;
                     }
                 } else if ("name".equals(entityFieldName)) {
-                    if (stringValue == null || stringValue.length() == 0) {
+                    if (stringValue == null || stringValue.trim().length() == 0) {
                         return epMsg6.getMsg() + stringValue;
                     }
                     return null;
