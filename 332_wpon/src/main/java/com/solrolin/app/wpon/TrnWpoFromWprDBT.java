@@ -52,9 +52,12 @@ public class TrnWpoFromWprDBT extends DatabaseBufferingThread {
         }
         String whereClause;
         List<Object> preparedValueList = new ArrayList<Object>();
-        // A null list, returned on any error while building the mandatory criteria, drops the
-        // mandatory clause entirely.
+        // A null list, returned on any error while building the mandatory criteria, leaves the
+        // query unset.
         List<CriteriaItem> mandatoryCriteriaItemList = getMandatoryCriteriaItems(applicationHome, destinationBean);
+        if (mandatoryCriteriaItemList == null) {
+            return;
+        }
         String mandatoryClause;
         if (mandatoryCriteriaItemList != null && !mandatoryCriteriaItemList.isEmpty()) {
             // Mandatory values go into preparedValueList first, so their placeholders come before
