@@ -2037,7 +2037,16 @@ public class EpPosSalespbutl{
                     salepbCatItems = EpbApplicationUtility.getEntityBeanResultList(
                             SalepbCatItem.class,
                             
-                            "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY AND A.RATIO = ? "
+                            "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY AND A.RATIO = ? AND "
+                            
+                            +  "((A.CAT1_ID IS NULL OR A.CAT1_ID = '') OR (A.CAT1_ID = ? )) AND "
+                            +  "((A.CAT2_ID IS NULL OR A.CAT2_ID = '') OR (A.CAT2_ID = ? )) AND "
+                            +  "((A.CAT3_ID IS NULL OR A.CAT3_ID = '') OR (A.CAT3_ID = ? )) AND "
+                            +  "((A.CAT4_ID IS NULL OR A.CAT4_ID = '') OR (A.CAT4_ID = ? )) AND "
+                            +  "((A.CAT5_ID IS NULL OR A.CAT5_ID = '') OR (A.CAT5_ID = ? )) AND "
+                            +  "((A.CAT6_ID IS NULL OR A.CAT6_ID = '') OR (A.CAT6_ID = ? )) AND "
+                            +  "((A.CAT7_ID IS NULL OR A.CAT7_ID = '') OR (A.CAT7_ID = ? )) AND "
+                            +  "((A.CAT8_ID IS NULL OR A.CAT8_ID = '') OR (A.CAT8_ID = ? )) "
                             
                             + (deepScan ? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= ? ) ")
                             + (deepScan ? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= ? ) ")
@@ -2053,8 +2062,8 @@ public class EpPosSalespbutl{
                             
                             +  "ORDER BY B.PB_PRIORITY DESC",
                             
-                            deepScan ? Arrays.asList(uomRatio, "SPBSTKN", currId, docDate, docDate, refLocId)
-                            : Arrays.asList(uomRatio, uomQty, uomQty, "SPBSTKN", currId, docDate, docDate, refLocId)
+                            deepScan ? Arrays.asList(uomRatio, (stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id()), (stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id()), (stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id()), (stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id()), (stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id()), (stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id()), (stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id()), (stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id()), "SPBCATN", currId, docDate, docDate, refLocId)
+                            : Arrays.asList(uomRatio, (stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id()), (stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id()), (stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id()), (stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id()), (stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id()), (stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id()), (stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id()), (stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id()), uomQty, uomQty, "SPBCATN", currId, docDate, docDate, refLocId)
                             ,
                             
                             deepScan ? -1 : 1
@@ -2116,7 +2125,16 @@ public class EpPosSalespbutl{
                     salepbCatItems = EpbApplicationUtility.getEntityBeanResultList(
                             SalepbCatItem.class,
                             
-                            "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY "
+                            "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY AND "
+                            
+                            +  "((A.CAT1_ID IS NULL OR A.CAT1_ID = '') OR (A.CAT1_ID = ? )) AND "
+                            +  "((A.CAT2_ID IS NULL OR A.CAT2_ID = '') OR (A.CAT2_ID = ? )) AND "
+                            +  "((A.CAT3_ID IS NULL OR A.CAT3_ID = '') OR (A.CAT3_ID = ? )) AND "
+                            +  "((A.CAT4_ID IS NULL OR A.CAT4_ID = '') OR (A.CAT4_ID = ? )) AND "
+                            +  "((A.CAT5_ID IS NULL OR A.CAT5_ID = '') OR (A.CAT5_ID = ? )) AND "
+                            +  "((A.CAT6_ID IS NULL OR A.CAT6_ID = '') OR (A.CAT6_ID = ? )) AND "
+                            +  "((A.CAT7_ID IS NULL OR A.CAT7_ID = '') OR (A.CAT7_ID = ? )) AND "
+                            +  "((A.CAT8_ID IS NULL OR A.CAT8_ID = '') OR (A.CAT8_ID = ? )) "
                             
                             + (deepScan ? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= ? ) ")
                             + (deepScan ? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= ? ) ")
@@ -2132,8 +2150,8 @@ public class EpPosSalespbutl{
                             
                             +  "ORDER BY B.PB_PRIORITY DESC",
                             
-                            deepScan ? Arrays.asList("SPBSTKN", currId, docDate, docDate, refLocId)
-                            : Arrays.asList(stkQty, stkQty, "SPBSTKN", currId, docDate, docDate, refLocId)
+                            deepScan ? Arrays.asList((stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id()), (stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id()), (stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id()), (stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id()), (stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id()), (stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id()), (stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id()), (stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id()), "SPBCATN", currId, docDate, docDate, refLocId)
+                            : Arrays.asList((stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id()), (stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id()), (stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id()), (stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id()), (stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id()), (stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id()), (stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id()), (stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id()), stkQty, stkQty, "SPBCATN", currId, docDate, docDate, refLocId)
                             ,
                             
                             deepScan ? -1 : 1
@@ -2206,7 +2224,16 @@ public class EpPosSalespbutl{
                     salepbCatItems = EpbApplicationUtility.getEntityBeanResultList(
                             SalepbCatItem.class,
                             
-                            "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY AND A.RATIO = ? "
+                            "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY AND A.RATIO = ? AND "
+                            
+                            +  "((A.CAT1_ID IS NULL OR A.CAT1_ID = '') OR (A.CAT1_ID = ? )) AND "
+                            +  "((A.CAT2_ID IS NULL OR A.CAT2_ID = '') OR (A.CAT2_ID = ? )) AND "
+                            +  "((A.CAT3_ID IS NULL OR A.CAT3_ID = '') OR (A.CAT3_ID = ? )) AND "
+                            +  "((A.CAT4_ID IS NULL OR A.CAT4_ID = '') OR (A.CAT4_ID = ? )) AND "
+                            +  "((A.CAT5_ID IS NULL OR A.CAT5_ID = '') OR (A.CAT5_ID = ? )) AND "
+                            +  "((A.CAT6_ID IS NULL OR A.CAT6_ID = '') OR (A.CAT6_ID = ? )) AND "
+                            +  "((A.CAT7_ID IS NULL OR A.CAT7_ID = '') OR (A.CAT7_ID = ? )) AND "
+                            +  "((A.CAT8_ID IS NULL OR A.CAT8_ID = '') OR (A.CAT8_ID = ? )) "
                             
                             + (deepScan ? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= ? ) ")
                             + (deepScan ? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= ? ) ")
@@ -2224,8 +2251,8 @@ public class EpPosSalespbutl{
                             + "WHERE C.LOC_ID = ? ) "
                             
                             + "ORDER BY B.PB_PRIORITY DESC",
-                            deepScan ? Arrays.asList(uomRatio, "SPBSTKN", currId, docDate, docDate, locId, locId)
-                            : Arrays.asList(uomRatio, uomQty, uomQty, "SPBSTKN", currId, docDate, docDate, locId, locId)
+                            deepScan ? Arrays.asList(uomRatio, (stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id()), (stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id()), (stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id()), (stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id()), (stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id()), (stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id()), (stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id()), (stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id()), "SPBCATN", currId, docDate, docDate, locId, locId)
+                            : Arrays.asList(uomRatio, (stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id()), (stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id()), (stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id()), (stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id()), (stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id()), (stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id()), (stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id()), (stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id()), uomQty, uomQty, "SPBCATN", currId, docDate, docDate, locId, locId)
                             ,
                             
                             deepScan ? -1 : 1
@@ -2287,7 +2314,16 @@ public class EpPosSalespbutl{
                     salepbCatItems = EpbApplicationUtility.getEntityBeanResultList(
                             SalepbCatItem.class,
                             
-                            "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY "
+                            "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY AND "
+                            
+                            +  "((A.CAT1_ID IS NULL OR A.CAT1_ID = '') OR (A.CAT1_ID = ? )) AND "
+                            +  "((A.CAT2_ID IS NULL OR A.CAT2_ID = '') OR (A.CAT2_ID = ? )) AND "
+                            +  "((A.CAT3_ID IS NULL OR A.CAT3_ID = '') OR (A.CAT3_ID = ? )) AND "
+                            +  "((A.CAT4_ID IS NULL OR A.CAT4_ID = '') OR (A.CAT4_ID = ? )) AND "
+                            +  "((A.CAT5_ID IS NULL OR A.CAT5_ID = '') OR (A.CAT5_ID = ? )) AND "
+                            +  "((A.CAT6_ID IS NULL OR A.CAT6_ID = '') OR (A.CAT6_ID = ? )) AND "
+                            +  "((A.CAT7_ID IS NULL OR A.CAT7_ID = '') OR (A.CAT7_ID = ? )) AND "
+                            +  "((A.CAT8_ID IS NULL OR A.CAT8_ID = '') OR (A.CAT8_ID = ? )) "
                             
                             + (deepScan ? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= ? ) ")
                             + (deepScan ? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= ? ) ")
@@ -2305,8 +2341,8 @@ public class EpPosSalespbutl{
                             + "WHERE C.LOC_ID = ? ) "
                             
                             + "ORDER BY B.PB_PRIORITY DESC",
-                            deepScan ? Arrays.asList("SPBSTKN", currId, docDate, docDate, locId, locId)
-                            : Arrays.asList(stkQty, stkQty, "SPBSTKN", currId, docDate, docDate, locId, locId)
+                            deepScan ? Arrays.asList((stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id()), (stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id()), (stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id()), (stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id()), (stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id()), (stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id()), (stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id()), (stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id()), "SPBCATN", currId, docDate, docDate, locId, locId)
+                            : Arrays.asList((stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id()), (stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id()), (stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id()), (stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id()), (stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id()), (stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id()), (stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id()), (stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id()), stkQty, stkQty, "SPBCATN", currId, docDate, docDate, locId, locId)
                             ,
                             
                             deepScan ? -1 : 1

@@ -1115,6 +1115,14 @@ public class EpPosSalespbutl {
                         // search for selling price with reference to item category and refrence location, selling uom controlled
                         List<SalepbCatItem> salepbCatItems = EpbApplicationUtility.getEntityBeanResultList(SalepbCatItem.class,
                                 "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY AND A.RATIO = ? "
+                                + "AND ((A.CAT1_ID IS NULL OR A.CAT1_ID = '') OR (A.CAT1_ID = ? )) "
+                                + "AND ((A.CAT2_ID IS NULL OR A.CAT2_ID = '') OR (A.CAT2_ID = ? )) "
+                                + "AND ((A.CAT3_ID IS NULL OR A.CAT3_ID = '') OR (A.CAT3_ID = ? )) "
+                                + "AND ((A.CAT4_ID IS NULL OR A.CAT4_ID = '') OR (A.CAT4_ID = ? )) "
+                                + "AND ((A.CAT5_ID IS NULL OR A.CAT5_ID = '') OR (A.CAT5_ID = ? )) "
+                                + "AND ((A.CAT6_ID IS NULL OR A.CAT6_ID = '') OR (A.CAT6_ID = ? )) "
+                                + "AND ((A.CAT7_ID IS NULL OR A.CAT7_ID = '') OR (A.CAT7_ID = ? )) "
+                                + "AND ((A.CAT8_ID IS NULL OR A.CAT8_ID = '') OR (A.CAT8_ID = ? )) "
                                 + ((deepScan) ? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= ? ) ")
                                 + ((deepScan) ? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= ? ) ")
                                 + "AND B.APP_CODE = ? "
@@ -1124,8 +1132,12 @@ public class EpPosSalespbutl {
                                 + "AND ? <= B.END_DATE "
                                 + "AND B.REC_KEY IN (SELECT C.MAS_REC_KEY FROM SALEPB_LOC_SCOPE C WHERE C.LOC_ID = ? ) "
                                 + "ORDER BY B.PB_PRIORITY DESC",
-                                deepScan ? Arrays.asList(uomRatio, "SPBSTKN", currId, docDate, docDate, refLocId)
-                                : Arrays.asList(uomRatio, uomQty, uomQty, "SPBSTKN", currId, docDate, docDate, refLocId), deepScan ? -1 : 1);
+                                deepScan ? Arrays.asList(uomRatio, stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(),
+                                        stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(),
+                                        stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id(), "SPBCATN", currId, docDate, docDate, refLocId)
+                                : Arrays.asList(uomRatio, stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(),
+                                        stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(),
+                                        stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id(), uomQty, uomQty, "SPBCATN", currId, docDate, docDate, refLocId), deepScan ? -1 : 1);
                         if (salepbCatItems == null ? false : salepbCatItems.size() >= 1) {
                             System.out.println("item category, ref location, price book, uom controlled");
                             for (SalepbCatItem salepbCatItem : salepbCatItems) {
@@ -1152,6 +1164,14 @@ public class EpPosSalespbutl {
                         // search for selling price with reference to item category and refrence location, selling uom not controlled
                         List<SalepbCatItem> salepbCatItems = EpbApplicationUtility.getEntityBeanResultList(SalepbCatItem.class,
                                 "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY "
+                                + "AND ((A.CAT1_ID IS NULL OR A.CAT1_ID = '') OR (A.CAT1_ID = ? )) "
+                                + "AND ((A.CAT2_ID IS NULL OR A.CAT2_ID = '') OR (A.CAT2_ID = ? )) "
+                                + "AND ((A.CAT3_ID IS NULL OR A.CAT3_ID = '') OR (A.CAT3_ID = ? )) "
+                                + "AND ((A.CAT4_ID IS NULL OR A.CAT4_ID = '') OR (A.CAT4_ID = ? )) "
+                                + "AND ((A.CAT5_ID IS NULL OR A.CAT5_ID = '') OR (A.CAT5_ID = ? )) "
+                                + "AND ((A.CAT6_ID IS NULL OR A.CAT6_ID = '') OR (A.CAT6_ID = ? )) "
+                                + "AND ((A.CAT7_ID IS NULL OR A.CAT7_ID = '') OR (A.CAT7_ID = ? )) "
+                                + "AND ((A.CAT8_ID IS NULL OR A.CAT8_ID = '') OR (A.CAT8_ID = ? )) "
                                 + ((deepScan) ? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= ? ) ")
                                 + ((deepScan) ? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= ? ) ")
                                 + "AND B.APP_CODE = ? "
@@ -1161,8 +1181,12 @@ public class EpPosSalespbutl {
                                 + "AND ? <= B.END_DATE "
                                 + "AND B.REC_KEY IN (SELECT C.MAS_REC_KEY FROM SALEPB_LOC_SCOPE C WHERE C.LOC_ID = ? ) "
                                 + "ORDER BY B.PB_PRIORITY DESC",
-                                deepScan ? Arrays.asList("SPBSTKN", currId, docDate, docDate, refLocId)
-                                : Arrays.asList(stkQty, stkQty, "SPBSTKN", currId, docDate, docDate, refLocId), deepScan ? -1 : 1);
+                                deepScan ? Arrays.asList(stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(),
+                                        stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(),
+                                        stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id(), "SPBCATN", currId, docDate, docDate, refLocId)
+                                : Arrays.asList(stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(),
+                                        stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(),
+                                        stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id(), stkQty, stkQty, "SPBCATN", currId, docDate, docDate, refLocId), deepScan ? -1 : 1);
                         if (salepbCatItems == null ? false : salepbCatItems.size() >= 1) {
                             System.out.println("item category, ref location, price book, uom not controlled");
                             for (SalepbCatItem salepbCatItem : salepbCatItems) {
@@ -1199,6 +1223,14 @@ public class EpPosSalespbutl {
                         // search for selling price with reference to item category and location, selling uom controlled
                         List<SalepbCatItem> salepbCatItems = EpbApplicationUtility.getEntityBeanResultList(SalepbCatItem.class,
                                 "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY AND A.RATIO = ? "
+                                + "AND ((A.CAT1_ID IS NULL OR A.CAT1_ID = '') OR (A.CAT1_ID = ? )) "
+                                + "AND ((A.CAT2_ID IS NULL OR A.CAT2_ID = '') OR (A.CAT2_ID = ? )) "
+                                + "AND ((A.CAT3_ID IS NULL OR A.CAT3_ID = '') OR (A.CAT3_ID = ? )) "
+                                + "AND ((A.CAT4_ID IS NULL OR A.CAT4_ID = '') OR (A.CAT4_ID = ? )) "
+                                + "AND ((A.CAT5_ID IS NULL OR A.CAT5_ID = '') OR (A.CAT5_ID = ? )) "
+                                + "AND ((A.CAT6_ID IS NULL OR A.CAT6_ID = '') OR (A.CAT6_ID = ? )) "
+                                + "AND ((A.CAT7_ID IS NULL OR A.CAT7_ID = '') OR (A.CAT7_ID = ? )) "
+                                + "AND ((A.CAT8_ID IS NULL OR A.CAT8_ID = '') OR (A.CAT8_ID = ? )) "
                                 + ((deepScan) ? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= ? ) ")
                                 + ((deepScan) ? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= ? ) ")
                                 + "AND B.APP_CODE = ? "
@@ -1209,8 +1241,12 @@ public class EpPosSalespbutl {
                                 + "AND B.REC_KEY IN (SELECT C.MAS_REC_KEY FROM SALEPB_LOC_SCOPE C WHERE C.LOC_ID = ? ) "
                                 + "AND B.REC_KEY IN (SELECT C.MAS_REC_KEY FROM SALEPB_LOC_SCOPE C WHERE C.LOC_ID = ? ) "
                                 + "ORDER BY B.PB_PRIORITY DESC",
-                                deepScan ? Arrays.asList(uomRatio, "SPBSTKN", currId, docDate, docDate, locId, locId)
-                                : Arrays.asList(uomRatio, uomQty, uomQty, "SPBSTKN", currId, docDate, docDate, locId, locId), deepScan ? -1 : 1);
+                                deepScan ? Arrays.asList(uomRatio, stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(),
+                                        stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(),
+                                        stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id(), "SPBCATN", currId, docDate, docDate, locId, locId)
+                                : Arrays.asList(uomRatio, stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(),
+                                        stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(),
+                                        stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id(), uomQty, uomQty, "SPBCATN", currId, docDate, docDate, locId, locId), deepScan ? -1 : 1);
                         if (salepbCatItems == null ? false : salepbCatItems.size() >= 1) {
                             System.out.println("item category, location, price book, uom controlled");
                             for (SalepbCatItem salepbCatItem : salepbCatItems) {
@@ -1241,6 +1277,14 @@ public class EpPosSalespbutl {
                         // search for selling price with reference to item category and location, selling uom not controlled
                         List<SalepbCatItem> salepbCatItems = EpbApplicationUtility.getEntityBeanResultList(SalepbCatItem.class,
                                 "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY "
+                                + "AND ((A.CAT1_ID IS NULL OR A.CAT1_ID = '') OR (A.CAT1_ID = ? )) "
+                                + "AND ((A.CAT2_ID IS NULL OR A.CAT2_ID = '') OR (A.CAT2_ID = ? )) "
+                                + "AND ((A.CAT3_ID IS NULL OR A.CAT3_ID = '') OR (A.CAT3_ID = ? )) "
+                                + "AND ((A.CAT4_ID IS NULL OR A.CAT4_ID = '') OR (A.CAT4_ID = ? )) "
+                                + "AND ((A.CAT5_ID IS NULL OR A.CAT5_ID = '') OR (A.CAT5_ID = ? )) "
+                                + "AND ((A.CAT6_ID IS NULL OR A.CAT6_ID = '') OR (A.CAT6_ID = ? )) "
+                                + "AND ((A.CAT7_ID IS NULL OR A.CAT7_ID = '') OR (A.CAT7_ID = ? )) "
+                                + "AND ((A.CAT8_ID IS NULL OR A.CAT8_ID = '') OR (A.CAT8_ID = ? )) "
                                 + ((deepScan) ? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= ? ) ")
                                 + ((deepScan) ? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= ? ) ")
                                 + "AND B.APP_CODE = ? "
@@ -1251,8 +1295,12 @@ public class EpPosSalespbutl {
                                 + "AND B.REC_KEY IN (SELECT C.MAS_REC_KEY FROM SALEPB_LOC_SCOPE C WHERE C.LOC_ID = ? ) "
                                 + "AND B.REC_KEY IN (SELECT C.MAS_REC_KEY FROM SALEPB_LOC_SCOPE C WHERE C.LOC_ID = ? ) "
                                 + "ORDER BY B.PB_PRIORITY DESC",
-                                deepScan ? Arrays.asList("SPBSTKN", currId, docDate, docDate, locId, locId)
-                                : Arrays.asList(stkQty, stkQty, "SPBSTKN", currId, docDate, docDate, locId, locId), deepScan ? -1 : 1);
+                                deepScan ? Arrays.asList(stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(),
+                                        stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(),
+                                        stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id(), "SPBCATN", currId, docDate, docDate, locId, locId)
+                                : Arrays.asList(stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(),
+                                        stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(),
+                                        stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id(), stkQty, stkQty, "SPBCATN", currId, docDate, docDate, locId, locId), deepScan ? -1 : 1);
                         if (salepbCatItems == null ? false : salepbCatItems.size() >= 1) {
                             System.out.println("item category, location, price book, uom not controlled");
                             for (SalepbCatItem salepbCatItem : salepbCatItems) {
