@@ -1125,7 +1125,7 @@ public class EpPosSalespbutl{
                             deepScan ? Arrays.asList(stkId, uomRatio, "SPBSTKN", currId, docDate, docDate, locId)
                             : Arrays.asList(stkId, uomRatio, uomQty, uomQty, "SPBSTKN", currId, docDate, docDate, locId)
                             ,
-                            deepScan ? -1 : 1
+                            -1
                             );
                     
                     
@@ -1174,6 +1174,10 @@ public class EpPosSalespbutl{
                                 
                                 
                                 sellingPriceBeans.add(sellingPriceBean);
+
+                                if (!deepScan) {
+                                    break;
+                                }
                                 
                             }
                         }
@@ -1210,7 +1214,7 @@ public class EpPosSalespbutl{
                             deepScan ? Arrays.asList(stkId, "SPBSTKN", currId, docDate, docDate, locId)
                             : Arrays.asList(stkId, stkQty, stkQty, "SPBSTKN", currId, docDate, docDate, locId)
                             ,
-                            deepScan ? -1 : 1
+                            -1
                             );
                     
                     
@@ -1260,6 +1264,10 @@ public class EpPosSalespbutl{
                                 
                                 
                                 sellingPriceBeans.add(sellingPriceBean);
+
+                                if (!deepScan) {
+                                    break;
+                                }
                                 
                             }
                             

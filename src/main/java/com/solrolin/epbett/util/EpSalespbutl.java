@@ -1072,8 +1072,7 @@ public class EpSalespbutl {
 						stkId, uomRatioQty, "SPBSTKN", currId, currDocDate, currDocDate, locId
 						}
 						: new Object[] {
-						stkId, uomRatioQty, uomqty, uomqty, "SPBSTKN", currId, currDocDate, currDocDate, locId }), (scanAll
-						? -1:1));
+						stkId, uomRatioQty, uomqty, uomqty, "SPBSTKN", currId, currDocDate, currDocDate, locId }), -1);
 
 						if (epbItemList != null && epbItemList.size() >= 1) {
 							System.out.println("item, location, price book, uom controlled");
@@ -1114,6 +1113,9 @@ public class EpSalespbutl {
 								}
 
 								resSpbBeansList.add(bean);
+								if (!scanAll) {
+									break;
+								}
 
 							}
 						}
@@ -1168,7 +1170,7 @@ public class EpSalespbutl {
 						Arrays.asList(scanAll? new Object[] {
 						stkId, "SPBSTKN", currId, currDocDate, currDocDate, locId }
 						: new Object[] {
-						stkId, stockQty, stockQty, "SPBSTKN", currId, currDocDate, currDocDate, locId }), (scanAll?-1:1));
+						stkId, stockQty, stockQty, "SPBSTKN", currId, currDocDate, currDocDate, locId }), -1);
 
 						if (epbItemList != null && epbItemList.size() >= 1) {
 							System.out.println("item, location, price book, uom not controlled");
@@ -1207,6 +1209,9 @@ public class EpSalespbutl {
 								}
 
 								resSpbBeansList.add(bean);
+								if (!scanAll) {
+									break;
+								}
 
 							}
 						}
@@ -3812,7 +3817,7 @@ public class EpSalespbutl {
                         + "SELECT C.MAS_REC_KEY FROM SALEPB_LOC_SCOPE C WHERE C.LOC_ID = ? ) "
                         + "ORDER BY B.PB_PRIORITY DESC, A.STKATTR1, A.STKATTR2, A.STKATTR3, A.STKATTR4, A.STKATTR5 ASC",
                         deepScan ? Arrays.asList(stkId, uom, "SPBSTKN", currId, docDate, docDate, locId) : Arrays.asList(stkId, uom, uomQty, uomQty, "SPBSTKN", currId, docDate, docDate, locId),
-                        deepScan ? -1 : 1);
+                        -1);
                 if (salepbItems == null || salepbItems.size() < 1) {
                     break;
                 }
@@ -3844,6 +3849,9 @@ public class EpSalespbutl {
                         pb.setQty2(saleItem.getQty2());
                     }
                     priceBooks.add(pb);
+                    if (!deepScan) {
+                        break;
+                    }
                 }
                 break;
             } while (false);

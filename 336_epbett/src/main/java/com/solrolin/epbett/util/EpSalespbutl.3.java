@@ -247,7 +247,7 @@ public class EpSalespbutl {
 			if (((allSpb.isEmpty()) || (ignoreUomQty1)) && locId != null && !locId.equals("")) {
 				List<SalepbItem> salepbItems = EpbApplicationUtility.getEntityBeanResultList(SalepbItem.class,
 																							 new StringBuilder().append("SELECT * FROM SALEPB_ITEM A, SALEPB_MAS B ").append("WHERE A.MAS_REC_KEY = B.REC_KEY ").append("AND A.STK_ID = ? ").append("AND A.UOM = ? ").append(ignoreUomQty1 ? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= ? ) ").append(ignoreUomQty1 ? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= ? ) ").append("AND (B.SALETYPE_ID = ? OR B.SALETYPE_ID IS NULL OR B.SALETYPE_ID = '') ").append("AND B.APP_CODE = ? ").append("AND B.CURR_ID = ? ").append("AND B.STATUS_FLG <> 'B' ").append("AND B.START_DATE <= ? ").append("AND B.END_DATE >= ? ").append("AND B.REC_KEY IN (").append("SELECT C.MAS_REC_KEY FROM SALEPB_LOC_SCOPE C ").append("WHERE C.LOC_ID = ? ) ").append("ORDER BY B.PB_PRIORITY DESC").toString(),
-			                                                                 ignoreUomQty1 ? Arrays.asList(new Object[] {stkId, uom, saletypeValue, "SPBSTKN", currId, docDate, docDate, locId}) : Arrays.asList(new Object[] {stkId, uom, uomQty, uomQty, saletypeValue, "SPBSTKN", currId, docDate, docDate, locId}), (ignoreUomQty1 ? -1 : 1));
+			                                                                 ignoreUomQty1 ? Arrays.asList(new Object[] {stkId, uom, saletypeValue, "SPBSTKN", currId, docDate, docDate, locId}) : Arrays.asList(new Object[] {stkId, uom, uomQty, uomQty, saletypeValue, "SPBSTKN", currId, docDate, docDate, locId}), -1);
 				if (salepbItems != null && salepbItems.size() >= 1) {
 					System.out.println("item, location, price book, uom controlled");
 
@@ -279,6 +279,9 @@ public class EpSalespbutl {
 								toBeReturned.setQty2(salepbItem.getQty2());
 							}
 							allSpb.add(toBeReturned);
+							if (!ignoreUomQty1) {
+								break;
+							}
 						}
 					}
 				}
