@@ -139,12 +139,13 @@ public class Printer {
             if(entities==null || entities.isEmpty()){
                 return;
             }
-            masObject = (Invmas) entities.get(0);
+            masObject = entities.get(0);
             if(masObject==null){
                 return;
             }
+            Object statusFlg = PropertyUtils.getProperty(masObject, "statusFlg");
             // When POSTREPORT is "Y", only documents whose master status is E or F are printed.
-            if((STRING_YES).contains(BusinessUtility.getAppSetting(appCode, applicationHome.getLocId(), applicationHome.getOrgId(), "POSTREPORT")) && (!POSTED.equals(((Invmas) entities.get(0)).getStatusFlg()) && !INACTIVE.equals(((Invmas) entities.get(0)).getStatusFlg()))) {
+            if(STRING_YES.equals(BusinessUtility.getAppSetting(appCode, applicationHome.getLocId(), applicationHome.getOrgId(), "POSTREPORT")) && (!POSTED.equals(statusFlg) && !INACTIVE.equals(statusFlg))) {
                 return;
             }
             if(INVN.equalsIgnoreCase(appCode)){
@@ -269,30 +270,33 @@ public class Printer {
             Character printFlg = INVN.equals(appCode) ? ((Invtax) taxObject).getPrintFlg() : ((Drntax) taxObject).getPrintFlg();
             // The second pass fills the human-readable QR item lists from the same lines.
             for(Object object : entities){
-                Invline invline = (Invline) object;
+                String lineName = INVN.equals(appCode) ? ((Invline) object).getName() : ((Drnline) object).getName();
+                Character lineType = INVN.equals(appCode) ? ((Invline) object).getLineType() : ((Drnline) object).getLineType();
+                BigDecimal stkQty = INVN.equals(appCode) ? ((Invline) object).getStkQty() : ((Drnline) object).getStkQty();
+                BigDecimal lineTotalNet = (BigDecimal) PropertyUtils.getProperty(object, "lineTotalNet");
                 // Item names are cut to 15 by the UTF-8 aware helper before they go into the QR
                 // text.
-                String nameUtf8 = StringSubstrChinese.substring(invline.getName(), 0, 15, "", "UTF-8");
+                String nameUtf8 = StringSubstrChinese.substring(lineName, 0, 15, "", "UTF-8");
 
                 BigDecimal amount;
                 // With tax flag Y the QR amount includes line tax; otherwise it is the net only.
                 // Either way it is truncated to an integer.
                 if(YES.equals(taxFlg)){
-                    amount = invline.getLineTotalNet().add(invline.getLineTax());
+                    amount = lineTotalNet.add((BigDecimal) PropertyUtils.getProperty(object, "lineTax"));
                 }else{
-                    amount = invline.getLineTotalNet();
+                    amount = lineTotalNet;
                 }
-                if (invline.getLineType() != null && (new Character('S').equals(invline.getLineType()) || new Character('N').equals(invline.getLineType()))) {
+                if (lineType != null && (new Character('S').equals(lineType) || new Character('N').equals(lineType))) {
 
                     // The first qualifying item goes into the left QR text. Every later one goes
                     // into the right QR text.
                     if(qrCodeLeftItems.length()==0){
-                        qrCodeLeftItems = nameUtf8 + ":" + invline.getStkQty().intValue() + ":" + amount.intValue();
-                        qrCodeItemQty += invline.getStkQty().intValue();
+                        qrCodeLeftItems = nameUtf8 + ":" + stkQty.intValue() + ":" + amount.intValue();
+                        qrCodeItemQty += stkQty.intValue();
                         continue;
                     }
                     
-                    qrCodeRightItem = nameUtf8 + ":" + invline.getStkQty().intValue() + ":" + amount.intValue();
+                    qrCodeRightItem = nameUtf8 + ":" + stkQty.intValue() + ":" + amount.intValue();
                     // The length is measured on the joined result, including the ":" separator, in
                     // UTF-8 terms.
                     int stringLengthChinese = StringSubstrChinese.getLengthStringUtf8((qrCodeRightItems==null || qrCodeRightItems.length()==0 ? "" : qrCodeRightItems + ":") + qrCodeRightItem);
@@ -304,7 +308,7 @@ public class Printer {
                     }
                     
                     qrCodeRightItems = (qrCodeRightItems==null || qrCodeRightItems.length()==0 ? "" : qrCodeRightItems + ":") + qrCodeRightItem;
-                    qrCodeItemQty += invline.getStkQty().intValue();
+                    qrCodeItemQty += stkQty.intValue();
                 }
             }
             // The left QR payload is the fixed-width qrCode, the fixed masked field, the item
@@ -328,7 +332,9 @@ public class Printer {
             }
             
             // start to print receipt
-            startToPrintReceipt(einvportSetting, YES.equals(printFlg) ? einvreprnsetSetting : einvprnsetSetting, YES.equals(printFlg));
+            if(!startToPrintReceipt(einvportSetting, YES.equals(printFlg) ? einvreprnsetSetting : einvprnsetSetting, YES.equals(printFlg))){
+                return;
+            }
             
             // set print flag
             if (!YES.equals(printFlg)) {
@@ -588,7 +594,7 @@ public class Printer {
                     } else {
                         // If the full middle pages hold the rest exactly, add 2. Otherwise a
                         // partial middle page needs 3.
-                        if (epbStructPrint.totalPagesOccupied * epbStructPrint.eachPagePrintSaleDtlRows <= (epbStructPrint.totalSaleDtlRowsOccupied - epbStructPrint.firstPagePrintSaleDtlRows - epbStructPrint.lastPagePrintSaleDtlRows)) {
+                        if (epbStructPrint.totalPagesOccupied * epbStructPrint.eachPagePrintSaleDtlRows == (epbStructPrint.totalSaleDtlRowsOccupied - epbStructPrint.firstPagePrintSaleDtlRows - epbStructPrint.lastPagePrintSaleDtlRows)) {
                             epbStructPrint.totalPagesOccupied = epbStructPrint.totalPagesOccupied + 2;
                         } else {
                             epbStructPrint.totalPagesOccupied = epbStructPrint.totalPagesOccupied + 3;
