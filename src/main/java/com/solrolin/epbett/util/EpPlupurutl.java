@@ -330,7 +330,7 @@ public class EpPlupurutl {
         PluBean pluBean = new PluBean();
         try {
             // Unlike doGetPlupurutl there is no default: a missing separator setting is null, and
-            // the indexOf below then throws, which the catch turns into null.
+            // the code is then not split.
             String sysSettingAttrsepFormatValue = EpbCommonQueryUtility.getSetting("attrsepFormat");
             
             String sql = "SELECT * FROM PLUMASPURSUPP WHERE (ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = ? OR ORG_ID IN (SELECT SET_ORG_ID FROM EP_ORG WHERE ORG_ID = ? )) AND PLU_ID = ?  ORDER BY PLU_ID ASC";
@@ -409,7 +409,7 @@ public class EpPlupurutl {
                     return null;
                }else{
                 String[] segments = new String[6];
-                if (pluId.indexOf(sysSettingAttrsepFormatValue) > -1) {
+                if (sysSettingAttrsepFormatValue != null && pluId.indexOf(sysSettingAttrsepFormatValue) > -1) {
 
                     String pluIdTemp = pluId.replace(sysSettingAttrsepFormatValue, "^");
 

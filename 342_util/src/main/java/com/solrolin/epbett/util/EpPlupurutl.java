@@ -462,7 +462,7 @@ public class EpPlupurutl {
                 String[] segments = new String[6];
 
                 // check the separator from setting
-                if (pluId.indexOf(sysSettingAttrsepFormatValue) > -1) {            
+                if (sysSettingAttrsepFormatValue != null && pluId.indexOf(sysSettingAttrsepFormatValue) > -1) {            
                     // replace the separator with "^" so it is split literally
                     pluIdTemp = pluId.replace(sysSettingAttrsepFormatValue, "^");
                     // The limit of -1 keeps trailing empty segments, as in doGetPlupurutl.
