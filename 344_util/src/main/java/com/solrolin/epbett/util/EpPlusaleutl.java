@@ -153,9 +153,8 @@ public class EpPlusaleutl {
                     // limit -1, trailing empty parts are kept, so "A*" gives [A, ""].
                     splitPluId = pluIdTemp.split("\\^", -1);
                 }else {
-                    // With no separator in pluId, this returns the blank PluBean and not null.
-                    // Callers can only tell "not found" apart from a match by the empty fields.
-                    return bean;
+                    // With no separator in pluId, there is nothing to split, so this returns null.
+                    return null;
                 }
                 
                 String sqlForStkmas = "SELECT * FROM STKMAS WHERE (ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = ? ) "
@@ -168,7 +167,7 @@ public class EpPlusaleutl {
                 
                 if(stkmas == null) {
                     //the stkmas not exist
-                    return bean;
+                    return null;
                 }else {
                     //check the attributes
                     bean.setPluId(pluId);
