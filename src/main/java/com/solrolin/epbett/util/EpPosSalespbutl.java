@@ -2263,7 +2263,7 @@ public class EpPosSalespbutl{
                             : Arrays.asList(uomRatio, (stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id()), (stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id()), (stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id()), (stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id()), (stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id()), (stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id()), (stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id()), (stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id()), uomQty, uomQty, "SPBCATN", currId, docDate, docDate, locId, locId)
                             ,
                             
-                            deepScan ? -1 : 1
+                            -1
                             );
                     
                     
@@ -2311,6 +2311,10 @@ public class EpPosSalespbutl{
                                 }
                                 
                                 sellingPriceBeans.add(sellingPriceBean);
+
+                                if (!deepScan) {
+                                    break;
+                                }
                                 
                             }
                         }
@@ -2353,7 +2357,7 @@ public class EpPosSalespbutl{
                             : Arrays.asList((stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id()), (stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id()), (stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id()), (stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id()), (stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id()), (stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id()), (stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id()), (stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id()), stkQty, stkQty, "SPBCATN", currId, docDate, docDate, locId, locId)
                             ,
                             
-                            deepScan ? -1 : 1
+                            -1
                             );
                     
                     
@@ -2401,6 +2405,10 @@ public class EpPosSalespbutl{
                                 }
                                 
                                 sellingPriceBeans.add(sellingPriceBean);
+
+                                if (!deepScan) {
+                                    break;
+                                }
                                 
                             }
                             
@@ -2439,7 +2447,7 @@ public class EpPosSalespbutl{
                         
                         sellingPriceBean = new SellingPriceBean();
                         
-                        if (currRate != null && !currRate.equals(new BigDecimal("0"))) {
+                        if (currRate != null && currRate.compareTo(BigDecimal.ZERO) != 0) {
                             
                             // currency involved, not home currency
                             
@@ -2575,7 +2583,7 @@ public class EpPosSalespbutl{
                     
                     if (netPrice.compareTo(BigDecimal.ZERO) > 0) {
                         
-                        if (currRate != null && !currRate.equals(BigDecimal.ZERO)) {
+                        if (currRate != null && currRate.compareTo(BigDecimal.ZERO) != 0) {
                             
                             // currency involved, not home currency
                             
@@ -2678,7 +2686,7 @@ public class EpPosSalespbutl{
                             priceForLoc = pricemas.getPrice10();
                             minPriceForLoc = pricemas.getMinPrice10() == null ? new BigDecimal("0") :pricemas.getMinPrice10();
                             
-                            if (currRate != null && !currRate.equals(new BigDecimal("0"))) {
+                            if (currRate != null && currRate.compareTo(BigDecimal.ZERO) != 0) {
                                 
                                 // currency involved, not home currency
                                 
@@ -2710,7 +2718,7 @@ public class EpPosSalespbutl{
                         
                         if (priceForLoc.compareTo(BigDecimal.ZERO) > 0) {
                             
-                            if (currRate != null && !currRate.equals(BigDecimal.ZERO)) {
+                            if (currRate != null && currRate.compareTo(BigDecimal.ZERO) != 0) {
                                 
                                 // currency involved, not home currency
                                 
@@ -2757,7 +2765,7 @@ public class EpPosSalespbutl{
                 String pluId = EpPluallutl.getPluId(applicationHomeVariable, stkId, stkattr1, stkattr2, stkattr3, stkattr4, stkattr5);
                 SellingPriceBean stkRetailSellingPriceBean = EpbCommonQueryUtility.getStkRetailSelliingPrice(applicationHomeVariable, custId, currId, pluId, stkId, stkattr1, stkattr2, stkattr3, stkattr4, stkattr5, uomRatio);
                 
-                if(currRate != null && !currRate.equals(BigDecimal.ZERO)) {
+                if(currRate != null && currRate.compareTo(BigDecimal.ZERO) != 0) {
                     
                     // currency involved, not home currency
                     
@@ -3714,7 +3722,7 @@ public class EpPosSalespbutl{
                             : Arrays.asList(uomRatio, (stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id()), (stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id()), (stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id()), (stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id()), (stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id()), (stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id()), (stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id()), (stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id()), (stkmas.getBrandId() == null ? "" : stkmas.getBrandId()), uomQty, uomQty, "SPBCATDISCN", currId, docDate, docDate, locId)
                             ,
                             
-                            deepScan ? -1 : 1
+                            -1
                             );
                     
                     
@@ -3760,6 +3768,10 @@ public class EpPosSalespbutl{
                                 }
                                 
                                 discountSellingPriceBeans.add(sellingPriceBean);
+
+                                if (!deepScan) {
+                                    break;
+                                }
                             }
                         }
                         
@@ -3801,7 +3813,7 @@ public class EpPosSalespbutl{
                             : Arrays.asList((stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id()), (stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id()), (stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id()), (stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id()), (stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id()), (stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id()), (stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id()), (stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id()), (stkmas.getBrandId() == null ? "" : stkmas.getBrandId()), stkQty, stkQty, "SPBCATDISCN", currId, docDate, docDate, locId)
                             ,
                             
-                            deepScan ? -1 : 1
+                            -1
                             );
                     
                     
@@ -3850,6 +3862,10 @@ public class EpPosSalespbutl{
                                 
                                 
                                 discountSellingPriceBeans.add(sellingPriceBean);
+
+                                if (!deepScan) {
+                                    break;
+                                }
                             }
                             
                             

@@ -1751,8 +1751,8 @@ public class EpSalespbutl {
 
 				//PB by Category, emp
 				if (((resSpbBeansList.isEmpty() || scanAll)) && empId != null && (empId.length() != 0)) {
-					// In this query only RATIO, the quantity band, the book header filters and the
-					// employee scope select rows. No category columns are compared.
+					// Category books (SPBCATN) scoped to the employee. As in the tiers above, a book row's
+					// CATn_ID is either empty or the item's own category.
 					if (stkmas.getUomContFlg() != null && stkmas.getUomContFlg().equals(new Character('Y'))) {
 						//	UOM Controlled
 
@@ -1762,6 +1762,14 @@ public class EpSalespbutl {
 
 						"SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY "
 						+ "AND A.RATIO = ? "
+						+ "AND (((A.CAT1_ID IS NULL OR A.CAT1_ID = '')) OR (A.CAT1_ID = ? )) "
+						+ "AND (((A.CAT2_ID IS NULL OR A.CAT2_ID = '')) OR (A.CAT2_ID = ? )) "
+						+ "AND (((A.CAT3_ID IS NULL OR A.CAT3_ID = '')) OR (A.CAT3_ID = ? )) "
+						+ "AND (((A.CAT4_ID IS NULL OR A.CAT4_ID = '')) OR (A.CAT4_ID = ? )) "
+						+ "AND (((A.CAT5_ID IS NULL OR A.CAT5_ID = '')) OR (A.CAT5_ID = ? )) "
+						+ "AND (((A.CAT6_ID IS NULL OR A.CAT6_ID = '')) OR (A.CAT6_ID = ? )) "
+						+ "AND (((A.CAT7_ID IS NULL OR A.CAT7_ID = '')) OR (A.CAT7_ID = ? )) "
+						+ "AND (((A.CAT8_ID IS NULL OR A.CAT8_ID = '')) OR (A.CAT8_ID = ? )) "
 
 						+ (scanAll? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= ? ) ")
 						+ (scanAll? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= ? ) ")
@@ -1779,9 +1787,25 @@ public class EpSalespbutl {
 						+ "ORDER BY B.PB_PRIORITY DESC",
 
 						Arrays.asList(scanAll? new Object[] {
-						uomRatioQty, "SPBSTKN", currId, currDocDate, currDocDate, empId}
+						uomRatioQty, (stkmas.getCat1Id() != null?stkmas.getCat1Id():""),
+						(stkmas.getCat2Id() != null?stkmas.getCat2Id():""),
+						(stkmas.getCat3Id() != null?stkmas.getCat3Id():""),
+						(stkmas.getCat4Id() != null?stkmas.getCat4Id():""),
+						(stkmas.getCat5Id() != null?stkmas.getCat5Id():""),
+						(stkmas.getCat6Id() != null?stkmas.getCat6Id():""),
+						(stkmas.getCat7Id() != null?stkmas.getCat7Id():""),
+						(stkmas.getCat8Id() != null?stkmas.getCat8Id():""),
+						"SPBCATN", currId, currDocDate, currDocDate, empId}
 						: new Object[] {
-						uomRatioQty, uomqty, uomqty, "SPBSTKN", currId, currDocDate, currDocDate, empId}), (scanAll?-1:1));
+						uomRatioQty, (stkmas.getCat1Id() != null?stkmas.getCat1Id():""),
+						(stkmas.getCat2Id() != null?stkmas.getCat2Id():""),
+						(stkmas.getCat3Id() != null?stkmas.getCat3Id():""),
+						(stkmas.getCat4Id() != null?stkmas.getCat4Id():""),
+						(stkmas.getCat5Id() != null?stkmas.getCat5Id():""),
+						(stkmas.getCat6Id() != null?stkmas.getCat6Id():""),
+						(stkmas.getCat7Id() != null?stkmas.getCat7Id():""),
+						(stkmas.getCat8Id() != null?stkmas.getCat8Id():""),
+						uomqty, uomqty, "SPBCATN", currId, currDocDate, currDocDate, empId}), (scanAll?-1:1));
 
 						if (catItemList != null && catItemList.size() >= 1) {
 							System.out.println("item category, emp, price book, uom controlled");
@@ -1822,6 +1846,14 @@ public class EpSalespbutl {
 						SalepbCatItem.class,
 
 						"SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY "
+						+ "AND (((A.CAT1_ID IS NULL OR A.CAT1_ID = '')) OR (A.CAT1_ID = ? )) "
+						+ "AND (((A.CAT2_ID IS NULL OR A.CAT2_ID = '')) OR (A.CAT2_ID = ? )) "
+						+ "AND (((A.CAT3_ID IS NULL OR A.CAT3_ID = '')) OR (A.CAT3_ID = ? )) "
+						+ "AND (((A.CAT4_ID IS NULL OR A.CAT4_ID = '')) OR (A.CAT4_ID = ? )) "
+						+ "AND (((A.CAT5_ID IS NULL OR A.CAT5_ID = '')) OR (A.CAT5_ID = ? )) "
+						+ "AND (((A.CAT6_ID IS NULL OR A.CAT6_ID = '')) OR (A.CAT6_ID = ? )) "
+						+ "AND (((A.CAT7_ID IS NULL OR A.CAT7_ID = '')) OR (A.CAT7_ID = ? )) "
+						+ "AND (((A.CAT8_ID IS NULL OR A.CAT8_ID = '')) OR (A.CAT8_ID = ? )) "
 
 						+ (scanAll? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= ? ) ")
 						+ (scanAll? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= ? ) ")
@@ -1841,10 +1873,26 @@ public class EpSalespbutl {
 						+ "ORDER BY B.PB_PRIORITY DESC",
 
 						Arrays.asList(scanAll? new Object[] {
-						"SPBSTKN", currId, currDocDate, currDocDate, empId }
+						(stkmas.getCat1Id() != null?stkmas.getCat1Id():""),
+						(stkmas.getCat2Id() != null?stkmas.getCat2Id():""),
+						(stkmas.getCat3Id() != null?stkmas.getCat3Id():""),
+						(stkmas.getCat4Id() != null?stkmas.getCat4Id():""),
+						(stkmas.getCat5Id() != null?stkmas.getCat5Id():""),
+						(stkmas.getCat6Id() != null?stkmas.getCat6Id():""),
+						(stkmas.getCat7Id() != null?stkmas.getCat7Id():""),
+						(stkmas.getCat8Id() != null?stkmas.getCat8Id():""),
+						"SPBCATN", currId, currDocDate, currDocDate, empId }
 						: new Object[] {
+						(stkmas.getCat1Id() != null?stkmas.getCat1Id():""),
+						(stkmas.getCat2Id() != null?stkmas.getCat2Id():""),
+						(stkmas.getCat3Id() != null?stkmas.getCat3Id():""),
+						(stkmas.getCat4Id() != null?stkmas.getCat4Id():""),
+						(stkmas.getCat5Id() != null?stkmas.getCat5Id():""),
+						(stkmas.getCat6Id() != null?stkmas.getCat6Id():""),
+						(stkmas.getCat7Id() != null?stkmas.getCat7Id():""),
+						(stkmas.getCat8Id() != null?stkmas.getCat8Id():""),
 						stockQty, stockQty,
-						"SPBSTKN", currId, currDocDate, currDocDate, empId }), (scanAll?-1:1));
+						"SPBCATN", currId, currDocDate, currDocDate, empId }), (scanAll?-1:1));
 
 						if (catItemList != null && catItemList.size() >= 1) {
 							System.out.println("item category, emp, price book, uom not controlled");
@@ -1881,8 +1929,8 @@ public class EpSalespbutl {
 
 				//PB by Category, location
 				if ((resSpbBeansList.isEmpty() || scanAll) && locId != null && locId.length() != 0) {
-					// In this query only RATIO, the quantity band, the book header filters and the
-					// location scope select rows. No category columns are compared.
+					// Category books (SPBCATN) scoped to the location. As in the tiers above, a book row's
+					// CATn_ID is either empty or the item's own category.
 					if (stkmas.getUomContFlg() != null && stkmas.getUomContFlg().equals(new Character('Y'))) {
 						//	UOM Controlled
 
@@ -1892,6 +1940,14 @@ public class EpSalespbutl {
 
 						"SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY "
 						+ "AND A.RATIO = ? "
+						+ "AND (((A.CAT1_ID IS NULL OR A.CAT1_ID = '')) OR (A.CAT1_ID = ? )) "
+						+ "AND (((A.CAT2_ID IS NULL OR A.CAT2_ID = '')) OR (A.CAT2_ID = ? )) "
+						+ "AND (((A.CAT3_ID IS NULL OR A.CAT3_ID = '')) OR (A.CAT3_ID = ? )) "
+						+ "AND (((A.CAT4_ID IS NULL OR A.CAT4_ID = '')) OR (A.CAT4_ID = ? )) "
+						+ "AND (((A.CAT5_ID IS NULL OR A.CAT5_ID = '')) OR (A.CAT5_ID = ? )) "
+						+ "AND (((A.CAT6_ID IS NULL OR A.CAT6_ID = '')) OR (A.CAT6_ID = ? )) "
+						+ "AND (((A.CAT7_ID IS NULL OR A.CAT7_ID = '')) OR (A.CAT7_ID = ? )) "
+						+ "AND (((A.CAT8_ID IS NULL OR A.CAT8_ID = '')) OR (A.CAT8_ID = ? )) "
 
 						+ (scanAll? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= ? ) ")
 						+ (scanAll? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= ? ) ")
@@ -1910,9 +1966,25 @@ public class EpSalespbutl {
 						+ "ORDER BY B.PB_PRIORITY DESC",
 
 						Arrays.asList(scanAll? new Object[] {
-						uomRatioQty, "SPBSTKN", currId, currDocDate, currDocDate, locId}
+						uomRatioQty, (stkmas.getCat1Id() != null?stkmas.getCat1Id():""),
+						(stkmas.getCat2Id() != null?stkmas.getCat2Id():""),
+						(stkmas.getCat3Id() != null?stkmas.getCat3Id():""),
+						(stkmas.getCat4Id() != null?stkmas.getCat4Id():""),
+						(stkmas.getCat5Id() != null?stkmas.getCat5Id():""),
+						(stkmas.getCat6Id() != null?stkmas.getCat6Id():""),
+						(stkmas.getCat7Id() != null?stkmas.getCat7Id():""),
+						(stkmas.getCat8Id() != null?stkmas.getCat8Id():""),
+						"SPBCATN", currId, currDocDate, currDocDate, locId}
 						: new Object[] {
-						uomRatioQty, uomqty, uomqty, "SPBSTKN", currId, currDocDate, currDocDate, locId}), (scanAll?-1:1));
+						uomRatioQty, (stkmas.getCat1Id() != null?stkmas.getCat1Id():""),
+						(stkmas.getCat2Id() != null?stkmas.getCat2Id():""),
+						(stkmas.getCat3Id() != null?stkmas.getCat3Id():""),
+						(stkmas.getCat4Id() != null?stkmas.getCat4Id():""),
+						(stkmas.getCat5Id() != null?stkmas.getCat5Id():""),
+						(stkmas.getCat6Id() != null?stkmas.getCat6Id():""),
+						(stkmas.getCat7Id() != null?stkmas.getCat7Id():""),
+						(stkmas.getCat8Id() != null?stkmas.getCat8Id():""),
+						uomqty, uomqty, "SPBCATN", currId, currDocDate, currDocDate, locId}), -1);
 
 						if (catItemList != null && catItemList.size() >= 1) {
 							System.out.println("item category, location, price book, uom controlled");
@@ -1950,6 +2022,9 @@ public class EpSalespbutl {
 								}
 
 								resSpbBeansList.add(bean);
+								if (!scanAll) {
+									break;
+								}
 							}
 						}
 
@@ -1961,6 +2036,14 @@ public class EpSalespbutl {
 						SalepbCatItem.class,
 
 						"SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY "
+						+ "AND (((A.CAT1_ID IS NULL OR A.CAT1_ID = '')) OR (A.CAT1_ID = ? )) "
+						+ "AND (((A.CAT2_ID IS NULL OR A.CAT2_ID = '')) OR (A.CAT2_ID = ? )) "
+						+ "AND (((A.CAT3_ID IS NULL OR A.CAT3_ID = '')) OR (A.CAT3_ID = ? )) "
+						+ "AND (((A.CAT4_ID IS NULL OR A.CAT4_ID = '')) OR (A.CAT4_ID = ? )) "
+						+ "AND (((A.CAT5_ID IS NULL OR A.CAT5_ID = '')) OR (A.CAT5_ID = ? )) "
+						+ "AND (((A.CAT6_ID IS NULL OR A.CAT6_ID = '')) OR (A.CAT6_ID = ? )) "
+						+ "AND (((A.CAT7_ID IS NULL OR A.CAT7_ID = '')) OR (A.CAT7_ID = ? )) "
+						+ "AND (((A.CAT8_ID IS NULL OR A.CAT8_ID = '')) OR (A.CAT8_ID = ? )) "
 
 						+ (scanAll? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= ? ) ")
 						+ (scanAll? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= ? ) ")
@@ -1979,10 +2062,26 @@ public class EpSalespbutl {
 						+ "ORDER BY B.PB_PRIORITY DESC",
 
 						Arrays.asList(scanAll? new Object[] {
-						"SPBSTKN", currId, currDocDate, currDocDate, locId }
+						(stkmas.getCat1Id() != null?stkmas.getCat1Id():""),
+						(stkmas.getCat2Id() != null?stkmas.getCat2Id():""),
+						(stkmas.getCat3Id() != null?stkmas.getCat3Id():""),
+						(stkmas.getCat4Id() != null?stkmas.getCat4Id():""),
+						(stkmas.getCat5Id() != null?stkmas.getCat5Id():""),
+						(stkmas.getCat6Id() != null?stkmas.getCat6Id():""),
+						(stkmas.getCat7Id() != null?stkmas.getCat7Id():""),
+						(stkmas.getCat8Id() != null?stkmas.getCat8Id():""),
+						"SPBCATN", currId, currDocDate, currDocDate, locId }
 						: new Object[] {
+						(stkmas.getCat1Id() != null?stkmas.getCat1Id():""),
+						(stkmas.getCat2Id() != null?stkmas.getCat2Id():""),
+						(stkmas.getCat3Id() != null?stkmas.getCat3Id():""),
+						(stkmas.getCat4Id() != null?stkmas.getCat4Id():""),
+						(stkmas.getCat5Id() != null?stkmas.getCat5Id():""),
+						(stkmas.getCat6Id() != null?stkmas.getCat6Id():""),
+						(stkmas.getCat7Id() != null?stkmas.getCat7Id():""),
+						(stkmas.getCat8Id() != null?stkmas.getCat8Id():""),
 						stockQty, stockQty,
-						"SPBSTKN", currId, currDocDate, currDocDate, locId }), (scanAll?-1:1));
+						"SPBCATN", currId, currDocDate, currDocDate, locId }), -1);
 
 						if (catItemList != null && catItemList.size() >= 1) {
 							System.out.println("item category, location, price book, uom not controlled");
@@ -2020,6 +2119,9 @@ public class EpSalespbutl {
 								}
 
 								resSpbBeansList.add(bean);
+								if (!scanAll) {
+									break;
+								}
 							}
 						}
 
@@ -2051,7 +2153,7 @@ public class EpSalespbutl {
 							// The price is scaled to the document UOM and then converted by the
 							// exchange rate to 6 decimals, rounding half down. For example, net
 							// 12.00 × ratio 12 = 144.00, and 144.00 / 7.8 = 18.461538.
-							if (exchangeRate != null && !exchangeRate.equals(new BigDecimal("0"))) {
+							if (exchangeRate != null && exchangeRate.compareTo(BigDecimal.ZERO) != 0) {
 								System.out.println(
 								"stock price master, currency involved");
 								bean.setNetPrice(
@@ -2202,7 +2304,7 @@ public class EpSalespbutl {
 						// Only a positive price produces a bean.
 						if (price.compareTo(BigDecimal.ZERO) > 0) {
 
-							if (exchangeRate != null && !exchangeRate.equals(BigDecimal.ZERO)) {
+							if (exchangeRate != null && exchangeRate.compareTo(BigDecimal.ZERO) != 0) {
 								System.out.println("price master for customer, currency involved");
 								// The conversion is the same as for the stock price master:
 								// multiply by uomRatioQty, then divide by the rate to 6 decimals,
@@ -2335,7 +2437,7 @@ public class EpSalespbutl {
 							// location bean.
 							if (locPrice.compareTo(BigDecimal.ZERO) > 0) {
 
-								if (exchangeRate != null && !exchangeRate.equals(BigDecimal.ZERO)) {
+								if (exchangeRate != null && exchangeRate.compareTo(BigDecimal.ZERO) != 0) {
 									System.out.println("price master for location, currency involved");
 									locBean.setNetPrice(locPrice.multiply(uomRatioQty).divide(exchangeRate, 6, BigDecimal.ROUND_HALF_DOWN));
 									locBean.setListPrice(locListPrice.multiply(uomRatioQty).divide(exchangeRate, 6, BigDecimal.ROUND_HALF_DOWN));
@@ -2418,7 +2520,7 @@ public class EpSalespbutl {
 					// The prices returned by the stock-master lookup are scaled by uomRatioQty
 					// here and, with a non-zero rate, divided by it to 6 decimals, rounding half
 					// down.
-					if (exchangeRate != null && !exchangeRate.equals(BigDecimal.ZERO)) {
+					if (exchangeRate != null && exchangeRate.compareTo(BigDecimal.ZERO) != 0) {
 						System.out.println("stock master, currency involved");
 						spb.setNetPrice(
 						stkSpb.getNetPrice().multiply(uomRatioQty).divide(exchangeRate, 6, BigDecimal.ROUND_HALF_DOWN));
@@ -3238,7 +3340,7 @@ public class EpSalespbutl {
 						(stkmas.getCat8Id() != null?stkmas.getCat8Id():""),
 						(stkmas.getBrandId() != null?stkmas.getBrandId():""),
 						uomqty, uomqty,
-						"SPBCATDISCN", currId, currDocDate, currDocDate, locId}), (scanAll?-1:1));
+						"SPBCATDISCN", currId, currDocDate, currDocDate, locId}), -1);
 
 						if (catItemList != null && catItemList.size() >= 1) {
 							System.out.println("item category, location, discount book, uom controlled");
@@ -3275,6 +3377,9 @@ public class EpSalespbutl {
 								}
 
 								resDSpbBeansList.add(bean);
+								if (!scanAll) {
+									break;
+								}
 							}
 						}
 
@@ -3335,7 +3440,7 @@ public class EpSalespbutl {
 						(stkmas.getCat8Id() != null?stkmas.getCat8Id():""),
 						(stkmas.getBrandId() != null?stkmas.getBrandId():""),
 						stockQty, stockQty,
-						"SPBCATDISCN", currId, currDocDate, currDocDate, locId}), (scanAll?-1:1));
+						"SPBCATDISCN", currId, currDocDate, currDocDate, locId}), -1);
 
 						if (catItemList != null && catItemList.size() >= 1) {
 							System.out.println("item category, location, discount book, uom not controlled");
@@ -3372,6 +3477,9 @@ public class EpSalespbutl {
 								}
 
 								resDSpbBeansList.add(bean);
+								if (!scanAll) {
+									break;
+								}
 							}
 						}
 
@@ -4011,7 +4119,7 @@ public class EpSalespbutl {
                     break;
                 }
                 List<SalepbCatItem> salepbCatItems = (List<SalepbCatItem>) EpbApplicationUtility.getEntityBeanResultList(SalepbCatItem.class,
-                        "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY AND A.UOM = ? "
+                        "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY AND A.UOM = ? AND (((A.CAT1_ID IS NULL OR A.CAT1_ID = '')) OR (A.CAT1_ID = ? )) AND (((A.CAT2_ID IS NULL OR A.CAT2_ID = '')) OR (A.CAT2_ID = ? )) AND (((A.CAT3_ID IS NULL OR A.CAT3_ID = '')) OR (A.CAT3_ID = ? )) AND (((A.CAT4_ID IS NULL OR A.CAT4_ID = '')) OR (A.CAT4_ID = ? )) AND (((A.CAT5_ID IS NULL OR A.CAT5_ID = '')) OR (A.CAT5_ID = ? )) AND (((A.CAT6_ID IS NULL OR A.CAT6_ID = '')) OR (A.CAT6_ID = ? )) AND (((A.CAT7_ID IS NULL OR A.CAT7_ID = '')) OR (A.CAT7_ID = ? )) AND (((A.CAT8_ID IS NULL OR A.CAT8_ID = '')) OR (A.CAT8_ID = ? )) "
                         + (deepScan ? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= ? ) ")
                         + (deepScan ? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= ? ) ")
                         + "AND (B.SALETYPE_ID = '" + ((saletypeId == null || "".equals(saletypeId)) ? "zxc" : saletypeId.replace("'", "''")) + "' OR B.SALETYPE_ID IS NULL OR B.SALETYPE_ID = '') "
@@ -4023,8 +4131,8 @@ public class EpSalespbutl {
                         + "AND B.REC_KEY IN ("
                         + "SELECT C.MAS_REC_KEY FROM SALEPB_EMP_SCOPE C WHERE C.EMP_ID = ? )"
                         + "ORDER BY B.PB_PRIORITY DESC",
-                        deepScan ? Arrays.asList(uom, "SPBSTKN", currId, docDate, docDate, empId)
-                        : Arrays.asList(uom, uomQty, uomQty, "SPBSTKN", currId, docDate, docDate, empId),
+                        deepScan ? Arrays.asList(uom, stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(), stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(), stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id(), "SPBCATN", currId, docDate, docDate, empId)
+                        : Arrays.asList(uom, stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(), stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(), stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id(), uomQty, uomQty, "SPBCATN", currId, docDate, docDate, empId),
                         deepScan ? -1 : 1);
                 if (salepbCatItems == null || salepbCatItems.size() < 1) {
                     break;
@@ -4059,7 +4167,7 @@ public class EpSalespbutl {
                     break;
                 }
                 List<SalepbCatItem> salepbCatItems = (List<SalepbCatItem>) EpbApplicationUtility.getEntityBeanResultList(SalepbCatItem.class,
-                        "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY AND A.UOM = ? "
+                        "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY AND A.UOM = ? AND (((A.CAT1_ID IS NULL OR A.CAT1_ID = '')) OR (A.CAT1_ID = ? )) AND (((A.CAT2_ID IS NULL OR A.CAT2_ID = '')) OR (A.CAT2_ID = ? )) AND (((A.CAT3_ID IS NULL OR A.CAT3_ID = '')) OR (A.CAT3_ID = ? )) AND (((A.CAT4_ID IS NULL OR A.CAT4_ID = '')) OR (A.CAT4_ID = ? )) AND (((A.CAT5_ID IS NULL OR A.CAT5_ID = '')) OR (A.CAT5_ID = ? )) AND (((A.CAT6_ID IS NULL OR A.CAT6_ID = '')) OR (A.CAT6_ID = ? )) AND (((A.CAT7_ID IS NULL OR A.CAT7_ID = '')) OR (A.CAT7_ID = ? )) AND (((A.CAT8_ID IS NULL OR A.CAT8_ID = '')) OR (A.CAT8_ID = ? )) "
                         + (deepScan ? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= ? ) ")
                         + (deepScan ? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= ? ) ")
                         + "AND (B.SALETYPE_ID = '" + ((saletypeId == null || "".equals(saletypeId)) ? "zxc" : saletypeId.replace("'", "''")) + "' OR B.SALETYPE_ID IS NULL OR B.SALETYPE_ID = '') "
@@ -4071,9 +4179,9 @@ public class EpSalespbutl {
                         + "AND B.REC_KEY IN ("
                         + "SELECT C.MAS_REC_KEY FROM SALEPB_LOC_SCOPE C WHERE C.LOC_ID = ? )"
                         + "ORDER BY B.PB_PRIORITY DESC",
-                        deepScan ? Arrays.asList(uom, "SPBSTKN", currId, docDate, docDate, locId)
-                        : Arrays.asList(uom, uomQty, uomQty, "SPBSTKN", currId, docDate, docDate, locId),
-                        deepScan ? -1 : 1);
+                        deepScan ? Arrays.asList(uom, stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(), stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(), stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id(), "SPBCATN", currId, docDate, docDate, locId)
+                        : Arrays.asList(uom, stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(), stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(), stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id(), uomQty, uomQty, "SPBCATN", currId, docDate, docDate, locId),
+                        -1);
                 if (salepbCatItems == null || salepbCatItems.size() < 1) {
                     break;
                 }
@@ -4103,6 +4211,9 @@ public class EpSalespbutl {
                         pb.setQty2(salepbCatItem.getQty2());
                     }
                     priceBooks.add(pb);
+                    if (!deepScan) {
+                        break;
+                    }
                 }
                 break;
             } while (false);
@@ -4164,7 +4275,7 @@ public class EpSalespbutl {
                 // price is divided by the rate to 6 places with ROUND_HALF_DOWN: 100 at rate 7.8
                 // gives 12.820513. The formatting pass at the end then cuts this to the unit price
                 // precision.
-                if (currRate == null || currRate.equals(new BigDecimal("0"))) {
+                if (currRate == null || currRate.compareTo(BigDecimal.ZERO) == 0) {
                     System.out.println("stock master, currency not involved");
                     bean.setNetPrice(stkSellingPriceBean.getNetPrice());
                     bean.setListPrice(stkSellingPriceBean.getListPrice());
@@ -4407,7 +4518,7 @@ public class EpSalespbutl {
                         + "ORDER BY B.PB_PRIORITY DESC",
                         deepScan ? Arrays.asList(uom, stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(), stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(), stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id(), stkmas.getBrandId() == null ? "" : stkmas.getBrandId(), "SPBCATDISCN", currId, docDate, docDate, locId)
                         : Arrays.asList(uom, stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(), stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(), stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id(), stkmas.getBrandId() == null ? "" : stkmas.getBrandId(), uomQty, uomQty, "SPBCATDISCN", currId, docDate, docDate, locId),
-                        deepScan ? -1 : 1);
+                        -1);
                 if (salepbCatdiscItems == null || salepbCatdiscItems.size() < 1) {
                     break;
                 }
@@ -4436,6 +4547,9 @@ public class EpSalespbutl {
                         pb.setQty2(pbCatItem.getQty2());
                     }
                     discBooks.add(pb);
+                    if (!deepScan) {
+                        break;
+                    }
                 }
                 break;
             } while (false);

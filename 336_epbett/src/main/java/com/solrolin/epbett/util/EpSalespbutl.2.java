@@ -439,7 +439,7 @@ public class EpSalespbutl
                                         "AND B.END_DATE >= ? " +
                                         "AND B.REC_KEY IN (" +
                                         "SELECT C.MAS_REC_KEY FROM SALEPB_LOC_SCOPE C WHERE C.LOC_ID = ? ) " +
-                                        "ORDER BY B.PB_PRIORITY DESC", Arrays.asList(deepScan ? new Object[]{stkId, uomRatio, saletypeParam, "SPBSTKN", currId, docDate, docDate, locId} : new Object[]{stkId, uomRatio, uomQty, uomQty, saletypeParam, "SPBSTKN", currId, docDate, docDate, locId}), deepScan ? -1 : 1);
+                                        "ORDER BY B.PB_PRIORITY DESC", Arrays.asList(deepScan ? new Object[]{stkId, uomRatio, saletypeParam, "SPBSTKN", currId, docDate, docDate, locId} : new Object[]{stkId, uomRatio, uomQty, uomQty, saletypeParam, "SPBSTKN", currId, docDate, docDate, locId}), -1);
                                 // The location scope binds only locId. Each book's own location
                                 // limit and org are checked row by row below, so a row can be
                                 // fetched and still not added.
@@ -487,6 +487,9 @@ public class EpSalespbutl
                                             sellingPriceBean.setQty2(salepbItem.getQty2());
                                         }
                                         sellingPriceBeans.add(sellingPriceBean);
+                                        if (!deepScan) {
+                                            break;
+                                        }
                                     }
                                 }
                             } else {
@@ -503,7 +506,7 @@ public class EpSalespbutl
                                         "AND B.END_DATE >= ? " +
                                         "AND B.REC_KEY IN (" +
                                         "SELECT C.MAS_REC_KEY FROM SALEPB_LOC_SCOPE C WHERE C.LOC_ID = ? ) " +
-                                        "ORDER BY B.PB_PRIORITY DESC", Arrays.asList(deepScan ? new Object[]{stkId, saletypeParam, "SPBSTKN", currId, docDate, docDate, locId} : new Object[]{stkId, stkQty, stkQty, saletypeParam, "SPBSTKN", currId, docDate, docDate, locId}), deepScan ? -1 : 1);
+                                        "ORDER BY B.PB_PRIORITY DESC", Arrays.asList(deepScan ? new Object[]{stkId, saletypeParam, "SPBSTKN", currId, docDate, docDate, locId} : new Object[]{stkId, stkQty, stkQty, saletypeParam, "SPBSTKN", currId, docDate, docDate, locId}), -1);
                                 // This is the location tier for items without unit-of-measure
                                 // control. The per-row location and org check below is the same as
                                 // in the controlled branch.
@@ -537,6 +540,9 @@ public class EpSalespbutl
                                             sellingPriceBean.setQty2(salepbItem.getQty2());
                                         }
                                         sellingPriceBeans.add(sellingPriceBean);
+                                        if (!deepScan) {
+                                            break;
+                                        }
                                     }
                                 }
                             }
@@ -845,7 +851,7 @@ public class EpSalespbutl
                             if (stkmas.getUomContFlg() != null && stkmas.getUomContFlg().equals(new Character('Y'))) {
                                 // Retrieve the data.
                                 List<SalepbCatItem> salepbCatItems = (List<SalepbCatItem>)EpbApplicationUtility.getEntityBeanResultList(SalepbCatItem.class, 
-                                        "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY AND A.RATIO = ? " +
+                                        "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY AND A.RATIO = ? AND (((A.CAT1_ID IS NULL OR A.CAT1_ID = '')) OR (A.CAT1_ID = ? )) AND (((A.CAT2_ID IS NULL OR A.CAT2_ID = '')) OR (A.CAT2_ID = ? )) AND (((A.CAT3_ID IS NULL OR A.CAT3_ID = '')) OR (A.CAT3_ID = ? )) AND (((A.CAT4_ID IS NULL OR A.CAT4_ID = '')) OR (A.CAT4_ID = ? )) AND (((A.CAT5_ID IS NULL OR A.CAT5_ID = '')) OR (A.CAT5_ID = ? )) AND (((A.CAT6_ID IS NULL OR A.CAT6_ID = '')) OR (A.CAT6_ID = ? )) AND (((A.CAT7_ID IS NULL OR A.CAT7_ID = '')) OR (A.CAT7_ID = ? )) AND (((A.CAT8_ID IS NULL OR A.CAT8_ID = '')) OR (A.CAT8_ID = ? )) " +
                                         (deepScan ? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= ? ) "  )+
                                         (deepScan ? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= ? ) "  )+
                                         "AND (B.SALETYPE_ID = ? OR B.SALETYPE_ID IS NULL OR B.SALETYPE_ID = '') " +
@@ -856,7 +862,7 @@ public class EpSalespbutl
                                         "AND B.END_DATE >= ? " +
                                         "AND B.REC_KEY IN (" +
                                         "SELECT C.MAS_REC_KEY FROM SALEPB_LOC_SCOPE C WHERE C.LOC_ID = ? )" +
-                                        "ORDER BY B.PB_PRIORITY DESC", Arrays.asList(deepScan ? new Object[]{uomRatio, saletypeParam, "SPBSTKN", currId, docDate, docDate, locId} : new Object[]{uomRatio, uomQty, uomQty, saletypeParam, "SPBSTKN", currId, docDate, docDate, locId}), deepScan ? -1 : 1);
+                                        "ORDER BY B.PB_PRIORITY DESC", Arrays.asList(deepScan ? new Object[]{uomRatio, stkmas.getCat1Id() == null? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null? "" : stkmas.getCat3Id(), stkmas.getCat4Id() == null? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null? "" : stkmas.getCat6Id(), stkmas.getCat7Id() == null? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null? "" : stkmas.getCat8Id(), saletypeParam, "SPBCATN", currId, docDate, docDate, locId} : new Object[]{uomRatio, stkmas.getCat1Id() == null? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null? "" : stkmas.getCat3Id(), stkmas.getCat4Id() == null? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null? "" : stkmas.getCat6Id(), stkmas.getCat7Id() == null? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null? "" : stkmas.getCat8Id(), uomQty, uomQty, saletypeParam, "SPBCATN", currId, docDate, docDate, locId}), -1);
                                 if (salepbCatItems != null && salepbCatItems.size() >= 1) {
                                     // Which selling price?
                                     System.out.println("item category, location, price book, uom controlled");
@@ -890,12 +896,15 @@ public class EpSalespbutl
                                             sellingPriceBean.setQty2(salepbCatItem.getQty2());
                                         }
                                         sellingPriceBeans.add(sellingPriceBean);
+                                        if (!deepScan) {
+                                            break;
+                                        }
                                     }
                                 }
                             } else {
                                 // Retrieve the data.
                                 List<SalepbCatItem> salepbCatItems = (List<SalepbCatItem>)EpbApplicationUtility.getEntityBeanResultList(SalepbCatItem.class, 
-                                        "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY " +
+                                        "SELECT * FROM SALEPB_CAT_ITEM A, SALEPB_MAS B WHERE A.MAS_REC_KEY = B.REC_KEY AND (((A.CAT1_ID IS NULL OR A.CAT1_ID = '')) OR (A.CAT1_ID = ? )) AND (((A.CAT2_ID IS NULL OR A.CAT2_ID = '')) OR (A.CAT2_ID = ? )) AND (((A.CAT3_ID IS NULL OR A.CAT3_ID = '')) OR (A.CAT3_ID = ? )) AND (((A.CAT4_ID IS NULL OR A.CAT4_ID = '')) OR (A.CAT4_ID = ? )) AND (((A.CAT5_ID IS NULL OR A.CAT5_ID = '')) OR (A.CAT5_ID = ? )) AND (((A.CAT6_ID IS NULL OR A.CAT6_ID = '')) OR (A.CAT6_ID = ? )) AND (((A.CAT7_ID IS NULL OR A.CAT7_ID = '')) OR (A.CAT7_ID = ? )) AND (((A.CAT8_ID IS NULL OR A.CAT8_ID = '')) OR (A.CAT8_ID = ? )) " +
                                         (deepScan ? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= ? ) "  )+
                                         (deepScan ? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= ? ) "  )+
                                         "AND (B.SALETYPE_ID = ? OR B.SALETYPE_ID IS NULL OR B.SALETYPE_ID = '') " +
@@ -906,7 +915,7 @@ public class EpSalespbutl
                                         "AND B.END_DATE >= ? " +
                                         "AND B.REC_KEY IN (" +
                                         "SELECT C.MAS_REC_KEY FROM SALEPB_LOC_SCOPE C WHERE C.LOC_ID = ? )" +
-                                        "ORDER BY B.PB_PRIORITY DESC", Arrays.asList(deepScan ? new Object[]{saletypeParam, "SPBSTKN", currId, docDate, docDate, locId} : new Object[]{stkQty, stkQty, saletypeParam, "SPBSTKN", currId, docDate, docDate, locId}), deepScan ? -1 : 1);
+                                        "ORDER BY B.PB_PRIORITY DESC", Arrays.asList(deepScan ? new Object[]{stkmas.getCat1Id() == null? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null? "" : stkmas.getCat3Id(), stkmas.getCat4Id() == null? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null? "" : stkmas.getCat6Id(), stkmas.getCat7Id() == null? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null? "" : stkmas.getCat8Id(), saletypeParam, "SPBCATN", currId, docDate, docDate, locId} : new Object[]{stkmas.getCat1Id() == null? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null? "" : stkmas.getCat3Id(), stkmas.getCat4Id() == null? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null? "" : stkmas.getCat6Id(), stkmas.getCat7Id() == null? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null? "" : stkmas.getCat8Id(), stkQty, stkQty, saletypeParam, "SPBCATN", currId, docDate, docDate, locId}), -1);
                                 if (salepbCatItems != null && salepbCatItems.size() >= 1) {
                                     // Which selling price?
                                     System.out.println("item category, location, price book, uom not controlled");
@@ -937,6 +946,9 @@ public class EpSalespbutl
                                             sellingPriceBean.setQty2(salepbCatItem.getQty2());
                                         }
                                         sellingPriceBeans.add(sellingPriceBean);
+                                        if (!deepScan) {
+                                            break;
+                                        }
                                     }
                                 }   
                             }
@@ -1730,7 +1742,7 @@ public class EpSalespbutl
                                         "AND B.END_DATE >= ? " +
                                         "AND B.REC_KEY IN (" +
                                         "SELECT C.MAS_REC_KEY FROM SALEPB_LOC_SCOPE C WHERE C.LOC_ID = ? )" +
-                                        "ORDER BY B.PB_PRIORITY DESC", Arrays.asList(deepScan ? new Object[]{uomRatio, stkmas.getCat1Id() == null? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null? "" : stkmas.getCat3Id(), stkmas.getCat4Id() == null? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null? "" : stkmas.getCat6Id(), stkmas.getCat7Id() == null? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null? "" : stkmas.getCat8Id(), saletypeParam, "SPBCATDISCN", currId, docDate, docDate, locId} : new Object[]{uomRatio, stkmas.getCat1Id() == null? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null? "" : stkmas.getCat3Id(), stkmas.getCat4Id() == null? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null? "" : stkmas.getCat6Id(), stkmas.getCat7Id() == null? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null? "" : stkmas.getCat8Id(), uomQty, uomQty, saletypeParam, "SPBCATDISCN", currId, docDate, docDate, locId}), deepScan ? -1 : 1);
+                                        "ORDER BY B.PB_PRIORITY DESC", Arrays.asList(deepScan ? new Object[]{uomRatio, stkmas.getCat1Id() == null? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null? "" : stkmas.getCat3Id(), stkmas.getCat4Id() == null? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null? "" : stkmas.getCat6Id(), stkmas.getCat7Id() == null? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null? "" : stkmas.getCat8Id(), saletypeParam, "SPBCATDISCN", currId, docDate, docDate, locId} : new Object[]{uomRatio, stkmas.getCat1Id() == null? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null? "" : stkmas.getCat3Id(), stkmas.getCat4Id() == null? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null? "" : stkmas.getCat6Id(), stkmas.getCat7Id() == null? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null? "" : stkmas.getCat8Id(), uomQty, uomQty, saletypeParam, "SPBCATDISCN", currId, docDate, docDate, locId}), -1);
                                 if (salepbCatdiscItems != null && salepbCatdiscItems.size() >= 1) {
                                     // Which selling price?
                                     System.out.println("item category, location, discount book, uom controlled");
@@ -1763,6 +1775,9 @@ public class EpSalespbutl
                                             sellingPriceBean.setQty2(salepbCatdiscItem.getQty2());
                                         }
                                         discountSellingPriceBeans.add(sellingPriceBean);
+                                        if (!deepScan) {
+                                            break;
+                                        }
                                     }
                                 }
                             } else {
@@ -1779,7 +1794,7 @@ public class EpSalespbutl
                                         "AND B.END_DATE >= ? " +
                                         "AND B.REC_KEY IN (" +
                                         "SELECT C.MAS_REC_KEY FROM SALEPB_LOC_SCOPE C WHERE C.LOC_ID = ? )" +
-                                        "ORDER BY B.PB_PRIORITY DESC", Arrays.asList(deepScan ? new Object[]{stkmas.getCat1Id() == null? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null? "" : stkmas.getCat3Id(), stkmas.getCat4Id() == null? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null? "" : stkmas.getCat6Id(), stkmas.getCat7Id() == null? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null? "" : stkmas.getCat8Id(), saletypeParam, "SPBCATDISCN", currId, docDate, docDate, locId} : new Object[]{stkmas.getCat1Id() == null? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null? "" : stkmas.getCat3Id(), stkmas.getCat4Id() == null? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null? "" : stkmas.getCat6Id(), stkmas.getCat7Id() == null? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null? "" : stkmas.getCat8Id(), stkQty, stkQty, saletypeParam, "SPBCATDISCN", currId, docDate, docDate, locId}), deepScan ? -1 : 1);
+                                        "ORDER BY B.PB_PRIORITY DESC", Arrays.asList(deepScan ? new Object[]{stkmas.getCat1Id() == null? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null? "" : stkmas.getCat3Id(), stkmas.getCat4Id() == null? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null? "" : stkmas.getCat6Id(), stkmas.getCat7Id() == null? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null? "" : stkmas.getCat8Id(), saletypeParam, "SPBCATDISCN", currId, docDate, docDate, locId} : new Object[]{stkmas.getCat1Id() == null? "" : stkmas.getCat1Id(), stkmas.getCat2Id() == null? "" : stkmas.getCat2Id(), stkmas.getCat3Id() == null? "" : stkmas.getCat3Id(), stkmas.getCat4Id() == null? "" : stkmas.getCat4Id(), stkmas.getCat5Id() == null? "" : stkmas.getCat5Id(), stkmas.getCat6Id() == null? "" : stkmas.getCat6Id(), stkmas.getCat7Id() == null? "" : stkmas.getCat7Id(), stkmas.getCat8Id() == null? "" : stkmas.getCat8Id(), stkQty, stkQty, saletypeParam, "SPBCATDISCN", currId, docDate, docDate, locId}), -1);
                                 if (salepbCatdiscItems != null && salepbCatdiscItems.size() >= 1) {
                                     // Which selling price?
                                     System.out.println("item category, location, discount book, uom not controlled");
@@ -1809,6 +1824,9 @@ public class EpSalespbutl
                                             sellingPriceBean.setQty2(salepbCatdiscItem.getQty2());
                                         }
                                         discountSellingPriceBeans.add(sellingPriceBean);
+                                        if (!deepScan) {
+                                            break;
+                                        }
                                     }
                                 }  
                             }

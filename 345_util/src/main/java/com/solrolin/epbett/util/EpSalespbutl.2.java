@@ -199,6 +199,7 @@ public class EpSalespbutl {
                                     spb.setListPrice(salepbItem.getListPrice());
                                     spb.setNetPrice(salepbItem.getNetPrice());
                                     spb.setMinPrice(salepbItem.getMinPrice());
+                                    spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                     // Book identity, validity dates, remarks, quantity bounds and
                                     // unit are copied only when the caller asked for them or is
                                     // listing all rows.
@@ -272,6 +273,7 @@ public class EpSalespbutl {
                                     }
                                     
                                     SellingPriceBean spb = new SellingPriceBean();
+                                    spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                     spb.setDiscChar(salepbItem.getDiscChr());
                                     spb.setDiscNum(salepbItem.getDiscNum());
                                     spb.setListPrice(salepbItem.getListPrice());
@@ -347,6 +349,7 @@ public class EpSalespbutl {
                                         continue;
                                     }
                                     SellingPriceBean spb = new SellingPriceBean();
+                                    spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                     spb.setDiscChar(salepbItem.getDiscChr());
                                     spb.setDiscNum(salepbItem.getDiscNum());
                                     spb.setListPrice(salepbItem.getListPrice());
@@ -412,6 +415,7 @@ public class EpSalespbutl {
                                     }
                                     
                                     SellingPriceBean spb = new SellingPriceBean();
+                                    spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                     spb.setDiscChar(salepbItem.getDiscChr());
                                     spb.setDiscNum(salepbItem.getDiscNum());
                                     spb.setListPrice(salepbItem.getListPrice());
@@ -485,6 +489,7 @@ public class EpSalespbutl {
                                         continue;
                                     }
                                     SellingPriceBean spb = new SellingPriceBean();
+                                    spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                     spb.setDiscChar(salepbItem.getDiscChr());
                                     spb.setDiscNum(salepbItem.getDiscNum());
                                     spb.setListPrice(salepbItem.getListPrice());
@@ -546,6 +551,7 @@ public class EpSalespbutl {
                                     }
                                     
                                     SellingPriceBean spb = new SellingPriceBean();
+                                    spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                     spb.setDiscChar(salepbItem.getDiscChr());
                                     spb.setDiscNum(salepbItem.getDiscNum());
                                     spb.setListPrice(salepbItem.getListPrice());
@@ -618,6 +624,7 @@ public class EpSalespbutl {
                                         continue;
                                     }
                                     SellingPriceBean spb = new SellingPriceBean();
+                                    spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                     spb.setDiscChar(salepbItem.getDiscChr());
                                     spb.setDiscNum(salepbItem.getDiscNum());
                                     spb.setListPrice(salepbItem.getListPrice());
@@ -679,6 +686,7 @@ public class EpSalespbutl {
                                     }
                                     
                                     SellingPriceBean spb = new SellingPriceBean();
+                                    spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                     spb.setDiscChar(salepbItem.getDiscChr());
                                     spb.setDiscNum(salepbItem.getDiscNum());
                                     spb.setListPrice(salepbItem.getListPrice());
@@ -752,6 +760,7 @@ public class EpSalespbutl {
                                         continue;
                                     }
                                     SellingPriceBean spb = new SellingPriceBean();
+                                    spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                     spb.setDiscChar(salepbItem.getDiscChr());
                                     spb.setDiscNum(salepbItem.getDiscNum());
                                     spb.setListPrice(salepbItem.getListPrice());
@@ -813,6 +822,7 @@ public class EpSalespbutl {
                                     }
                                     
                                     SellingPriceBean spb = new SellingPriceBean();
+                                    spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                     spb.setDiscChar(salepbItem.getDiscChr());
                                     spb.setDiscNum(salepbItem.getDiscNum());
                                     spb.setListPrice(salepbItem.getListPrice());
@@ -911,6 +921,7 @@ public class EpSalespbutl {
                                     continue;
                                 }
                                 SellingPriceBean spb = new SellingPriceBean();
+                                spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                 spb.setDiscChar(salepbCatItem.getDiscChr());
                                 spb.setDiscNum(salepbCatItem.getDiscNum());
                                 spb.setListPrice(salepbCatItem.getListPrice());
@@ -995,6 +1006,7 @@ public class EpSalespbutl {
                                     continue;
                                 }
                                 SellingPriceBean spb = new SellingPriceBean();
+                                spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                 spb.setDiscChar(salepbCatItem.getDiscChr());
                                 spb.setDiscNum(salepbCatItem.getDiscNum());
                                 spb.setListPrice(salepbCatItem.getListPrice());
@@ -1052,7 +1064,7 @@ public class EpSalespbutl {
                                 + "AND B.START_DATE <= ? "
                                 + "AND B.END_DATE >= ? "
                                 + "AND B.REC_KEY IN ("
-                                + "SELECT C.MAS_REC_KEY FROM SALEPB_CUST_SCOPE C WHERE C.CUST_ID = ? )"
+                                + "SELECT C.MAS_REC_KEY FROM SALEPB_CUSTGROUP_SCOPE C WHERE C.CUSTOMERGROUP_ID = ? )"
                                 +pbShareClause
                                 + "ORDER BY B.PB_PRIORITY DESC",
                         deepScan ? Arrays.asList(stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(),
@@ -1082,6 +1094,7 @@ public class EpSalespbutl {
                                     continue;
                                 }
                                 SellingPriceBean spb = new SellingPriceBean();
+                                spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                 spb.setDiscChar(salepbCatItem.getDiscChr());
                                 spb.setDiscNum(salepbCatItem.getDiscNum());
                                 spb.setListPrice(salepbCatItem.getListPrice());
@@ -1131,7 +1144,7 @@ public class EpSalespbutl {
                                 + "AND B.START_DATE <= ? "
                                 + "AND B.END_DATE >= ? "
                                 + "AND B.REC_KEY IN ("
-                                + "SELECT C.MAS_REC_KEY FROM SALEPB_CUST_SCOPE C WHERE C.CUST_ID = ? )"
+                                + "SELECT C.MAS_REC_KEY FROM SALEPB_CUSTGROUP_SCOPE C WHERE C.CUSTOMERGROUP_ID = ? )"
                                 +pbShareClause
                                 + "ORDER BY B.PB_PRIORITY DESC, (CASE WHEN A.RATIO = " + uomRatio + " THEN 1 ELSE 2 END) ASC, B.DOC_DATE DESC",
                         deepScan ? Arrays.asList(stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(),
@@ -1161,6 +1174,7 @@ public class EpSalespbutl {
                                     continue;
                                 }
                                 SellingPriceBean spb = new SellingPriceBean();
+                                spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                 spb.setDiscChar(salepbCatItem.getDiscChr());
                                 spb.setDiscNum(salepbCatItem.getDiscNum());
                                 spb.setListPrice(salepbCatItem.getListPrice());
@@ -1251,6 +1265,7 @@ public class EpSalespbutl {
                                     continue;
                                 }
                                 SellingPriceBean spb = new SellingPriceBean();
+                                spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                 spb.setDiscChar(salepbCatItem.getDiscChr());
                                 spb.setDiscNum(salepbCatItem.getDiscNum());
                                 spb.setListPrice(salepbCatItem.getListPrice());
@@ -1330,6 +1345,7 @@ public class EpSalespbutl {
                                     continue;
                                 }
                                 SellingPriceBean spb = new SellingPriceBean();
+                                spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                 spb.setDiscChar(salepbCatItem.getDiscChr());
                                 spb.setDiscNum(salepbCatItem.getDiscNum());
                                 spb.setListPrice(salepbCatItem.getListPrice());
@@ -1381,9 +1397,33 @@ public class EpSalespbutl {
                                 + "AND B.REC_KEY IN ("
                                 + "SELECT C.MAS_REC_KEY FROM SALEPB_EMP_SCOPE C WHERE C.EMP_ID = ? )"
                                 +pbShareClause
+                                + "AND (((A.CAT1_ID IS NULL OR A.CAT1_ID = '')) OR (A.CAT1_ID = ? )) "
+                                + "AND (((A.CAT2_ID IS NULL OR A.CAT2_ID = '')) OR (A.CAT2_ID = ? )) "
+                                + "AND (((A.CAT3_ID IS NULL OR A.CAT3_ID = '')) OR (A.CAT3_ID = ? )) "
+                                + "AND (((A.CAT4_ID IS NULL OR A.CAT4_ID = '')) OR (A.CAT4_ID = ? )) "
+                                + "AND (((A.CAT5_ID IS NULL OR A.CAT5_ID = '')) OR (A.CAT5_ID = ? )) "
+                                + "AND (((A.CAT6_ID IS NULL OR A.CAT6_ID = '')) OR (A.CAT6_ID = ? )) "
+                                + "AND (((A.CAT7_ID IS NULL OR A.CAT7_ID = '')) OR (A.CAT7_ID = ? )) "
+                                + "AND (((A.CAT8_ID IS NULL OR A.CAT8_ID = '')) OR (A.CAT8_ID = ? )) "
                                 + "ORDER BY B.PB_PRIORITY DESC",
-                        deepScan ? Arrays.asList("SPBCATN", currId, docDate, docDate, empId)
-                                : Arrays.asList(uomRatio, uomQty, uomQty, "SPBCATN", currId, docDate, docDate, empId));
+                        deepScan ? Arrays.asList("SPBCATN", currId, docDate, docDate, empId,
+                                        stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(),
+                                        stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(),
+                                        stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(),
+                                        stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(),
+                                        stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(),
+                                        stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(),
+                                        stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(),
+                                        stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id())
+                                : Arrays.asList(uomRatio, uomQty, uomQty, "SPBCATN", currId, docDate, docDate, empId,
+                                        stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(),
+                                        stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(),
+                                        stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(),
+                                        stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(),
+                                        stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(),
+                                        stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(),
+                                        stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(),
+                                        stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id()));
                         if (salepbCatItems != null && salepbCatItems.size() >= 1) {
                             System.out.println("item category, emp, price book, uom controlled");
                             for (SalepbCatItem salepbCatItem : salepbCatItems) {
@@ -1393,6 +1433,7 @@ public class EpSalespbutl {
                                     continue;
                                 }
                                 SellingPriceBean spb = new SellingPriceBean();
+                                spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                 spb.setDiscChar(salepbCatItem.getDiscChr());
                                 spb.setDiscNum(salepbCatItem.getDiscNum());
                                 spb.setListPrice(salepbCatItem.getListPrice());
@@ -1436,9 +1477,33 @@ public class EpSalespbutl {
                                 + "AND B.REC_KEY IN ("
                                 + "SELECT C.MAS_REC_KEY FROM SALEPB_EMP_SCOPE C WHERE C.EMP_ID = ? )"
                                 +pbShareClause
+                                + "AND (((A.CAT1_ID IS NULL OR A.CAT1_ID = '')) OR (A.CAT1_ID = ? )) "
+                                + "AND (((A.CAT2_ID IS NULL OR A.CAT2_ID = '')) OR (A.CAT2_ID = ? )) "
+                                + "AND (((A.CAT3_ID IS NULL OR A.CAT3_ID = '')) OR (A.CAT3_ID = ? )) "
+                                + "AND (((A.CAT4_ID IS NULL OR A.CAT4_ID = '')) OR (A.CAT4_ID = ? )) "
+                                + "AND (((A.CAT5_ID IS NULL OR A.CAT5_ID = '')) OR (A.CAT5_ID = ? )) "
+                                + "AND (((A.CAT6_ID IS NULL OR A.CAT6_ID = '')) OR (A.CAT6_ID = ? )) "
+                                + "AND (((A.CAT7_ID IS NULL OR A.CAT7_ID = '')) OR (A.CAT7_ID = ? )) "
+                                + "AND (((A.CAT8_ID IS NULL OR A.CAT8_ID = '')) OR (A.CAT8_ID = ? )) "
                                 + "ORDER BY B.PB_PRIORITY DESC, (CASE WHEN A.RATIO = " + uomRatio + " THEN 1 ELSE 2 END) ASC, B.DOC_DATE DESC",
-                        deepScan ? Arrays.asList("SPBCATN", currId, docDate, docDate, empId)
-                                : Arrays.asList(uomRatio, uom, stkQty, stkQty, "SPBCATN", currId, docDate, docDate, empId));
+                        deepScan ? Arrays.asList("SPBCATN", currId, docDate, docDate, empId,
+                                        stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(),
+                                        stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(),
+                                        stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(),
+                                        stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(),
+                                        stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(),
+                                        stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(),
+                                        stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(),
+                                        stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id())
+                                : Arrays.asList(uomRatio, uom, stkQty, stkQty, "SPBCATN", currId, docDate, docDate, empId,
+                                        stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(),
+                                        stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(),
+                                        stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(),
+                                        stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(),
+                                        stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(),
+                                        stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(),
+                                        stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(),
+                                        stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id()));
                         if (salepbCatItems != null && salepbCatItems.size() >= 1) {
                             System.out.println("item category, emp, price book, uom not controlled");
                             for (SalepbCatItem salepbCatItem : salepbCatItems) {
@@ -1448,6 +1513,7 @@ public class EpSalespbutl {
                                     continue;
                                 }
                                 SellingPriceBean spb = new SellingPriceBean();
+                                spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                 spb.setDiscChar(salepbCatItem.getDiscChr());
                                 spb.setDiscNum(salepbCatItem.getDiscNum());
                                 spb.setListPrice(salepbCatItem.getListPrice());
@@ -1499,9 +1565,33 @@ public class EpSalespbutl {
                                 + "AND B.REC_KEY IN ("
                                 + "SELECT C.MAS_REC_KEY FROM SALEPB_LOC_SCOPE C WHERE C.LOC_ID = ? )"
                                 +pbShareClause
+                                + "AND (((A.CAT1_ID IS NULL OR A.CAT1_ID = '')) OR (A.CAT1_ID = ? )) "
+                                + "AND (((A.CAT2_ID IS NULL OR A.CAT2_ID = '')) OR (A.CAT2_ID = ? )) "
+                                + "AND (((A.CAT3_ID IS NULL OR A.CAT3_ID = '')) OR (A.CAT3_ID = ? )) "
+                                + "AND (((A.CAT4_ID IS NULL OR A.CAT4_ID = '')) OR (A.CAT4_ID = ? )) "
+                                + "AND (((A.CAT5_ID IS NULL OR A.CAT5_ID = '')) OR (A.CAT5_ID = ? )) "
+                                + "AND (((A.CAT6_ID IS NULL OR A.CAT6_ID = '')) OR (A.CAT6_ID = ? )) "
+                                + "AND (((A.CAT7_ID IS NULL OR A.CAT7_ID = '')) OR (A.CAT7_ID = ? )) "
+                                + "AND (((A.CAT8_ID IS NULL OR A.CAT8_ID = '')) OR (A.CAT8_ID = ? )) "
                                 + "ORDER BY B.PB_PRIORITY DESC",
-                        deepScan ? Arrays.asList("SPBCATN", currId, docDate, docDate, locId)
-                                : Arrays.asList(uomRatio, uomQty, uomQty, "SPBCATN", currId, docDate, docDate, locId));
+                        deepScan ? Arrays.asList("SPBCATN", currId, docDate, docDate, locId,
+                                        stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(),
+                                        stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(),
+                                        stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(),
+                                        stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(),
+                                        stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(),
+                                        stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(),
+                                        stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(),
+                                        stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id())
+                                : Arrays.asList(uomRatio, uomQty, uomQty, "SPBCATN", currId, docDate, docDate, locId,
+                                        stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(),
+                                        stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(),
+                                        stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(),
+                                        stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(),
+                                        stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(),
+                                        stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(),
+                                        stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(),
+                                        stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id()));
                         if (salepbCatItems != null && salepbCatItems.size() >= 1) {
                             System.out.println("item category, location, price book, uom controlled");
                             for (SalepbCatItem salepbCatItem : salepbCatItems) {
@@ -1511,6 +1601,7 @@ public class EpSalespbutl {
                                     continue;
                                 }
                                 SellingPriceBean spb = new SellingPriceBean();
+                                spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                 spb.setDiscChar(salepbCatItem.getDiscChr());
                                 spb.setDiscNum(salepbCatItem.getDiscNum());
                                 spb.setListPrice(salepbCatItem.getListPrice());
@@ -1554,9 +1645,33 @@ public class EpSalespbutl {
                                 + "AND B.REC_KEY IN ("
                                 + "SELECT C.MAS_REC_KEY FROM SALEPB_LOC_SCOPE C WHERE C.LOC_ID = ? )"
                                 +pbShareClause
+                                + "AND (((A.CAT1_ID IS NULL OR A.CAT1_ID = '')) OR (A.CAT1_ID = ? )) "
+                                + "AND (((A.CAT2_ID IS NULL OR A.CAT2_ID = '')) OR (A.CAT2_ID = ? )) "
+                                + "AND (((A.CAT3_ID IS NULL OR A.CAT3_ID = '')) OR (A.CAT3_ID = ? )) "
+                                + "AND (((A.CAT4_ID IS NULL OR A.CAT4_ID = '')) OR (A.CAT4_ID = ? )) "
+                                + "AND (((A.CAT5_ID IS NULL OR A.CAT5_ID = '')) OR (A.CAT5_ID = ? )) "
+                                + "AND (((A.CAT6_ID IS NULL OR A.CAT6_ID = '')) OR (A.CAT6_ID = ? )) "
+                                + "AND (((A.CAT7_ID IS NULL OR A.CAT7_ID = '')) OR (A.CAT7_ID = ? )) "
+                                + "AND (((A.CAT8_ID IS NULL OR A.CAT8_ID = '')) OR (A.CAT8_ID = ? )) "
                                 + "ORDER BY B.PB_PRIORITY DESC, (CASE WHEN A.RATIO = " + uomRatio + " THEN 1 ELSE 2 END) ASC, B.DOC_DATE DESC",
-                        deepScan ? Arrays.asList("SPBCATN", currId, docDate, docDate, locId)
-                                : Arrays.asList(uomRatio, uom, stkQty, stkQty, "SPBCATN", currId, docDate, docDate, locId));
+                        deepScan ? Arrays.asList("SPBCATN", currId, docDate, docDate, locId,
+                                        stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(),
+                                        stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(),
+                                        stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(),
+                                        stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(),
+                                        stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(),
+                                        stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(),
+                                        stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(),
+                                        stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id())
+                                : Arrays.asList(uomRatio, uom, stkQty, stkQty, "SPBCATN", currId, docDate, docDate, locId,
+                                        stkmas.getCat1Id() == null ? "" : stkmas.getCat1Id(),
+                                        stkmas.getCat2Id() == null ? "" : stkmas.getCat2Id(),
+                                        stkmas.getCat3Id() == null ? "" : stkmas.getCat3Id(),
+                                        stkmas.getCat4Id() == null ? "" : stkmas.getCat4Id(),
+                                        stkmas.getCat5Id() == null ? "" : stkmas.getCat5Id(),
+                                        stkmas.getCat6Id() == null ? "" : stkmas.getCat6Id(),
+                                        stkmas.getCat7Id() == null ? "" : stkmas.getCat7Id(),
+                                        stkmas.getCat8Id() == null ? "" : stkmas.getCat8Id()));
                         if (salepbCatItems != null && salepbCatItems.size() >= 1) {
                             System.out.println("item category, location, price book, uom not controlled");
                             for (SalepbCatItem salepbCatItem : salepbCatItems) {
@@ -1566,6 +1681,7 @@ public class EpSalespbutl {
                                     continue;
                                 }
                                 SellingPriceBean spb = new SellingPriceBean();
+                                spb.setNoCatDisc(salepbMas.getNoDiscFlg() == null ? false : salepbMas.getNoDiscFlg().equals(fastYes));
                                 spb.setDiscChar(salepbCatItem.getDiscChr());
                                 spb.setDiscNum(salepbCatItem.getDiscNum());
                                 spb.setListPrice(salepbCatItem.getListPrice());
@@ -1647,7 +1763,7 @@ public class EpSalespbutl {
                     // A non-null, non-zero rate converts the home-currency stock price into the
                     // document currency by dividing by the rate, to 6 decimals with HALF_DOWN. A
                     // null or zero rate leaves the price in home currency.
-                    if (currRate != null && !currRate.equals(BigDecimal.ZERO)) {                        
+                    if (currRate != null && currRate.compareTo(BigDecimal.ZERO) != 0) {                        
                         System.out.println("stock master, currency involved");
                         if ("B".equals(priceFormatSetting)) {
                             // With PriceFormat "B" the stock price is already per document unit,
@@ -2690,7 +2806,7 @@ public class EpSalespbutl {
                     // and a book discount of 0.00 count as equal. When the book adds nothing
                     // beyond the default, only the extra discount is shown, e.g. "5%". Otherwise
                     // both are chained, e.g. a book discount of 10 and an extra 5 read "10%5%".
-                    if(defDiscNum.compareTo(pricbeBookDiscNum) ==0)
+                    if(pricbeBookDiscNum == null || defDiscNum.compareTo(pricbeBookDiscNum) ==0)
                         result.get(0).setDiscChar(EpbCommonQueryUtility.getFormattedDiscNum(discountResult.get(0).getDiscNum()) + "%");
                     else
                         result.get(0).setDiscChar(EpbCommonQueryUtility.getFormattedDiscNum(pricbeBookDiscNum) + "%" +EpbCommonQueryUtility.getFormattedDiscNum(discountResult.get(0).getDiscNum()) + "%");
