@@ -204,6 +204,7 @@ public class PivotTableExporter implements Translatable {
                 int rowSkipCount = 0;
                 // rowSkipCount accumulates over the whole table while columnSkipCount restarts per
                 // row, so removed subtotal rows and columns leave no gaps in the sheet.
+                rowLoop:
                 for (int i = 0; i < pivotTableModel.getRowCount(); i++) {
                     int columnSkipCount = 0;
                     for (int j = 0; j < pivotTableModel.getColumnCount(); j++) {
@@ -221,6 +222,7 @@ public class PivotTableExporter implements Translatable {
                                 // A subtotal in column 0 marks the whole row as a subtotal row, so
                                 // it counts toward the row shift rather than the column shift.
                                 rowSkipCount++;
+                                continue rowLoop;
                             } else {
                                 columnSkipCount++;
                             }

@@ -176,6 +176,7 @@ public class PivotTableExporter implements Translatable{
                 int rowSkipCount = 0;
                 Object value;
                 Component component;
+                rowLoop:
                 for (int i=0;i<pivotTableModel.getRowCount();i++) {
                     int columnSkipCount = 0;
                     for (int j=0;j<pivotTableModel.getColumnCount();j++) {
@@ -194,6 +195,7 @@ public class PivotTableExporter implements Translatable{
                         if (!includeSubTotals && (value instanceof SubTotal || value instanceof SubTotalNumberWrapper) ) {
                             if (j == 0) {
                                 rowSkipCount++;
+                                continue rowLoop;
                             }
                             else {
                                 columnSkipCount++;
