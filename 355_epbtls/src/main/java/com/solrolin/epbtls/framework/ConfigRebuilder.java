@@ -369,9 +369,10 @@ public class ConfigRebuilder {
             // just rewritten.
             ResourceBundle.clearCache();
         } catch (IOException ex) {
-            // The exception is not passed on, so a store failure does not stop the rebuild, and
-            // SYSCFG is still cleared afterwards.
-            LOG.error("error storing properties", null);
+            // The exception is passed on, so a store failure stops the rebuild and SYSCFG is kept
+            // for the next call.
+            LOG.error("error storing properties", ex);
+            throw new IllegalStateException("error storing properties", ex);
         } finally {
             closeResource(bufferedOutputStream);
         }
