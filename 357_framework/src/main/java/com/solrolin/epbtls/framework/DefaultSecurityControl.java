@@ -57,7 +57,7 @@ public class DefaultSecurityControl implements SecurityControl {
 
         @Override
         public boolean isViewingFieldAllowed(Block block, String fieldName) {
-            return false;
+            return isViewingAllowed(block);
         }
 
         @Override
