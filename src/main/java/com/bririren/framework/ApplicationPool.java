@@ -13,6 +13,7 @@ import java.util.ResourceBundle;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JProgressBar;
+import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
 import org.apache.commons.logging.Log;
@@ -81,24 +82,29 @@ public final class ApplicationPool {
      */
     public final void openApplicationInBackgroud(final String appCode, final ApplicationHome applicationHome, final ValueContext valueContext) {
         // Runs the build on a new thread without a progress dialog, so the caller returns at once;
-        // the pool add, the action call and the listener notification all happen on that thread.
+        // the pool add, the action call and the listener notification are handed to the event dispatch thread.
         new Thread(new Runnable() {
 
             public void run() {
                 ApplicationBuilder applicationBuilder = getApplicationBuilder();
                 if (applicationBuilder != null) {
-                    Application application = applicationBuilder.buildApplication(appCode, applicationHome, false);
+                    final Application application = applicationBuilder.buildApplication(appCode, applicationHome, false);
                     if (application == null) {
                         LOG.debug("no application instance created");
                         return;
                     }
                     // Pooling happens before the value context is applied and listeners are told,
                     // so a listener already finds the application in the pool.
-                    pooledApplications.add(application);
-                    if (valueContext != null) {
-                        application.action(valueContext);
-                    }
-                    fireApplicationOpened(application);
+                    SwingUtilities.invokeLater(new Runnable() {
+
+                        public void run() {
+                            pooledApplications.add(application);
+                            if (valueContext != null) {
+                                application.action(valueContext);
+                            }
+                            fireApplicationOpened(application);
+                        }
+                    });
                 }
             }
         }).start();
