@@ -526,8 +526,8 @@ public final class Block
         Object[] updates = blockModificationBuffer.getUpdatedForCommit();
         Object[] removes = blockModificationBuffer.getRemovedForCommit();
         Object[] locks = blockModificationBuffer.getLockedForCommit();
-        // The result is only logged: the buffer is cleared and the data reloaded whether or not
-        // the commit succeeded.
+        // On failure the buffer is kept so the pending edits are not lost; on success the buffer
+        // is cleared and the data reloaded.
         boolean commitSucceeded = recordControl.commitRecords(
                 templateClass, valueContexts, inserts, updates, removes, locks);
         Arrays.fill(valueContexts, null);
@@ -537,6 +537,9 @@ public final class Block
         Arrays.fill(locks, null);
         if (LOG.isDebugEnabled()) {
             LOG.debug("commit succeeded: " + commitSucceeded);
+        }
+        if (!commitSucceeded) {
+            return;
         }
 
         // Cleared before loadData, so the revert that clear() runs inside loadData has nothing
@@ -641,7 +644,7 @@ public final class Block
                     objectInputStream = objectInputStream == null ? new ObjectInputStream(fileInputStream) : objectInputStream;
                     // Seeking the channel under the object stream assumes the stream holds no
                     // read-ahead bytes; this depends on the reset written after every object.
-                    fileInputStream.getChannel().position(positions.get(row));
+                    fileInputStream.getChannel().position(positions.get(toFileIndex(row)));
                     Object persistedObject = objectInputStream.readObject();
                     allRecords.add(
                             fieldName == null
@@ -903,6 +906,16 @@ public final class Block
         // Returns null when the file cannot be created; readToMemory and readObjectsNow then do
         // nothing.
         return null;
+    }
+
+    private int toFileIndex(int row) {
+        int fileIndex = row;
+        for (int i = 0; i < row; i++) {
+            if (blockModificationBuffer.isInserted(i)) {
+                fileIndex--;
+            }
+        }
+        return fileIndex;
     }
 
     private void closeIO(Closeable closeable) {

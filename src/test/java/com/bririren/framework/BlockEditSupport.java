@@ -1,5 +1,6 @@
 package com.bririren.framework;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -31,6 +32,7 @@ public final class BlockEditSupport {
 
     /** Sets the field of an added or locked record. */
     public static void set(final Block block, final int row, final Object bean, final String field, final Object value) throws Exception {
+        awaitLoaded(block);
         SwingUtilities.invokeAndWait(() -> {
             try {
                 PropertyUtils.setProperty(bean, field, value);
@@ -50,12 +52,14 @@ public final class BlockEditSupport {
                 inserted[0] = modifiedData;
             }
         };
+        awaitLoaded(block);
         block.addBlockListener(listener);
         SwingUtilities.invokeAndWait(() -> block.insertAfter(row));
         return inserted[0];
     }
 
     public static void remove(final Block block, final int row, final Object bean) throws Exception {
+        awaitLoaded(block);
         SwingUtilities.invokeAndWait(() -> block.removeAt(row, bean));
     }
 
@@ -63,6 +67,20 @@ public final class BlockEditSupport {
         final Validation[] validation = new Validation[1];
         SwingUtilities.invokeAndWait(() -> validation[0] = block.validateModification());
         return validation[0];
+    }
+
+    /**
+     * Waits until the block's loading thread has ended: a block refuses edits while it runs, and
+     * its last "data exhausted" event (which tests wait for) comes from that thread just before it
+     * ends.
+     */
+    static void awaitLoaded(final Block block) throws Exception {
+        Field field = Block.class.getDeclaredField("currentBufferingThread");
+        field.setAccessible(true);
+        Thread loading = (Thread) field.get(block);
+        if (loading != null) {
+            loading.join(30000);
+        }
     }
 
     /** Commits the block's changes; returns the records it loads afterwards. */

@@ -83,6 +83,73 @@ public class BlockFrameworkTest {
         assertNull(block.validateModification());
     }
 
+    /**
+     * A stored row below an added one reads as itself; a commit the record control reports failed
+     * keeps the edits; a cleared block has no rows.
+     */
+    @Test
+    public void blockReadsBelowInsertKeepsFailedCommitAndClears() throws Exception {
+        final String recordControl = System.getProperty(Block.RECORD_CONTROL_CLASS_NAME);
+        System.setProperty(Block.RECORD_CONTROL_CLASS_NAME, FailingRecordControl.class.getName());
+        final Block block = new Block(Stkcat6.class, TwoCat6Thread.class);
+        try {
+            block.enableModification(true);
+            load(block, null);
+            assertNotNull(BlockEditSupport.insertAfter(block, 0));
+            assertEquals(Arrays.asList("C6B"), block.readObjectsNow(java.util.Collections.singleton(2), "cat6Id"));
+            SwingUtilities.invokeAndWait(block::commitModification);
+            assertTrue(block.isModified());
+            SwingUtilities.invokeAndWait(block::clear);
+            assertEquals(0, block.getBlockSize());
+        } finally {
+            SwingUtilities.invokeAndWait(block::cleanup);
+            if (recordControl == null) {
+                System.clearProperty(Block.RECORD_CONTROL_CLASS_NAME);
+            } else {
+                System.setProperty(Block.RECORD_CONTROL_CLASS_NAME, recordControl);
+            }
+        }
+    }
+
+    /** Loads the stored categories C6A and C6B, without a database. */
+    public static class TwoCat6Thread extends BufferingThread {
+        public TwoCat6Thread(Block block) {
+            super(block);
+        }
+
+        @Override
+        public void doHeavyJob() {
+            Stkcat6 first = new Stkcat6();
+            first.setCat6Id("C6A");
+            Stkcat6 second = new Stkcat6();
+            second.setCat6Id("C6B");
+            fireBufferLoaded(new Object[]{first, second});
+        }
+
+        @Override
+        public void cleanup() {
+        }
+    }
+
+    /** Locks and unlocks; every commit fails. */
+    public static class FailingRecordControl extends RecordControl {
+        @Override
+        protected boolean doLockRecords(Class templateClass, ValueContext[] valueContexts, Object... records) {
+            return true;
+        }
+
+        @Override
+        protected boolean doUnlockRecords(Class templateClass, ValueContext[] valueContexts, Object... records) {
+            return true;
+        }
+
+        @Override
+        protected boolean doCommitRecords(Class templateClass, ValueContext[] valueContexts, Object[] insertingRecords,
+                Object[] updatingRecords, Object[] removingRecords, Object[] lockingRecords) {
+            return false;
+        }
+    }
+
     @Test
     public void blockScreenQueriesAddsChangesDeletesAndRefusesForeignKey() throws Exception {
         ShellTestSupport.shell();

@@ -113,11 +113,11 @@ public class DefaultRecordControl extends RecordControl {
 
                     PropertyUtils.setProperty(insertingRecord, PROPERTY_REC_KEY, recKey);
                     PropertyUtils.setProperty(insertingRecord, PROPERTY_TIME_STAMP, timeStamp);
-                    PropertyUtils.setProperty(insertingRecord, PROPERTY_CREATE_USER_ID, userId);
-                    PropertyUtils.setProperty(insertingRecord, PROPERTY_CREATE_DATE, createDate);
+                    setAuditProperty(insertingRecord, PROPERTY_CREATE_USER_ID, userId);
+                    setAuditProperty(insertingRecord, PROPERTY_CREATE_DATE, createDate);
                     // On insert the creator is also recorded as last updater, with the same date.
-                    PropertyUtils.setProperty(insertingRecord, PROPERTY_LASTUPDATE_USER_ID, userId);
-                    PropertyUtils.setProperty(insertingRecord, PROPERTY_LASTUPDATE, createDate);
+                    setAuditProperty(insertingRecord, PROPERTY_LASTUPDATE_USER_ID, userId);
+                    setAuditProperty(insertingRecord, PROPERTY_LASTUPDATE, createDate);
 
                     // Local persistence runs only after the server accepted the record, so a
                     // rejected insert is never stored locally.
@@ -163,8 +163,8 @@ public class DefaultRecordControl extends RecordControl {
                     Date lastupdate = (lastupdateString == null) ? null : DATE_TIME_FORMAT.parse(lastupdateString);
 
                     PropertyUtils.setProperty(updatingRecord, PROPERTY_TIME_STAMP, newTimeStamp);
-                    PropertyUtils.setProperty(updatingRecord, PROPERTY_LASTUPDATE_USER_ID, userId);
-                    PropertyUtils.setProperty(updatingRecord, PROPERTY_LASTUPDATE, lastupdate);
+                    setAuditProperty(updatingRecord, PROPERTY_LASTUPDATE_USER_ID, userId);
+                    setAuditProperty(updatingRecord, PROPERTY_LASTUPDATE, lastupdate);
 
                     overallSuccess &= EpbApplicationUtility.mergeEntityBeanWithRecKey(Arrays.asList(updatingRecord));
                 }
@@ -258,6 +258,17 @@ public class DefaultRecordControl extends RecordControl {
             return false;
         }
     }
+
+    /**
+     * Sets a creator or updater property the server reported; a template without that column (such
+     * as Wochgmat) simply has none to set, which is no failure of the stored record.
+     */
+    private static void setAuditProperty(Object record, String propertyName, Object value) throws Exception {
+        if (PropertyUtils.isWriteable(record, propertyName)) {
+            PropertyUtils.setProperty(record, propertyName, value);
+        }
+    }
+
     private static final Log LOG = LogFactory.getLog(DefaultRecordControl.class);
     private static final String PROPERTY_REC_KEY = "recKey";
     private static final String PROPERTY_TIME_STAMP = "timeStamp";
