@@ -2,6 +2,7 @@ package com.bririren.framework;
 
 import java.awt.datatransfer.DataFlavor;
 import java.awt.event.ActionEvent;
+import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
 import java.util.ArrayList;
 import java.util.List;
@@ -150,6 +151,14 @@ class BlockFormPM {
 
     public boolean isDragEnabled() {
         return dragEnabled;
+    }
+
+    public void addPropertyChangeListener(final PropertyChangeListener listener) {
+        propertyChangeSupport.addPropertyChangeListener(listener);
+    }
+
+    public void removePropertyChangeListener(final PropertyChangeListener listener) {
+        propertyChangeSupport.removePropertyChangeListener(listener);
     }
 
     private void postInit() {

@@ -75,6 +75,7 @@ class BlockFormView extends View implements PropertyChangeListener {
 
     // <editor-fold defaultstate="collapsed" desc="onGUI support methods">
     private void postInit() {
+        blockFormPM.addPropertyChangeListener(this);
     }
 
     private void customizeTable() {
