@@ -3,6 +3,8 @@ package com.bririren.framework;
 import com.toedter.calendar.JDateChooser;
 
 import java.awt.Component;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.util.Date;
 
 import javax.swing.AbstractCellEditor;
@@ -33,6 +35,14 @@ class BlockFormViewTableCellEditor extends AbstractCellEditor
     public BlockFormViewTableCellEditor() {
         super();
         dateChooser.getJCalendar().setTodayButtonVisible(true);
+        // Every date change copies the chosen date into newValue, so a date edit returns a Date.
+        dateChooser.addPropertyChangeListener("date", new PropertyChangeListener() {
+
+            @Override
+            public void propertyChange(PropertyChangeEvent evt) {
+                newValue = evt.getNewValue();
+            }
+        });
         // Every text change copies the whole document into newValue, so a text edit returns a
         // String.
         textField.getDocument().addDocumentListener(new DocumentListener() {
