@@ -335,7 +335,7 @@ class BlockTableView extends View implements PropertyChangeListener {
 
 	/**
 	 * This re-applies the frozen width to the existing row header viewport when the freezing index
-	 * or multi-selection mode changes. The repaint shows the new width at once.
+	 * or multi-selection mode changes. The revalidate lays the scroll pane out again with the new width.
 	 */
 	private void adjustScrollPane() {
 		int rowHeaderTableColumnsTotalWidth = this.blockTablePM.getFreezedWidth();
@@ -343,6 +343,7 @@ class BlockTableView extends View implements PropertyChangeListener {
 		rh.setPreferredSize(new Dimension(rowHeaderTableColumnsTotalWidth, rh.getPreferredSize().height));
 		rh.setMinimumSize(new Dimension(rowHeaderTableColumnsTotalWidth, rh.getMinimumSize().height));
 		rh.setMaximumSize(new Dimension(rowHeaderTableColumnsTotalWidth, rh.getMaximumSize().height));
+		this.scrollPane.revalidate();
 		this.scrollPane.repaint();
 	}
 
