@@ -56,7 +56,7 @@ class BlockTableViewRenderer extends TableViewTableCellRenderer {
             return this;
         }
         final String fieldName =
-                table.getModel().getColumnName(column);
+                table.getModel().getColumnName(table.convertColumnIndexToModel(column));
         if (coupledBlock.isRemovedRow(row)) {
             setOpaque(true);
             setBackground(REMOVED_COLOR);

@@ -41,7 +41,7 @@ public class TableViewTableCellRenderer extends DefaultTableCellRenderer {
         }
         setHorizontalAlignment(value instanceof String ? LEADING : TRAILING);
         String fieldName =
-                table.getModel().getColumnName(column);
+                table.getModel().getColumnName(table.convertColumnIndexToModel(column));
         // Columns whose names end in "recKey" skip the date and number formatting and keep the
         // default text.
         if (fieldName != null &&
