@@ -868,6 +868,17 @@ class ColumnConfigPM implements Comparator<ConfigItem>, ItemListener {
             // the order of the map sets the sort priority.
             if (fieldNameToConfigItem.containsKey(columnName)) {
                 ConfigItem configItem = fieldNameToConfigItem.get(columnName);
+                // A sorting is saved under the bound field name, the name the query orders by. When
+                // that field's own item is not in the sequence, a transformed item of it that is
+                // takes the sorting.
+                if (!sequenceList.contains(configItem)) {
+                    for (ConfigItem sequenceItem : sequenceList) {
+                        if (columnName.equals(sequenceItem.getFieldName())) {
+                            configItem = sequenceItem;
+                            break;
+                        }
+                    }
+                }
                 configItem.setSortingEnabled(true);
                 configItem.setSortingAscendingly(columnSortings.get(columnName));
                 sortingsList.add(configItem);
