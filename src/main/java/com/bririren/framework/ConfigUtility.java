@@ -27,8 +27,8 @@ public class ConfigUtility {
 
     /**
      * Both a charset-specific file and a plain file are read, in the block folder and then in the
-     * common folder. buildConfig removes a field name from the concerned set after its first
-     * matching key, so the file read first wins for that field. For example, a title in the
+     * common folder. buildConfig removes a field name from the concerned set after the first file
+     * with a matching key, so the file read first wins for that field. For example, a title in the
      * charset-specific block file wins over the same title in common.meta.properties.
      */
     public static synchronized Properties loadBlockConfig(Block block) {
@@ -275,6 +275,7 @@ public class ConfigUtility {
 
         final Properties properties = getProperties(file);
         final Set<String> keys = properties.stringPropertyNames();
+        final Set<String> takenKeys = new HashSet<String>();
         for (String key : keys) {
             if (!key.contains(SEPARATOR)) {
                 continue;
@@ -288,10 +289,11 @@ public class ConfigUtility {
                 continue;
             }
             blockConfig.setProperty(blockName + SEPARATOR + key, properties.getProperty(key));
-            // Removing the field here means its other keys in this same file are skipped once one
-            // key has been taken. Which key wins depends on HashSet order.
-            concernedKeys.remove(fieldNameCandidate);
+            // The field is removed from the concerned set once this whole file has been read, so
+            // all its keys in this same file are taken.
+            takenKeys.add(fieldNameCandidate);
         }
+        concernedKeys.removeAll(takenKeys);
         properties.clear();
     }
 
@@ -376,15 +378,15 @@ public class ConfigUtility {
     public static final String TK_SORTINGS = "sortings";
 
     /**
-     * Only the suffix is checked, and blockName is not used, so a ".width" key from any block
-     * matches.
+     * The key must start with "<block>." and end with ".width", so keys of other blocks do not
+     * match.
      */
     public static synchronized boolean isColumnWidthProperty(String blockName, String key) {
-        return key.endsWith(SEPARATOR + TK_WIDTH);
+        return key.startsWith(blockName + SEPARATOR) && key.endsWith(SEPARATOR + TK_WIDTH);
     }
 
     public static synchronized boolean isColumnTitleProperty(String blockName, String key) {
-        return key.endsWith(SEPARATOR + TK_TITLE);
+        return key.startsWith(blockName + SEPARATOR) && key.endsWith(SEPARATOR + TK_TITLE);
     }
 
     public static synchronized boolean containsColumnSequence(Properties properties, String blockName) {
@@ -407,13 +409,13 @@ public class ConfigUtility {
 
     public static LinkedHashMap<String, Boolean> getColumnSortings(Properties properties, String blockName) {
         final String columnSequence = properties.getProperty(blockName + SEPARATOR + TK_SORTINGS);
-        if (columnSequence == null) {
+        if (columnSequence == null || columnSequence.isEmpty()) {
             return new LinkedHashMap<String, Boolean>();
         }
         final LinkedHashMap<String, Boolean> map = new LinkedHashMap<String, Boolean>();
         // The format is "col:A,col:D". Any flag other than "A" means descending. A pair without a
-        // colon makes tokens[1] throw ArrayIndexOutOfBoundsException, and an empty value hits this
-        // too.
+        // colon makes tokens[1] throw ArrayIndexOutOfBoundsException; an empty value gives an
+        // empty map.
         final String[] pairs = columnSequence.split(COMMA, -1);
         for (String pair : pairs) {
             String[] tokens = pair.split(COLON, -1);

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.bririren.framework.Block;
 import com.bririren.framework.ConfigUtility;
+import com.bririren.pst.entity.Stkcat6;
 import com.solrolin.epbfrw.ShellTestSupport;
 
 import java.io.File;
@@ -19,7 +21,7 @@ import org.junit.Test;
 
 /**
  * SYSCFG opens by its code on the files of the config package, marks a changed value and saves it
- * into its file.
+ * into its file. A block reads every key that its own file holds for a field.
  */
 public class SyscfgTest {
 
@@ -56,5 +58,31 @@ public class SyscfgTest {
             saved.load(in);
         }
         assertEquals("N", saved.getProperty("PRESERVE"));
+    }
+
+    @Test
+    public void blockTakesEveryKeyOfAFieldFromItsFile() throws Exception {
+        File root = Files.createTempDirectory("blockcfg").toFile();
+        File file = new File(new File(root, "block"), "Stkcat6.meta.properties");
+        file.getParentFile().mkdirs();
+        Properties properties = new Properties();
+        properties.setProperty("name.title", "Category name");
+        properties.setProperty("name.width", "120");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            properties.store(out, null);
+        }
+        String old = System.getProperty(ConfigUtility.APP_CONFIG_FOLDER_PATH);
+        System.setProperty(ConfigUtility.APP_CONFIG_FOLDER_PATH, root.getPath());
+        try {
+            Properties config = ConfigUtility.loadBlockConfig(new Block(Stkcat6.class, null));
+            assertEquals("Category name", config.getProperty("Stkcat6.name.title"));
+            assertEquals("120", config.getProperty("Stkcat6.name.width"));
+        } finally {
+            if (old == null) {
+                System.clearProperty(ConfigUtility.APP_CONFIG_FOLDER_PATH);
+            } else {
+                System.setProperty(ConfigUtility.APP_CONFIG_FOLDER_PATH, old);
+            }
+        }
     }
 }
