@@ -218,9 +218,12 @@ class ConversionBufferingThread extends BufferingThread {
         } catch (Exception ex) {
             LOG.error("error converting from file", ex);
         } finally {
-            cleanupDefaultsApplier();
-            cleanupAutomators();
-            closeBook(book);
+            try {
+                cleanupDefaultsApplier();
+                cleanupAutomators();
+            } finally {
+                closeBook(book);
+            }
         }
         
     }
@@ -266,9 +269,6 @@ class ConversionBufferingThread extends BufferingThread {
         for (Automator auto : automators) {
             auto.initialize(super.getValueContexts());
         }
-        // This clears the array held in the importer context, so later calls see null entries.
-        // Initializing, invoking and cleaning up automators all do the same.
-        Arrays.fill(automators, null);        
     }
     
     private void invokeDefaultsApplier(Object applicant) {
@@ -293,7 +293,6 @@ class ConversionBufferingThread extends BufferingThread {
                 }                    
             }
         }                
-        Arrays.fill(automators, null);                
     }
     
     private void cleanupDefaultsApplier() {
