@@ -118,6 +118,7 @@ class CriteriaCompoundCell extends javax.swing.JPanel {
         // Free typing is therefore allowed just for single-value keywords.
         textField.setEditable(!nullabilityKeyWord && !multipleValuesKeyWord);
         textField.setText(nullabilityKeyWord ? null : toText(values));
+        resultValues = null;
         textField.setForeground(
                 isValidCriteriaItem(clientCriteriaItem) ?
                 VALID_COLOR : INVALID_COLOR);
