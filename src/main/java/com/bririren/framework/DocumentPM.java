@@ -94,9 +94,9 @@ class DocumentPM {
         }
         if (!this.document.checkOutDocument(selectedTableIndex)) {
             JOptionPane.showMessageDialog(null, "Checkout - Failed");
+            return;
         }
-        // The editing state is entered even if checkout reports failure, since only a message is
-        // shown before this call.
+        // The editing state is entered only once checkout has succeeded.
         adjustEnablements(false);
     }
 
@@ -111,8 +111,8 @@ class DocumentPM {
     }
 
     /**
-     * Saves, then checks in and returns to viewing mode; a failed save only shows a message and
-     * the check-in still happens.
+     * Saves, then checks in and returns to viewing mode; a failed save shows a message and the
+     * record stays checked out.
      */
     private void doSaveChangesActionPerformed(ActionEvent e) {
         if (this.document.getCheckedOutIndex() < 0) {
@@ -121,6 +121,7 @@ class DocumentPM {
         }
         if (!this.document.saveDocument()) {
             JOptionPane.showMessageDialog(null, "Save - Failed");
+            return;
         }
         if (!this.document.checkInDocument()) {
             JOptionPane.showMessageDialog(null, "Checkin - Failed");
