@@ -644,7 +644,7 @@ public final class Block
                     objectInputStream = objectInputStream == null ? new ObjectInputStream(fileInputStream) : objectInputStream;
                     // Seeking the channel under the object stream assumes the stream holds no
                     // read-ahead bytes; this depends on the reset written after every object.
-                    fileInputStream.getChannel().position(positions.get(toFileIndex(row)));
+                    fileInputStream.getChannel().position(positions.get(row - blockModificationBuffer.countInsertedBefore(row)));
                     Object persistedObject = objectInputStream.readObject();
                     allRecords.add(
                             fieldName == null
@@ -906,16 +906,6 @@ public final class Block
         // Returns null when the file cannot be created; readToMemory and readObjectsNow then do
         // nothing.
         return null;
-    }
-
-    private int toFileIndex(int row) {
-        int fileIndex = row;
-        for (int i = 0; i < row; i++) {
-            if (blockModificationBuffer.isInserted(i)) {
-                fileIndex--;
-            }
-        }
-        return fileIndex;
     }
 
     private void closeIO(Closeable closeable) {

@@ -68,6 +68,17 @@ class BlockModificationBuffer {
         return insertBuffer.containsKey(index);
     }
 
+    /** The number of inserted rows above the given index: they have no record in the file. */
+    public int countInsertedBefore(final int index) {
+        int count = 0;
+        for (int insertedIndex : insertBuffer.keySet()) {
+            if (insertedIndex < index) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     public boolean isUpdated(final int index) {
         return updateBuffer.containsKey(index);
     }

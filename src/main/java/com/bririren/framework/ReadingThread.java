@@ -53,21 +53,10 @@ class ReadingThread extends Thread {
             }
             // Inserted rows have no record in the file, so each inserted row up to a given index
             // shifts the file index down by one.
-            int insertHits = 0;
-            for (int i = 0; i < sIndex; i++) {
-                if (blockModificationBuffer.isInserted(i)) {
-                    insertHits++;
-                }
-            }
             // Example: sIndex 3, eIndex 6, rows 1 and 5 inserted. One hit before row 3 gives file
             // start 2; the second hit at row 5 gives file end 4, so 3 file records serve 4 rows.
-            int adjustedStartIndex = sIndex - insertHits;
-            for (int i = sIndex; i <= eIndex; i++) {
-                if (blockModificationBuffer.isInserted(i)) {
-                    insertHits++;
-                }
-            }
-            int adjustedEndIndex = eIndex - insertHits;
+            int adjustedStartIndex = sIndex - blockModificationBuffer.countInsertedBefore(sIndex);
+            int adjustedEndIndex = eIndex - blockModificationBuffer.countInsertedBefore(eIndex + 1);
             Object[] fileRecords = new Object[adjustedEndIndex - adjustedStartIndex + 1];
             int fileRecordsIndex = 0;
             // A range of inserted rows only has no file record to read.
