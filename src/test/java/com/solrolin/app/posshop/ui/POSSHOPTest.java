@@ -69,9 +69,8 @@ public class POSSHOPTest {
         assertEquals(0L, ShellTestSupport.value("SELECT COUNT(*) FROM POS_SHOP_MAS WHERE SHOP_ID = 'R7S2'"));
         SwingUtilities.invokeAndWait(() -> detail.dispose());
 
-        SwingUtilities.invokeAndWait(() -> {
-            app.query();
-        });
+        // closing the detail reads the rows again; a second query would cancel that read, whose late refresh clears the selection
+        SwingUtilities.invokeAndWait(() -> { });
         model.getDataModel().getBufferingThread().join(30000);
         SwingUtilities.invokeAndWait(() -> { });
         SwingUtilities.invokeAndWait(() -> app.posshopTable.setRowSelectionInterval(0, 0));
