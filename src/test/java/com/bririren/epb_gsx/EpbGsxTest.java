@@ -3,8 +3,8 @@ package com.bririren.epb_gsx;
 import static org.junit.Assert.*;
 
 import com.apple.gsxws.standin.GsxStandIn;
+import com.solrolin.epbfrw.ShellTestSupport;
 import java.math.BigDecimal;
-import java.net.ServerSocket;
 import java.util.Properties;
 import javax.xml.ws.Endpoint;
 import org.junit.AfterClass;
@@ -17,19 +17,15 @@ public class EpbGsxTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
         Properties p = new Properties();
         p.setProperty("account.tech", "pw,SA100");
         p.setProperty("part.EPP1", "Protection Plan,1000,36");
         p.setProperty("unit.SN1", "Notebook,EPP1");
         p.setProperty("currency", "TWD");
         p.setProperty("taxRate", "0.05");
-        String address = "http://localhost:" + port + "/gsxws";
-        endpoint = GsxStandIn.publish(address, p);
-        System.setProperty("gsxws.wsdlLocation", address + "?wsdl");
+        String[] address = new String[1];
+        endpoint = ShellTestSupport.onFreePort(port -> GsxStandIn.publish(address[0] = "http://localhost:" + port + "/gsxws", p));
+        System.setProperty("gsxws.wsdlLocation", address[0] + "?wsdl");
     }
 
     @AfterClass

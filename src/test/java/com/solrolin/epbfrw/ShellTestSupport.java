@@ -7,6 +7,7 @@ import com.solrolin.epbwsc.EpbWebServiceConsumer;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.net.BindException;
 import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -18,6 +19,7 @@ import java.util.List;
 import java.util.Properties;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.function.IntFunction;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -42,11 +44,10 @@ public final class ShellTestSupport {
         if (shell == null) {
             settings = EpbShell.loadSettings();
             EpbShell.startup(settings);
-            int port;
-            try (ServerSocket socket = new ServerSocket(0)) {
-                port = socket.getLocalPort();
-            }
-            EpbApStandIn.start("http://localhost:" + port + "/EPB_AP");
+            int port = onFreePort(p -> {
+                EpbApStandIn.start("http://localhost:" + p + "/EPB_AP");
+                return p;
+            });
             EpbWebServiceConsumer.redirect("http://localhost:" + port + "/EPB_AP?wsdl");
             EpbSharedObjects.setUserId("ADMIN");
             EpbSharedObjects.setOrgId("01");
@@ -56,6 +57,30 @@ public final class ShellTestSupport {
             answerDialogs(JOptionPane.YES_OPTION);
         }
         return shell;
+    }
+
+    /**
+     * What the function publishes on a free local port; a port another fork took between its pick and
+     * the publish is picked again.
+     */
+    public static <T> T onFreePort(IntFunction<T> publish) throws Exception {
+        for (int attempt = 1;; attempt++) {
+            int port;
+            try (ServerSocket socket = new ServerSocket(0)) {
+                port = socket.getLocalPort();
+            }
+            try {
+                return publish.apply(port);
+            } catch (RuntimeException ex) {
+                Throwable cause = ex;
+                while (cause != null && !(cause instanceof BindException)) {
+                    cause = cause.getCause();
+                }
+                if (cause == null || attempt == 5) {
+                    throw ex;
+                }
+            }
+        }
     }
 
     /** Opens the app of the code the way the shell's Open button does, on the event thread. */

@@ -15,7 +15,6 @@ import com.solrolin.epbtls.module.DocumentFunctionModule;
 import com.solrolin.epbwsc.util.UploadDataFormatter;
 
 import java.math.BigDecimal;
-import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -30,12 +29,9 @@ public class EpbWebServiceConsumerTest {
 
     @Test
     public void uploadThroughThePortWritesTheRecordAndDeleteHonoursTheTimeStamp() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        String url = "http://localhost:" + port + "/EPB_AP";
-        Endpoint endpoint = EpbApStandIn.start(url);
+        String[] address = new String[1];
+        Endpoint endpoint = ShellTestSupport.onFreePort(port -> EpbApStandIn.start(address[0] = "http://localhost:" + port + "/EPB_AP"));
+        String url = address[0];
         com.bririren.ap.EPBAPService service = EpbWebServiceConsumer.epbWebService;
         try (Connection connection = LocalPersistence.getNewConnection()) {
             assertTrue(EpbWebServiceConsumer.redirect(url + "?wsdl"));
@@ -112,13 +108,10 @@ public class EpbWebServiceConsumerTest {
     public void stoppedServerEndsInTheErrorPath() throws Exception {
         ShellTestSupport.shell();
         com.bririren.ap.EPBAPService service = EpbWebServiceConsumer.epbWebService;
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        Endpoint endpoint = EpbApStandIn.start("http://localhost:" + port + "/EPB_AP");
+        String[] address = new String[1];
+        Endpoint endpoint = ShellTestSupport.onFreePort(port -> EpbApStandIn.start(address[0] = "http://localhost:" + port + "/EPB_AP"));
         try {
-            assertTrue(EpbWebServiceConsumer.redirect("http://localhost:" + port + "/EPB_AP?wsdl"));
+            assertTrue(EpbWebServiceConsumer.redirect(address[0] + "?wsdl"));
             endpoint.stop();
             ShellTestSupport.takeMessages();
             assertFalse(module().post());
