@@ -367,7 +367,7 @@ class ExportingThread extends Thread {
 
             // The loop stops only when counter equals blockSize, so exactly blockSize objects are
             // read from the temp file; a blockSize larger than the objects stored ends in an
-            // exception that writeContent logs, leaving the rows written so far.
+            // exception that writeContent logs and passes on, so the export fails.
             while (counter++ != blockSize) {
                 entity = objectInputStream.readObject();
 
@@ -471,6 +471,7 @@ class ExportingThread extends Thread {
             }
         } catch (final Exception ex) {
             LOG.error("error writing content", ex);
+            throw new IllegalStateException(ex);
         } catch (final Throwable t) {
             //do nothing;
         }
