@@ -174,8 +174,8 @@ public final class Importer extends BlockAdapter implements ValueContext {
 
         clear();
         loadType = LOAD_TYPE_CLIPBOARD;
-        this.fieldNames = fieldNames;
-        this.transformSupports = transformSupports;
+        this.fieldNames = fieldNames == null ? null : fieldNames.clone();
+        this.transformSupports = transformSupports == null ? null : transformSupports.clone();
         conversionBlock.loadData();
     }
 
@@ -197,8 +197,8 @@ public final class Importer extends BlockAdapter implements ValueContext {
 
         clear();
         loadType = LOAD_TYPE_FILE;
-        this.fieldNames = fieldNames;
-        this.transformSupports = transformSupports;
+        this.fieldNames = fieldNames == null ? null : fieldNames.clone();
+        this.transformSupports = transformSupports == null ? null : transformSupports.clone();
         importingFile = file;
         conversionBlock.loadData();
     }
@@ -230,8 +230,8 @@ public final class Importer extends BlockAdapter implements ValueContext {
     }
 
     /**
-     * Blanks the arrays before dropping them; note this also clears arrays the caller passed in,
-     * since they are stored by reference.
+     * Blanks the arrays before dropping them; these are copies of the arrays the caller passed in,
+     * so the caller's arrays are left untouched.
      */
     public void clear() {
         conversionBlock.clear();
