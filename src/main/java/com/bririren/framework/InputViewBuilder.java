@@ -260,6 +260,19 @@ public final class InputViewBuilder {
             if (matrixTable.isEditing()) {
                 matrixTable.getCellEditor().stopCellEditing();
             }
+            try {
+                for (int i = 0; i < rowSections.size(); i++) {
+                    for (int j = 0; j < columnSections.size(); j++) {
+                        Object value = matrixModel.getValueAt(i, j + 1);
+                        if (value != null && !value.toString().trim().isEmpty()) {
+                            new BigDecimal(value.toString().trim());
+                        }
+                    }
+                }
+            } catch (NumberFormatException ex) {
+                JOptionPane.showMessageDialog(this, "Quantities must be numbers.", "Pick", JOptionPane.WARNING_MESSAGE);
+                return;
+            }
             for (int i = 0; i < rowSections.size(); i++) {
                 for (int j = 0; j < columnSections.size(); j++) {
                     Object value = matrixModel.getValueAt(i, j + 1);
