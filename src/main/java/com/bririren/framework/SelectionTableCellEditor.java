@@ -65,9 +65,9 @@ class SelectionTableCellEditor extends AbstractCellEditor implements TableCellEd
             editorComponent = checkBox;
             return editorComponent;
         } else {
-            // Column 0 never reaches this branch, so editorComponent stays at the checkbox once it
-            // has been set.
-            return new JLabel(value + "");
+            // Column 0 never reaches this branch, so the label becomes the current editor here.
+            editorComponent = new JLabel(value + "");
+            return editorComponent;
         }
     }
     private final static Log LOG = LogFactory.getLog(SelectionTableCellEditor.class);
