@@ -27,11 +27,11 @@ public class Validation implements Serializable {
     }
     
     public String getValidatorDescription() {
-        return fieldDescription;
+        return validatorDescription;
     }
 
     public void setValidatorDescription(String validatorDescription) {
-        this.fieldDescription = validatorDescription;
+        this.validatorDescription = validatorDescription;
     }
 
     public int getResultLevel() {
@@ -54,6 +54,7 @@ public class Validation implements Serializable {
       
     private int row;
     private String fieldDescription;
+    private String validatorDescription;
     /**
      * Integer.MIN_VALUE marks a level that was never set; it matches none of the Validator result
      * levels.
