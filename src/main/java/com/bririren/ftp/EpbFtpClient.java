@@ -280,9 +280,9 @@ public FTPClient getFtpClient() {
         }
         byte[] buffer = new byte[BUFFER_SIZE];
         try {
-            FileOutputStream out = new FileOutputStream(fileName);
             InputStream in = this.ftpClient.retrieveFileStream(remoteFileName);
             if (in == null) throw new IOException(this.ftpClient.getReplyString());
+            FileOutputStream out = new FileOutputStream(fileName);
             int counter = 0;
             int bytes;
             while (true) {
@@ -434,10 +434,11 @@ public FTPClient getFtpClient() {
      }
      
      public String getExecutionResponse(String command) throws IOException{
-                 // outputStream and inputStream are declared null and never assigned in this
-                 // class, so this call throws NullPointerException unless they are set.
-                 outputStream.println(command);
-                 String response = getFullServerReply();
+                 // The command is sent on the current connection; the last line of its reply is
+                 // returned.
+                 ftpClient.sendCommand(command);
+                 String[] replyLines = ftpClient.getReplyStrings();
+                 String response = replyLines[replyLines.length - 1];
                  return response;
          } 
 

@@ -54,4 +54,18 @@ public class EpbFtpClientTest {
         client.disconnect();
         assertNull(client.getFtpClient());
     }
+
+    /** Downloading a file the server does not have leaves the local file as it was. */
+    @Test
+    public void downloadOfMissingFileKeepsLocalFile() throws Exception {
+        File local = tmp.newFile("keep.txt");
+        Files.write(local.toPath(), "kept".getBytes("UTF-8"));
+        EpbFtpClient client = new EpbFtpClient(System.getProperty("epb.ftp.user", "epbftp"),
+                System.getProperty("epb.ftp.password", "epbftp"), System.getProperty("epb.ftp.url", "ftp://localhost/"));
+        client.setFileName(local.getPath());
+        client.setRemoteFileName("epb-ftp-test-missing.bin");
+        client.downloadFile();
+        client.disconnect();
+        assertEquals("kept", new String(Files.readAllBytes(local.toPath()), "UTF-8"));
+    }
 }
