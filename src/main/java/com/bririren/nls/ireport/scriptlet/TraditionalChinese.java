@@ -31,14 +31,18 @@ public class TraditionalChinese extends JRDefaultScriptlet {
 
 		// Rounds half up to a whole number before anything else, so fractions never reach the
 		// loop. 1234567890.987654321 becomes "1234567890", with ten characters.
-		final String numberString = number
-				.setScale(0, BigDecimal.ROUND_HALF_UP).toString();
+		final BigDecimal rounded = number.setScale(0, BigDecimal.ROUND_HALF_UP);
+		final String numberString = rounded.abs().toString();
 		final StringBuilder stringBuilder = new StringBuilder();
 
 		// LIMIT counts characters of the rounded string, so ten digits is the most accepted.
 		// Longer input yields an empty string rather than a partial result.
 		if (numberString.length() > LIMIT) { // upper limit
 			return "";
+		}
+
+		if (rounded.signum() < 0) {
+			stringBuilder.append("\u8ca0"); // use "負" i.e. "negative"
 		}
 
 		for (int i = 0; i < numberString.length(); i++) {

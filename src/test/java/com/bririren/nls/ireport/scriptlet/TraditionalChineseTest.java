@@ -50,4 +50,10 @@ public class TraditionalChineseTest {
         assertEquals("\u58f9\u5104\u5143\u6574", texts.get(7));                           // 100000000 by cheque
         assertEquals("", texts.get(8));                                                    // null amount
     }
+
+    /** A refund of -15 is written as negative fifteen, not as another positive amount. */
+    @Test
+    public void negativeAmountKeepsItsSign() {
+        assertEquals("\u8ca0\u58f9\u62fe\u4f0d\u5143", new TraditionalChinese().toTraditionalChineseForInvoice(new BigDecimal("-15")));
+    }
 }
