@@ -22,9 +22,9 @@ public class PLUMASSALECUSTCROSSORG extends LOVDatabaseBufferingThread {
 		// Non-admins see items of organisations linked to their locations plus items with no
 		// organisation; admins get no organisation filter.
 		if(!BusinessUtility.isAdmin(userId)) {
-			// The OR chain has no outer parentheses, so the status AND binds only to the subquery
-			// term; blank-organisation rows skip the status filter.
-			super.mandatoryClause = "ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID IN (SELECT EP_LOC.ORG_ID FROM EP_LOC, EP_USER_LOC WHERE EP_USER_LOC.USER_ID = ? AND EP_USER_LOC.LOC_ID = EP_LOC.LOC_ID) "
+			// The OR chain is wrapped in parentheses, so the status AND applies to every
+			// organisation term.
+			super.mandatoryClause = "(ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID IN (SELECT EP_LOC.ORG_ID FROM EP_LOC, EP_USER_LOC WHERE EP_USER_LOC.USER_ID = ? AND EP_USER_LOC.LOC_ID = EP_LOC.LOC_ID)) "
 			+	(statusClause == null || "".equals(statusClause) ? "" : " AND STATUS_FLG IN (" + statusClause + ") ");
 			
 			super.parameters.add(userId);
