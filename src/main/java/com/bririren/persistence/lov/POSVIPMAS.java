@@ -46,13 +46,13 @@ public class POSVIPMAS extends LOVDatabaseBufferingThread {
             "christianName"
         };
         
-        // The extended column list is built only when at least one setting is "N". If all settings
-        // are "Y" or unset, only the basic columns are shown.
-        if ((vipPhone1Setting != null && "N".equals(vipPhone1Setting)) 
-        || (vipPhone2Setting != null && "N".equals(vipPhone2Setting)) 
-        || (dobYearSetting != null && "N".equals(dobYearSetting)) 
-        || (dobMonthSetting != null && "N".equals(dobMonthSetting))
-        || (dobDaySetting != null && "N".equals(dobDaySetting))) {
+        // The extended column list is built only when at least one setting is "Y". If all settings
+        // are "N" or unset, only the basic columns are shown.
+        if ((vipPhone1Setting != null && "Y".equals(vipPhone1Setting)) 
+        || (vipPhone2Setting != null && "Y".equals(vipPhone2Setting)) 
+        || (dobYearSetting != null && "Y".equals(dobYearSetting)) 
+        || (dobMonthSetting != null && "Y".equals(dobMonthSetting))
+        || (dobDaySetting != null && "Y".equals(dobDaySetting))) {
             
             // The copy keeps the basic array as it is; each "Y" setting then grows the copy by one
             // column.
