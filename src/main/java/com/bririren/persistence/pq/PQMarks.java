@@ -308,7 +308,7 @@ public class PQMarks {
 	public synchronized static TransformSupport Invmove_Name() {return new SimpleDatabasePostQuery("invmoveId", "invmoveName", "INVMOVE", "name");}
 	public synchronized static TransformSupport Optmas_Description() {return new SimpleDatabasePostQuery("optId", "optDescription", "OPTMAS", "description");}
 	public synchronized static TransformSupport Paytype_Name() {return new SimpleDatabasePostQuery("payId", "payName", "PAYTYPE", "name");}
-	public synchronized static TransformSupport PosMcCode_HeaddiscMcName() {return new SimpleDatabasePostQuery("headdiscMcId", "headdiscMcName", "POS_MC_CODE", "name", new String[] {"mcId"}, new String[] {"headdiscMcId"});}
+	public synchronized static TransformSupport PosMcCode_HeaddiscMcName() {return new SimpleDatabasePostQuery("headdiscMcId", "headdiscMcName", "POS_MC_CODE", "mcName", new String[] {"mcId"}, new String[] {"headdiscMcId"});}
 	public synchronized static TransformSupport PosReturnMas_Name() {return new SimpleDatabasePostQuery("returnId", "returnName", "POS_RETURN_MAS", "name");}
 	public synchronized static TransformSupport PosSubPayMethod_Name() {return new SimpleDatabasePostQuery("subPmId", "subPmName", "POS_SUB_PAY_METHOD", "name");}
 	public synchronized static TransformSupport Pointadjtype_Name() {return new SimpleDatabasePostQuery("pointadjtypeId", "pointadjtypeName", "POINTADJTYPE", "name");}
