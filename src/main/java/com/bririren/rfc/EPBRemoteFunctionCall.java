@@ -259,7 +259,27 @@ public class EPBRemoteFunctionCall {
             if (rowSets.isEmpty()) {
                 throw new net.sf.jasperreports.engine.JRException("No rows for report " + ireportFileName + " from the web service");
             }
-            net.sf.jasperreports.engine.JasperPrint documentPrint = net.sf.jasperreports.engine.JasperFillManager.fillReport(jasperReport, parameters, new net.sf.jasperreports.engine.JRResultSetDataSource(rowSets.get(0)));
+            net.sf.jasperreports.engine.JRDataSource dataSource = new net.sf.jasperreports.engine.JRDataSource() {
+                private int index = 0;
+                private net.sf.jasperreports.engine.JRResultSetDataSource current = new net.sf.jasperreports.engine.JRResultSetDataSource(rowSets.get(0));
+
+                @Override
+                public boolean next() throws net.sf.jasperreports.engine.JRException {
+                    while (!current.next()) {
+                        if (index + 1 >= rowSets.size()) {
+                            return false;
+                        }
+                        current = new net.sf.jasperreports.engine.JRResultSetDataSource(rowSets.get(++index));
+                    }
+                    return true;
+                }
+
+                @Override
+                public Object getFieldValue(net.sf.jasperreports.engine.JRField field) throws net.sf.jasperreports.engine.JRException {
+                    return current.getFieldValue(field);
+                }
+            };
+            net.sf.jasperreports.engine.JasperPrint documentPrint = net.sf.jasperreports.engine.JasperFillManager.fillReport(jasperReport, parameters, dataSource);
             if (jasperPrint == null) {
                 jasperPrint = documentPrint;
             } else {
