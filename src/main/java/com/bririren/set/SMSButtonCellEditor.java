@@ -78,8 +78,10 @@ public class SMSButtonCellEditor extends DefaultCellEditor {
             lov.setVisible(true);
 
             List selectedRecordVector = lov.getSelectedRecordVector();
-            // Assumes the lookup leaves a non-empty selection; an empty list throws here.
-            returnValue = (String) selectedRecordVector.get(0);
+            // When the lookup closes without a selection, the value captured when editing began is kept.
+            if (selectedRecordVector != null && !selectedRecordVector.isEmpty()) {
+                returnValue = (String) selectedRecordVector.get(0);
+            }
         }
         // Cleared so that repeated calls after the lookup closes return the stored value without
         // reopening it.
