@@ -29,7 +29,7 @@ public class SettingModel extends AbstractTreeTableModel
     protected Object[] getChildren(Object node)
     {
         SettingNode settingNode = (SettingNode) node;
-        return settingNode.getChildren().toArray();
+        return (settingNode.getChildren() == null) ? null : settingNode.getChildren().toArray();
     }
 
     public int getChildCount(Object node)

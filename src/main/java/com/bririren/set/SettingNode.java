@@ -16,7 +16,7 @@ public class SettingNode
     public SettingNode(Setting setting)
     {
         this.setting = setting;
-        // With no child list, children stays null; the model's getChildren then throws on toArray.
+        // With no child list, children stays null; the model then counts no children.
         if ( setting.getChildNodes() == null)
             return;
         ArrayList<SettingNode> childSettingNodes = new ArrayList<SettingNode>();
