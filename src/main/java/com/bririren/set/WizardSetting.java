@@ -1,6 +1,7 @@
 package com.bririren.set;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * One wizard setting row; type "G" marks a group row, and the old* fields hold the values the row
@@ -33,8 +34,7 @@ public class WizardSetting {
     }
 
     /**
-     * Compares sort first; the flag is only checked when both sorts are non-null, so a flag change
-     * with null sorts counts as unchanged.
+     * Compares sort first; when both sorts are null, only the flag is compared.
      */
     public boolean isModified(){
         if(setSort==null&&oldSetSort!=null)
@@ -42,7 +42,7 @@ public class WizardSetting {
         if(setSort!=null&&oldSetSort==null)
             return true;
         if(setSort==null&&oldSetSort==null)
-            return false;
+            return !Objects.equals(setFlg, oldSetFlg);
         // Throws if setFlg has been set to null.
         if(!setFlg.equals(oldSetFlg))
             return true;
