@@ -485,7 +485,7 @@ public class ForceMsgView extends View implements ListSelectionListener {
      * either way.
      */
     private void doExit() {
-        if (workingThread != null && workingThread.isAlive()) {
+        if (workingThread != null && workingThread != Thread.currentThread() && workingThread.isAlive()) {
             final int decision = JOptionPane.showConfirmDialog(this, bundle.getString("MESSAGE_CONFIRM_EXIT_FORCE_MESSAGE"), (String) exitAction.getValue(Action.NAME), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
             if (JOptionPane.OK_OPTION != decision) {return ;}
         }
