@@ -115,9 +115,8 @@ class OpenSourceAction extends SingleSelectAction {
                     return;
                 }
             }
-            // Edit rights are checked against the current application's code, not the source
-            // document's.
-            boolean privilegeCheckResult = EpbApplicationUtility.checkPrivilege(applicationHome.getUserId(), applicationHome.getLocId(), applicationHome.getAppCode(), "EDIT");
+            // Edit rights are checked against the source document's application code.
+            boolean privilegeCheckResult = EpbApplicationUtility.checkPrivilege(applicationHome.getUserId(), applicationHome.getLocId(), srcAppCode, "EDIT");
             Map<String, Object> parameters = new HashMap<String, Object>();
             parameters.put("REC_KEY", recKey);
             // EDITABLE is set only for to-do type D; for every other type the document opens
