@@ -135,11 +135,14 @@ public class AddStaticTextDialog extends JDialog
 			this.txtTop.setText(String.valueOf(this.jRElement.getY() / ROOMRATE));
 			this.txtWidth.setText(String.valueOf(this.jRElement.getWidth()));
 			this.txtHeight.setText(String.valueOf(this.jRElement.getHeight()));
-			this.txtFont.setFont(this.epbJasperLabel.getFont());
-			this.txtFont.setForeground(this.epbJasperLabel.getForeground());
+			this.txtFont.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 9));
+			this.txtFont.setForeground(this.jRElement.getForecolor());
 			this.txtFont.setText(txtFont.getFont().getFontName() + " " + txtFont.getFont().getStyle() + " " + txtFont.getFont().getSize());
-			this.comboHorizontal.setSelectedIndex(epbJasperLabel.getHorizontalAlignment() - 1);
-			this.comboVertical.setSelectedIndex(epbJasperLabel.getVerticalAlignment() - 1);
+			if(this.jRElement instanceof JRDesignStaticText)
+			{
+				this.comboHorizontal.setSelectedIndex(((JRDesignStaticText)this.jRElement).getHorizontalTextAlign().ordinal());
+				this.comboVertical.setSelectedIndex(((JRDesignStaticText)this.jRElement).getVerticalTextAlign().ordinal());
+			}
 		}
 	}
 
@@ -382,19 +385,17 @@ public class AddStaticTextDialog extends JDialog
 
 	private void btnSaveActionPerformed(ActionEvent evt)//GEN-FIRST:event_btnSaveActionPerformed
 	{//GEN-HEADEREND:event_btnSaveActionPerformed
-		// Cleared before the bCanSave check. A save blocked by validation therefore still reports
-		// "not cancelled" while the dialog stays open.
-		this.bCancelButtonClicked = false;
-		// bCanSave holds the result of whichever field lost focus last. A valid field checked
-		// afterwards sets it back to true.
+		// bCanSave is recomputed from every field, so a save is refused while any field is invalid.
+		bCanSave = fieldsValid();
 		if(!bCanSave) return;
+		// Cleared only after validation passes, so a refused save still reads as a cancel.
+		this.bCancelButtonClicked = false;
 
 		if(bModify)
 		{
 			JRDesignStaticText designStaticText = (JRDesignStaticText)this.jRElement;
 			designStaticText.setText(this.txtText.getText());
-			// Text is parsed here, and it was only checked when a field lost focus. Non-numeric
-			// text throws NumberFormatException, and so does a digit string beyond int range.
+			// Text is parsed here; every numeric field was checked as a non-negative int above.
 			designStaticText.setWidth(new Integer(this.txtWidth.getText()));
 			designStaticText.setHeight(new Integer(this.txtHeight.getText()));
 			// The design X is the entered Left minus the label's X gap. For example, Left 60 with
@@ -472,6 +473,24 @@ public class AddStaticTextDialog extends JDialog
 	public JRElement returnJRElement()
 	{
 		return jRElement;
+	}
+
+	private boolean fieldsValid()
+	{
+		if(this.txtText.getText().equals("")) return false;
+		for(javax.swing.JTextField field : new javax.swing.JTextField[] {txtLeft, txtTop, txtWidth, txtHeight})
+		{
+			if(!field.getText().matches("^[0-9]+$")) return false;
+			try
+			{
+				Integer.parseInt(field.getText());
+			}
+			catch(NumberFormatException e)
+			{
+				return false;
+			}
+		}
+		return true;
 	}
 
 	private void btnCancelActionPerformed(ActionEvent evt)//GEN-FIRST:event_btnCancelActionPerformed
