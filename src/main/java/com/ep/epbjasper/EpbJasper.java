@@ -128,10 +128,9 @@ public class EpbJasper {
     public static String generateNewJasperXMLFile() throws JRException, FileNotFoundException, IOException {
         String jasperCompiledFilePath = "";
         if (xmlOutFilePath != null && !xmlOutFilePath.equals("")) {
-            // The whole path is lower-cased before "jrxml" is swapped for "jasper", so the
-            // compiled file path can differ in case from the out path, and any "jrxml" inside a
-            // folder name is replaced too.
-            jasperCompiledFilePath = xmlOutFilePath.toLowerCase().replaceAll("jrxml", "jasper");
+            // Only a trailing "jrxml" (in any case) is swapped for "jasper"; the rest of the path
+            // keeps its case.
+            jasperCompiledFilePath = xmlOutFilePath.replaceAll("(?i)jrxml$", "jasper");
             // The jrxml is written before compiling, so a compile failure still leaves the updated
             // jrxml on disk.
             JRXmlWriter.writeReport(jasperDesign, xmlOutFilePath, "UTF-8");
@@ -416,12 +415,12 @@ public class EpbJasper {
                     // XML name makes createElement throw, which fails the whole write.
                     Element columnNode = document.createElement(columnName.toLowerCase());
                     // Outside design mode a null value becomes empty text. In design mode,
-                    // value.toString() is called directly, so a null value throws.
+                    // a null value becomes empty text too.
                     if (!bDesign) {
                         columnNode.appendChild(document.createTextNode(value != null && !value.toString().equals("") ? value.toString() : ""));
                     } else {
                         // This compares references, not string content.
-                        columnNode.appendChild(document.createTextNode(value == columnName ? "" : value.toString()));
+                        columnNode.appendChild(document.createTextNode(value == null || value == columnName ? "" : value.toString()));
                     }
 
                     row.appendChild(columnNode);
@@ -456,7 +455,7 @@ public class EpbJasper {
                 if (!bDesign) {
                     columnNode.appendChild(document.createTextNode(value != null && !value.toString().equals("") ? value.toString() : ""));
                 } else {
-                    columnNode.appendChild(document.createTextNode(value == columnName ? "" : value.toString()));
+                    columnNode.appendChild(document.createTextNode(value == null || value == columnName ? "" : value.toString()));
 
                 }
                 row.appendChild(columnNode);
