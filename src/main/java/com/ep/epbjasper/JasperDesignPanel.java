@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.UUID;
 
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
@@ -620,7 +621,7 @@ public class JasperDesignPanel extends JPanel implements JasperDesignZoomListene
         if (e.getActionCommand().equals("Align Right")) {
 
             //以选中的第一个控件位置为基准，向右对齐
-            int baseX = selectedLabelList.get(0).getjRElement().getX() + selectedLabelList.get(0).getWidth();
+            int baseX = selectedLabelList.get(0).getjRElement().getX() + selectedLabelList.get(0).getjRElement().getWidth();
             for (EpbJasperLabel label : selectedLabelList) {
                 JRElement element = label.getjRElement();
                 // Right edges are matched to the first label's right edge. Each element's x is
@@ -644,7 +645,7 @@ public class JasperDesignPanel extends JPanel implements JasperDesignZoomListene
 
         if (e.getActionCommand().equals("Align Bottom")) {
             //以选中的第一个控件位置为基准，向下对齐
-            int baseY = selectedLabelList.get(0).getjRElement().getY() + selectedLabelList.get(0).getHeight();
+            int baseY = selectedLabelList.get(0).getjRElement().getY() + selectedLabelList.get(0).getjRElement().getHeight();
             for (EpbJasperLabel label : selectedLabelList) {
                 JRDesignElement element = (JRDesignElement) label.getjRElement();
                 label.setLocation(label.getX(), (selectedLabelList.get(0).getY() + selectedLabelList.get(0).getHeight()) - label.getHeight());
@@ -1191,6 +1192,7 @@ public class JasperDesignPanel extends JPanel implements JasperDesignZoomListene
             // original. Its parent is chosen from the last right-click position, not from the
             // original's parent.
             JRElement element = (JRElement) selectedLabel.getjRElement().clone();
+            ((JRDesignElement) element).setKey("T_" + UUID.randomUUID());
             jasperLabel.setjRElement(element);
             element.setX(element.getX() + element.getWidth());
 
@@ -1371,7 +1373,7 @@ public class JasperDesignPanel extends JPanel implements JasperDesignZoomListene
         iCurrentHeight = 20;
         epbJasperDesignBands.clear();
 
-        JRBand jRBand = jasperDesign.getPageHeader();
+        JRBand jRBand = bandOrEmpty(jasperDesign.getPageHeader());
         // Bands are stacked from y = 20, which is the top page margin drawn in drawBorder. Each
         // band starts where the previous one ended, and every band is REPORTWIDTH - 20 wide
         // starting at x = 20.
@@ -1382,7 +1384,7 @@ public class JasperDesignPanel extends JPanel implements JasperDesignZoomListene
         epbJasperDesignBands.add(ePbJasperDesignBand);
 
 
-        jRBand = jasperDesign.getColumnHeader();
+        jRBand = bandOrEmpty(jasperDesign.getColumnHeader());
         ePbJasperDesignBand = new EpbJasperDesignBand((JRDesignBand) jRBand, 20, iCurrentHeight, REPORTWIDTH - 20, jRBand.getHeight());
         ePbJasperDesignBand.setText("Column Header");
         iCurrentHeight += jRBand.getHeight();
@@ -1440,13 +1442,13 @@ public class JasperDesignPanel extends JPanel implements JasperDesignZoomListene
 
         iCurrentHeight += iGroupBandHeight;
 
-        jRBand = jasperDesign.getColumnFooter();
+        jRBand = bandOrEmpty(jasperDesign.getColumnFooter());
         ePbJasperDesignBand = new EpbJasperDesignBand((JRDesignBand) jRBand, 20, iCurrentHeight, REPORTWIDTH - 20, jRBand.getHeight());
         ePbJasperDesignBand.setText("Column Footer");
         epbJasperDesignBands.add(ePbJasperDesignBand);
         iCurrentHeight += jRBand.getHeight();
 
-        jRBand = jasperDesign.getPageFooter();
+        jRBand = bandOrEmpty(jasperDesign.getPageFooter());
         ePbJasperDesignBand = new EpbJasperDesignBand((JRDesignBand) jRBand, 20, iCurrentHeight, REPORTWIDTH - 20, jRBand.getHeight());
         ePbJasperDesignBand.setText("Page Footer");
         epbJasperDesignBands.add(ePbJasperDesignBand);
@@ -1455,6 +1457,10 @@ public class JasperDesignPanel extends JPanel implements JasperDesignZoomListene
         //备份bands初始状态的时候的原始数据
         for (EpbJasperDesignBand band : epbJasperDesignBands)
             band.backupProperty();
+    }
+
+    private JRBand bandOrEmpty(JRBand band) {
+        return band != null ? band : new JRDesignBand();
     }
 
     /**
@@ -1489,14 +1495,14 @@ public class JasperDesignPanel extends JPanel implements JasperDesignZoomListene
         // iControlHeight has to advance in exactly the same band order as initJasperBandsLine, so
         // that each control's y offset equals the y of the band it came from.
         iControlHeight = 20;   //起始高度和 BAND 的Y坐标一样，要不然 bands 和 controls 对不齐
-        JRBand jRBand = jasperDesign.getPageHeader();
+        JRBand jRBand = bandOrEmpty(jasperDesign.getPageHeader());
 
         //向面板中的 bands 加 controls
         JRElement[] jRElements = jRBand.getElements();
         addControlToDesignPanel(jRElements);
         iControlHeight += jRBand.getHeight();
 
-        jRBand = jasperDesign.getColumnHeader();
+        jRBand = bandOrEmpty(jasperDesign.getColumnHeader());
         jRElements = jRBand.getElements();
         addControlToDesignPanel(jRElements);
         iControlHeight += jRBand.getHeight();
@@ -1533,12 +1539,13 @@ public class JasperDesignPanel extends JPanel implements JasperDesignZoomListene
             }
         }
 
-        jRBand = jasperDesign.getColumnFooter();
+        jRBand = bandOrEmpty(jasperDesign.getColumnFooter());
         jRElements = jRBand.getElements();
         addControlToDesignPanel(jRElements);
+        iControlHeight += jRBand.getHeight();
 
 
-        jRBand = jasperDesign.getPageFooter();
+        jRBand = bandOrEmpty(jasperDesign.getPageFooter());
         jRElements = jRBand.getElements();
         addControlToDesignPanel(jRElements);
 
@@ -1560,12 +1567,12 @@ public class JasperDesignPanel extends JPanel implements JasperDesignZoomListene
                 JRDesignImage designImage = (JRDesignImage) jRElements[iRow];
 
                 // An element with no key gets one, because delete finds elements by key. This key
-                // is built from the current time to the second, so two images keyed in the same
-                // second share a key.
+                // is built from the current time to the second plus a random suffix, so each
+                // image gets its own key.
                 if (designImage.getKey() == null || designImage.getKey().equals("")) {    //如果没有设置key,则为其设置一个
                     SimpleDateFormat sDateFormat = new SimpleDateFormat("HH:mm:ss");
 
-                    designImage.setKey("T_" + sDateFormat.format(new Date()));
+                    designImage.setKey("T_" + sDateFormat.format(new Date()) + "_" + UUID.randomUUID());
                 }
 
                 EpbJasperLabel jLabel = new EpbJasperLabel(jRElements[iRow]);
@@ -2232,7 +2239,7 @@ public class JasperDesignPanel extends JPanel implements JasperDesignZoomListene
             }
         }
         for (EpbJasperDesignBand band : epbJasperDesignBands) {
-            if (band.contained(mouseY, mouseY)) {
+            if (band.contained(mouseX, mouseY)) {
                 return band.getjRDesignBand();
             }
         }

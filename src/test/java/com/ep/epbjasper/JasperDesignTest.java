@@ -100,6 +100,14 @@ public class JasperDesignTest {
         assertNull(label(reloaded, "Title"));
     }
 
+    /** A design without a page header band opens, with its other elements on the panel. */
+    @Test
+    public void designWithoutPageHeaderOpens() throws Exception {
+        File src = tmp.newFile("noheader.jrxml");
+        Files.write(src.toPath(), JRXML.replaceAll("<pageHeader>.*</pageHeader>", "").getBytes("UTF-8"));
+        assertNotNull(label(open(src), "$F{NAME}"));
+    }
+
     /** The preview fills the report from the rows written to the XML data source (read through jaxen). */
     @Test
     public void previewFillsReportFromXmlDataSource() throws Exception {
