@@ -94,7 +94,10 @@ public class JasperPropertiesTable extends javax.swing.JPanel {
     private void actionMenu(ActionEvent e) {
         if (e.getActionCommand().equals("AddTextElement")) {
             // Column 0 holds the element object. With no row selected, getSelectedRow returns -1
-            // and the lookup fails.
+            // and nothing is done.
+            if (controlPropertyTable.getSelectedRow() < 0) {
+                return;
+            }
             JRElement jRElement = (JRElement) controlPropertyTable.getValueAt(controlPropertyTable.getSelectedRow(), 0);
             AddStaticTextDialog addStaticTextDialog = new AddStaticTextDialog(null, this, jRElement, true);
             addStaticTextDialog.setVisible(true);
@@ -218,7 +221,7 @@ public class JasperPropertiesTable extends javax.swing.JPanel {
             // must stay first because the table and actionMenu read it as column 0.
             Object[] columns = new Object[]{"Object", "Key", "Name", "Type", "Width", "Height", "xPos", "yPos", "Parent"};
             JRBand jRBand = jasperDesign.getPageHeader();
-            JRElement[] jRElements = jRBand.getElements();
+            JRElement[] jRElements = jRBand != null ? jRBand.getElements() : new JRElement[0];
 
             PropertyTableModel defaultTableModel = new PropertyTableModel();
             controlPropertyTable.setModel(defaultTableModel);
@@ -229,7 +232,7 @@ public class JasperPropertiesTable extends javax.swing.JPanel {
             addElementsToTable(defaultTableModel, jRElements, "PAGEHEADER");
 
             jRBand = jasperDesign.getColumnHeader();
-            jRElements = jRBand.getElements();
+            jRElements = jRBand != null ? jRBand.getElements() : new JRElement[0];
             addElementsToTable(defaultTableModel, jRElements, "COLUMNHEADER");
 
             JRSection jRSection = jasperDesign.getDetailSection();
@@ -240,11 +243,11 @@ public class JasperPropertiesTable extends javax.swing.JPanel {
             }
 
             jRBand = jasperDesign.getColumnFooter();
-            jRElements = jRBand.getElements();
+            jRElements = jRBand != null ? jRBand.getElements() : new JRElement[0];
             addElementsToTable(defaultTableModel, jRElements, "COLUMNFOOTER");
 
             jRBand = jasperDesign.getPageFooter();
-            jRElements = jRBand.getElements();
+            jRElements = jRBand != null ? jRBand.getElements() : new JRElement[0];
             addElementsToTable(defaultTableModel, jRElements, "PAGEFOOTER");
 
             JRGroup[] jRGroups = jasperDesign.getGroups();
