@@ -57,15 +57,14 @@ class CustomCalculator implements Calculator {
                         // gives +70, while currDr 0 and currCr 50 with currOpenAmt 50 gives -50. A
                         // zero balance also gives -1.
                         Number polarity = (currDr == null ? 0.0 : currDr.doubleValue()) - (currCr == null ? 0.0 : currCr.doubleValue()) > 0.0 ? 1 : -1;
-                        // A null currOpenAmt throws here, which ends the rest of the batch through
-                        // the catch below.
-                        deltaValue = currOpenAmt.doubleValue() * polarity.doubleValue();
+                        // A null currOpenAmt contributes nothing for this row.
+                        deltaValue = currOpenAmt == null ? null : currOpenAmt.doubleValue() * polarity.doubleValue();
                     } else if (openAmtFieldName.equals(boundFieldName)) {
                         Number dr = calculateLine(bean, drFieldName);
                         Number cr = calculateLine(bean, crFieldName);
                         Number openAmt = calculateLine(bean, openAmtFieldName);
                         Number polarity = (dr == null ? 0.0 : dr.doubleValue()) - (cr == null ? 0.0 : cr.doubleValue()) > 0.0 ? 1 : -1;
-                        deltaValue = openAmt.doubleValue() * polarity.doubleValue();
+                        deltaValue = openAmt == null ? null : openAmt.doubleValue() * polarity.doubleValue();
                     } else {
                         // For any other bound field no row contributes, so value stays null.
                         deltaValue = null;

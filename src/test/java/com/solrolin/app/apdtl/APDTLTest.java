@@ -68,6 +68,20 @@ public class APDTLTest {
         }
     }
 
+    /** The open-amount total of the rows still counts the rows after one whose open amount is empty. */
+    @Test
+    public void openAmountTotalCountsTheRowsAfterAnEmptyOne() {
+        Arapdtl empty = new Arapdtl();
+        empty.setDr(new BigDecimal(100));
+        Arapdtl open = new Arapdtl();
+        open.setDr(new BigDecimal(50));
+        open.setOpenAmt(new BigDecimal(50));
+        CustomCalculator calculator = new CustomCalculator("openAmt", "Open");
+        calculator.initialize(null);
+        calculator.calculateDelta(new Object[]{empty, open}, null);
+        assertEquals(50.0, ((Number) calculator.getCurrentValue()).doubleValue(), 0.0);
+    }
+
     /** Picks the saved query in the panel, presses Quick View, and returns the model of the dialog once built. */
     private static PivotTableModel quickView(final BIShortCutPanel panel, final String name) throws Exception {
         SwingUtilities.invokeAndWait(() -> {
