@@ -655,6 +655,12 @@ public class APINVBHN extends javax.swing.JInternalFrame implements EpbApplicati
             } else if ("CONT_ACC".equals(columnName)) {
                 columnToValueMapping.put("CONT_ACC_NAME", columnValue);
                 epbTableModel.setRow(row, columnToValueMapping);
+            } else if ("PUR_ACC".equals(columnName)) {
+                columnToValueMapping.put("PUR_ACC_NAME", columnValue);
+                epbTableModel.setRow(row, columnToValueMapping);
+            } else if ("TAX_ACC".equals(columnName)) {
+                columnToValueMapping.put("TAX_ACC_NAME", columnValue);
+                epbTableModel.setRow(row, columnToValueMapping);
             } else if ("DEPT_ID".equals(columnName)) {
                 columnToValueMapping.put("DEPT_NAME", columnValue);
                 epbTableModel.setRow(row, columnToValueMapping);
