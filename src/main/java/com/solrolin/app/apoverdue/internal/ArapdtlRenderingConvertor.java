@@ -17,8 +17,8 @@ import java.util.logging.Logger;
 
 /**
  * Turns raw code columns of an overdue-detail row into display names by querying master tables,
- * caching each answer per column so every distinct code is queried at most once for this
- * instance's lifetime.
+ * caching each answer per column so every distinct code, together with its organisation where the
+ * lookup uses one, is queried at most once for this instance's lifetime.
  */
 public class ArapdtlRenderingConvertor implements RenderingConvertor {
 
@@ -175,10 +175,11 @@ public class ArapdtlRenderingConvertor implements RenderingConvertor {
                 return null;
             }
             
+            String cacheKey = extraKey == null ? tempKey : tempKey + "\u0000" + extraKey;
             // A cached "" is returned here as well, so a name that was blank or missing is never
             // queried again.
-            if(targetHashTable.get(tempKey) != null){
-                return targetHashTable.get(tempKey);
+            if(targetHashTable.get(cacheKey) != null){
+                return targetHashTable.get(cacheKey);
             }
             
             // Prepared statements keep their parameters between calls, so both placeholders are
@@ -195,21 +196,21 @@ public class ArapdtlRenderingConvertor implements RenderingConvertor {
                     // A NULL name column is stored as "", which also keeps the cache from querying
                     // it again.
                     amendmentToken = amendmentToken == null ? "" : amendmentToken;
-                    targetHashTable.put(tempKey, amendmentToken);
+                    targetHashTable.put(cacheKey, amendmentToken);
                     return amendmentToken;
                 }
             }else{
                 // If the query returned no result set, the original cell text is used and cached
                 // under the code.
                 amendmentToken = value == null ? "" : value.toString();
-                targetHashTable.put(tempKey, amendmentToken);
+                targetHashTable.put(cacheKey, amendmentToken);
                 return amendmentToken;
             }
             
             // When no row matches, the raw value is shown in place of a name and is cached so
             // later rows with the same code skip the query.
             amendmentToken = value == null ? "" : value.toString();
-            targetHashTable.put(tempKey, amendmentToken);
+            targetHashTable.put(cacheKey, amendmentToken);
             return amendmentToken;
         }catch(Throwable t){
             java.util.logging.Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
