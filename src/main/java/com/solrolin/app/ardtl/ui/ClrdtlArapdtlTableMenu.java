@@ -38,9 +38,9 @@ public class ClrdtlArapdtlTableMenu extends JPopupMenu implements ActionListener
         this.actionListener = listener;
         EpMsg msg;
         try {
-            // Labels are looked up under ArapdtlTableMenu's class name, so MSG_ID_1 and MSG_ID_2
-            // share their rows with that menu's first two items.
-            msg = EpbCommonQueryUtility.getMessage(this.applicationHomeVariable.getHomeCharset(), this.applicationHomeVariable.getHomeAppCode(), ArapdtlTableMenu.class.getSimpleName(), "MSG_ID_1", "View Clear Source", null);
+            // MSG_ID_1 is looked up under this menu's own class name; MSG_ID_2 is looked up under
+            // ArapdtlTableMenu's class name and shares its row with that menu's second item.
+            msg = EpbCommonQueryUtility.getMessage(this.applicationHomeVariable.getHomeCharset(), this.applicationHomeVariable.getHomeAppCode(), ClrdtlArapdtlTableMenu.class.getSimpleName(), "MSG_ID_1", "View Clear Source", null);
             viewClearSourceMenuItem.setText(msg.getMsg());
             msg = EpbCommonQueryUtility.getMessage(this.applicationHomeVariable.getHomeCharset(), this.applicationHomeVariable.getHomeAppCode(), ArapdtlTableMenu.class.getSimpleName(), "MSG_ID_2", "View Source", null);
             viewSourceMenuItem.setText(msg.getMsg());
