@@ -69,10 +69,11 @@ public class BankmasaccRenderingConvertor implements  RenderingConvertor {
                 return null;
             }
             
-            // Cache keys hold only the code: an ACC_NAME hit for an account id is reused even if a
-            // later row has a different ORG_ID.
-            if (targetMap.get(targetCode) != null) {
-                return targetMap.get(targetCode);
+            // ACC_NAME cache keys combine the account id with the ORG_ID, so each organisation
+            // keeps its own cached name.
+            String cacheKey = (targetOrgId == null ? targetCode : targetCode + "\u0000" + targetOrgId);
+            if (targetMap.get(cacheKey) != null) {
+                return targetMap.get(cacheKey);
             }
             
             targetPreparedStatement.setString(1, targetCode);
@@ -89,7 +90,7 @@ public class BankmasaccRenderingConvertor implements  RenderingConvertor {
             // instead.
             if (executeResult == false) {
                 String valueString = (value == null ? "" : value.toString());
-                targetMap.put(targetCode, valueString);
+                targetMap.put(cacheKey, valueString);
                 return valueString;
             }
             
@@ -98,13 +99,13 @@ public class BankmasaccRenderingConvertor implements  RenderingConvertor {
             if (rs != null && rs.next()) {
                 String valueString = rs.getString(1);
                 valueString = valueString == null ? "" : valueString;
-                targetMap.put(targetCode, valueString);
+                targetMap.put(cacheKey, valueString);
                 return valueString;
             }
             
             // Code not found: the raw value is cached so the same miss does not query again.
             String valueString = (value == null ? "" : value.toString());
-            targetMap.put(targetCode, valueString);
+            targetMap.put(cacheKey, valueString);
             return valueString ;
                         
         } catch (Throwable t){
