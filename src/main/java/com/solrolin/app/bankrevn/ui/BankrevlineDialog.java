@@ -206,6 +206,7 @@ public class BankrevlineDialog extends ItemLevelDetailDialogTemplate {
         componentEditable.addComponent(ref2TextField);
         componentEditable.addComponent(ref3TextField);
         componentEditable.addComponent(ref4TextField);
+        componentEditable.addComponent(refIdTextField);
         componentEditable.addComponent(remarkTextArea);
         
         
