@@ -655,7 +655,7 @@ public class BFGEN extends JInternalFrame implements EpbApplication {
                             invmas.setDfax(customerAddrDly.getFax());
                         }
                     } else {
-                        if ((specifyCustId.equals(custId) == false) && (specifyCurrId.equals(currId))) {
+                        if ((specifyCustId.equals(custId) == false) || (specifyCurrId.equals(currId) == false)) {
                             EpMsg epMsg = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), BFGEN.class.getSimpleName(), "MSG_ID_1", "You can't generate more than one INV at a time.", null);
                             EpbSimpleMessenger.showSimpleMessage(epMsg.getMsg());
                             return;
@@ -980,7 +980,7 @@ public class BFGEN extends JInternalFrame implements EpbApplication {
                             sinvmas.setDfax(customerAddrDly.getFax());
                         }
                     } else {
-                        if ((specifySuppId.equals(suppId) == false) && (specifyCurrId.equals(purCurrId))) {
+                        if ((specifySuppId.equals(suppId) == false) || (specifyCurrId.equals(purCurrId) == false)) {
                             EpMsg epMsg = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), BFGEN.class.getSimpleName(), "MSG_ID_1", "You can't generate more than one INV at a time.", null);
                             EpbSimpleMessenger.showSimpleMessage(epMsg.getMsg());
                             return;

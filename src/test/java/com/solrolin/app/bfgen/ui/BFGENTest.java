@@ -67,4 +67,24 @@ public class BFGENTest {
         assertEquals("S7SUPP3 USD 100 A true", ShellTestSupport.value("SELECT string_agg(m.supp_id || ' ' || m.curr_id || ' ' || l.net_price || ' ' || m.status_flg || ' ' || (m.doc_id IS NOT NULL), '; ')"
                 + " FROM sinvline l JOIN sinvmas m ON m.rec_key = l.mas_rec_key WHERE l.src_rec_key = 770522"));
     }
+
+    /** Gen INV on checked lines of one customer in two currencies is refused and writes no invoice. */
+    @Test
+    public void genInvRefusesLinesInTwoCurrencies() throws Exception {
+        ShellTestSupport.update("DELETE FROM INVMAS WHERE REC_KEY IN (SELECT MAS_REC_KEY FROM INVLINE WHERE SRC_REC_KEY IN (770532, 770534))");
+        ShellTestSupport.update("DELETE FROM INVLINE WHERE SRC_REC_KEY IN (770532, 770534)");
+        ShellTestSupport.update("DELETE FROM ENQSO WHERE DOC_ID = 'S7SO4'");
+        ShellTestSupport.update("INSERT INTO ENQSO (REC_KEY, LINE_REC_KEY, ORI_REC_KEY, ORG_ID, LOC_ID, DOC_ID, DOC_DATE, STATUS_FLG, CUST_ID, CURR_ID, LINE_TYPE, STK_ID, STK_QTY, INV_QTY, NET_PRICE) VALUES (770532, 770533, 770533, '01', '01', 'S7SO4', CURRENT_DATE, 'E', 'S7CUST', 'USD', 'S', 'S7STK', 5, 2, 30)");
+        ShellTestSupport.update("INSERT INTO ENQSO (REC_KEY, LINE_REC_KEY, ORI_REC_KEY, ORG_ID, LOC_ID, DOC_ID, DOC_DATE, STATUS_FLG, CUST_ID, CURR_ID, LINE_TYPE, STK_ID, STK_QTY, INV_QTY, NET_PRICE) VALUES (770534, 770535, 770535, '01', '01', 'S7SO4', CURRENT_DATE, 'E', 'S7CUST', 'HKD', 'S', 'S7STK', 5, 2, 40)");
+        EpbTableModel model = EnquiryCheck.query("BFGEN", "enqsoTable", "docIdTextField", "S7SO4", "docId2TextField", "S7SO4");
+        assertEquals(2, model.getRowCount());
+        final BFGEN app = (BFGEN) SwingUtilities.getAncestorOfClass(BFGEN.class, model.getTable());
+        ShellTestSupport.takeMessages();
+        SwingUtilities.invokeAndWait(() -> {
+            app.selectionCheckBox.doClick();
+            app.pbGenInvButton.doClick();
+        });
+        assertEquals("[You can't generate more than one INV at a time.]", ShellTestSupport.takeMessages().toString());
+        assertEquals(0L, ShellTestSupport.value("SELECT COUNT(*) FROM INVLINE WHERE SRC_REC_KEY IN (770532, 770534)"));
+    }
 }
