@@ -108,22 +108,22 @@ public class BfimpRenderingConvertor implements RenderingConvertor {
                 } else {
                     // The cache only ever stores non-null strings, so a null result here always
                     // means "not looked up yet".
-                    if (tempMap.get(tempStr) != null) {
+                    String cacheKey = item == null ? tempStr : tempStr + "\0" + item;
+                    if (tempMap.get(cacheKey) != null) {
                         // If the mapping exists, just return
-                        return tempMap.get(tempStr);
+                        return tempMap.get(cacheKey);
                     } else {
                         // Otherwise, obtain from database
                         tempStatement.setString(1, tempStr);
-                        // The attribute caches are keyed only by the attribute id, not by the
-                        // stock id, so the first stock looked up for an attribute determines the
-                        // cached name for every stock that shares it.
+                        // The attribute caches are keyed by both the attribute id and the stock
+                        // id, so each stock gets its own cached attribute name.
                         if (item != null) {
                             tempStatement.setString(2, item);
                         }
                         if (!tempStatement.execute()) {
                             // No result set: cache the key text so later calls do not query again.
                             String valueStr = keyObject == null ? "" : keyObject.toString();
-                            tempMap.put(tempStr, valueStr);
+                            tempMap.put(cacheKey, valueStr);
                             return valueStr;
                         } else {
                             rst = tempStatement.getResultSet();
@@ -133,18 +133,18 @@ public class BfimpRenderingConvertor implements RenderingConvertor {
                                     // a missing row, where the key text is used instead.
                                     String valueStr = rst.getString(1);
                                     valueStr = valueStr == null ? "" : valueStr;
-                                    tempMap.put(tempStr, valueStr);
+                                    tempMap.put(cacheKey, valueStr);
                                     return valueStr;
                                 } else {
                                     // Unknown id: cache and show the key itself so the same miss
                                     // is not queried again.
                                     String valueStr = keyObject == null ? "" : keyObject.toString();
-                                    tempMap.put(tempStr, valueStr);
+                                    tempMap.put(cacheKey, valueStr);
                                     return valueStr;
                                 }
                             } else {
                                 String valueStr = keyObject == null ? "" : keyObject.toString();
-                                tempMap.put(tempStr, valueStr);
+                                tempMap.put(cacheKey, valueStr);
                                 return valueStr;
                             }
                         }
