@@ -1394,7 +1394,6 @@ public class BFIMP extends JInternalFrame implements EpbApplication {
                 soline.setUnitWeight(columnToValueMapping.get("UNIT_WEIGHT") == null ? BigDecimal.ZERO : (BigDecimal) columnToValueMapping.get("UNIT_WEIGHT"));
                 soline.setVolumn(columnToValueMapping.get("VOLUMN") == null ? BigDecimal.ZERO : (BigDecimal) columnToValueMapping.get("VOLUMN"));
                 soline.setLineNo(BigDecimal.ONE);
-                soline.setUnitWeight(BigDecimal.ONE);
                 soline.setStoreId(EpbCommonQueryUtility.getDefaultStoreId(applicationHomeVariable, stkmasStkId));
                 soline.setPurUomQty(BigDecimal.ONE);
                 soline.setPurStkQty(BigDecimal.ONE);

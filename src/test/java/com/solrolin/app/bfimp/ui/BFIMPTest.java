@@ -50,7 +50,23 @@ public class BFIMPTest {
                 + " FROM somas m JOIN soline l ON l.mas_rec_key = m.rec_key WHERE m.our_ref = 'H9GEN'"));
     }
 
-    /** BFIMP opened by its code, its table holding one imported line (item H9STK, 4 at 7) for each customer, under the our-ref. */
+    /** The order line that Generate writes keeps the unit weight of its imported line. */
+    @Test
+    public void generatedLineKeepsTheUnitWeight() throws Exception {
+        ShellTestSupport.update("DELETE FROM SOLINE WHERE MAS_REC_KEY IN (SELECT REC_KEY FROM SOMAS WHERE OUR_REF = 'H9WGT')");
+        ShellTestSupport.update("DELETE FROM SOMAS WHERE OUR_REF = 'H9WGT'");
+        final BFIMP app = importRows("H9WGT", "H9C4");
+        SwingUtilities.invokeLater(() -> app.viewButton.doClick());
+        final ViewSoDialog dialog = ShellTestSupport.waitFor(ViewSoDialog.class);
+        for (int i = 0; i < 150 && dialog.somasTable.getRowCount() == 0; i++) {
+            Thread.sleep(200);
+        }
+        SwingUtilities.invokeAndWait(() -> dialog.generateButton.doClick());
+        assertEquals("[Do you want to generate SO?, Generate success]", ShellTestSupport.takeMessages().toString());
+        assertEquals(0, new BigDecimal("2.5").compareTo((BigDecimal) ShellTestSupport.value("SELECT l.unit_weight FROM somas m JOIN soline l ON l.mas_rec_key = m.rec_key WHERE m.our_ref = 'H9WGT'")));
+    }
+
+    /** BFIMP opened by its code, its table holding one imported line (item H9STK, 4 at 7, unit weight 2.5) for each customer, under the our-ref. */
     private static BFIMP importRows(final String ourRef, final String... custIds) throws Exception {
         final BFIMP app = (BFIMP) ShellTestSupport.open("BFIMP");
         final EpbTableModel model = (EpbTableModel) app.bfimpTable.getModel();
@@ -66,7 +82,7 @@ public class BFIMPTest {
                     for (int i = 1; i <= metaData.getColumnCount(); i++) {
                         String column = metaData.getColumnLabel(i).toUpperCase();
                         row.add("CUST_ID".equals(column) ? custId : "OUR_REF".equals(column) ? ourRef : "STK_ID".equals(column) ? "H9STK"
-                                : "STK_QTY".equals(column) || "UOM_QTY".equals(column) ? new BigDecimal(4) : "NET_PRICE".equals(column) ? new BigDecimal(7) : null);
+                                : "STK_QTY".equals(column) || "UOM_QTY".equals(column) ? new BigDecimal(4) : "NET_PRICE".equals(column) ? new BigDecimal(7) : "UNIT_WEIGHT".equals(column) ? new BigDecimal("2.5") : null);
                     }
                     rows.add(row);
                 }
