@@ -429,14 +429,14 @@ public class BiqueryDetailDialog extends AbstractComplexDetailEpbApplication {
         columnBinding.setColumnClass(String.class);
         bindingGroup.addBinding(jTableBinding);
         // The table binding is bound at once, apart from the rest of the group. As a result, the
-        // column model exists when column 3 is looked up below.
+        // column model exists when column 2 is looked up below.
         jTableBinding.bind();
         itemScrollPane.setViewportView(biqueryUserTable);
 
-        // Column index 3 is the fourth column binding added above, "Create Date", not "User Id" at
-        // index 2. Adding, removing or reordering column bindings shifts which column gets this
+        // Column index 2 is the third column binding added above, "User Id", not "Create Date" at
+        // index 3. Adding, removing or reordering column bindings shifts which column gets this
         // renderer, so the index must be kept in step with the order of addColumnBinding calls.
-        biqueryUserTable.getColumnModel().getColumn(3).setCellRenderer(PostQueryFactory.createPostQueryRenderer(PostQueryFactory.SupportedPostQuery.EpUser_Name));
+        biqueryUserTable.getColumnModel().getColumn(2).setCellRenderer(PostQueryFactory.createPostQueryRenderer(PostQueryFactory.SupportedPostQuery.EpUser_Name));
         
         GroupLayout biqueryUserPanelLayout = new GroupLayout(biqueryUserPanel);
         biqueryUserPanel.setLayout(biqueryUserPanelLayout);
