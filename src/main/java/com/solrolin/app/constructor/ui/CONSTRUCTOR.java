@@ -322,17 +322,21 @@ public class CONSTRUCTOR extends AbstractMasterEpbApplication {
                         "REF_ORG_ID AS REF_ORG_NAME",
                     }, new String[]{
                         "\b1=1",
+                        "ORG_ID",
                         "UPPER(CONSTRUCTOR_ID)",
                         "UPPER(NAME)",}, new String[]{
                         null,
                         "=",
+                        "=",
                         "=",},
                     new Object[]{
                         null,
+                        applicationHomeVariable.getHomeOrgId(),
                         constructorIdTextField.getText().toUpperCase(),
                         nameTextField.getText().toUpperCase()
                     }, new boolean[]{
                         false,
+                        true,
                         false,
                         false},
                     null, new String[]{}, new boolean[]{});
