@@ -305,10 +305,8 @@ public class EpConstructorDetailDialog extends AbstractDetailEpbApplication {
                     // set to null.
                     EpConstructor epConstructor = (EpConstructor)EpbApplicationUtility.getSingleEntityBeanResult(EpConstructor.class, "SELECT * FROM EP_CONSTRUCTOR WHERE CONSTRUCTOR_ID = ?", Arrays.asList(refConstructorId));
                     refOrgIdTextField.setText(epConstructor == null ? null : epConstructor.getOrgId());
-                    // Calling getSelectedItem().toString() needs a selected item; with no
-                    // selection this line throws NullPointerException. Only type "C" takes its
-                    // lookup org from the ref org.
-                    if (accTypeSystemConstantComboBox.getSelectedItem().toString().equals("C")) {
+                    // Only type "C" takes its lookup org from the ref org; an empty type does not.
+                    if (String.valueOf(accTypeSystemConstantComboBox.getSelectedItem()).equals("C")) {
                         // This uses the same fallback as the "C" branch of the combo box listener:
                         // an empty ref org means the record's own org is used.
                         accIdLovButton.setSpecifiedOrgId(refOrgIdTextField.getText() == null || "".equals(refOrgIdTextField.getText()) ? orgIdTextField.getText() : refOrgIdTextField.getText());
@@ -316,7 +314,7 @@ public class EpConstructorDetailDialog extends AbstractDetailEpbApplication {
                 } else {
                     refOrgIdTextField.setText(null);
                     // With no referenced constructor, type "C" falls back to the record's own org.
-                    if (accTypeSystemConstantComboBox.getSelectedItem().toString().equals("C")) {
+                    if (String.valueOf(accTypeSystemConstantComboBox.getSelectedItem()).equals("C")) {
                         accIdLovButton.setSpecifiedOrgId(orgIdTextField.getText());
                     }
                 }
@@ -328,7 +326,7 @@ public class EpConstructorDetailDialog extends AbstractDetailEpbApplication {
         EpbApplicationUtility.findBinding(orgIdTextField, bindingGroup).addBindingListener(new UiTriggerBindingListener() {
             @Override
             public void targetChanged(Binding binding, PropertyStateEvent event) {
-                if (accTypeSystemConstantComboBox.getSelectedItem().toString().equals("T") ||accTypeSystemConstantComboBox.getSelectedItem().toString().equals("P") ) { 
+                if (String.valueOf(accTypeSystemConstantComboBox.getSelectedItem()).equals("T") || String.valueOf(accTypeSystemConstantComboBox.getSelectedItem()).equals("P") ) { 
                     accIdLovButton.setSpecifiedOrgId(orgIdTextField.getText());
                 }
             }
@@ -359,14 +357,16 @@ public class EpConstructorDetailDialog extends AbstractDetailEpbApplication {
             PosShopMas posShopMas = (PosShopMas) EpbApplicationUtility.getSingleEntityBeanResult(PosShopMas.class, "SELECT * FROM POS_SHOP_MAS WHERE SHOP_ID = ? ", Arrays.asList(shopId));
             accNameTextField.setText(posShopMas == null ? null : posShopMas.getShopName());
         } else {
-            // This branch sets the lookup org to the ref org exactly as it is, with no fallback to
-            // the own org. By contrast, the customer query below does fall back to the own org.
-            accIdLovButton.setSpecifiedOrgId(refOrgIdTextField.getText());
+            // This branch sets the lookup org to the ref org when it is set, otherwise the own
+            // org, the same fallback the customer query below uses.
+            accIdLovButton.setSpecifiedOrgId(refOrgIdTextField.getText() == null || "".equals(refOrgIdTextField.getText()) ? orgIdTextField.getText() : refOrgIdTextField.getText());
             String custId = accIdTextField.getText();
             String refOrgId = refOrgIdTextField.getText();
             String orgId = orgIdTextField.getText();
+            // The name field is cleared first, so it never shows the previous record's name.
+            accNameTextField.setText(null);
             // The customer lookup runs only when there is an account id and at least one org.
-            // Otherwise the name field keeps the text it had before.
+            // Otherwise the name field stays empty.
             if (custId != null && !"".equals(custId) && ((refOrgId != null && !"".equals(refOrgId)) || (orgId != null && !"".equals(orgId)))) {
                 // CUSTOMER is keyed by customer id and org. The ref org is used when it is set,
                 // otherwise the own org. Example: cust "C1", refOrg "" and org "A" queries ("C1",
