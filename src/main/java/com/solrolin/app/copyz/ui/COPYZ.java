@@ -1545,6 +1545,7 @@ public class COPYZ extends JDialog implements EpbApplication {
 
         @Override
         public void dataModelWorkCancelled(DataModelEvent dataModelEvent) {
+            headerTable.setEnabled(true);
         }
 
         @Override
@@ -1649,11 +1650,11 @@ public class COPYZ extends JDialog implements EpbApplication {
                 }
                 String recKey = currentColumnToValueMapping.get("REC_KEY").toString();
                 boolean checked = currentColumnToValueMapping.get("CHK_FLG") instanceof Boolean ? (Boolean) currentColumnToValueMapping.get("CHK_FLG") : false;
-                // When the lines are not cached yet, the header table is disabled until
-                // LineTableDataModelAdapter finishes. That load then applies the new check state
-                // itself, with the outstanding-quantity rule.
+                // When the lines are not cached yet and a line load is running, the header table
+                // is disabled until LineTableDataModelAdapter finishes or cancels. That load then
+                // applies the new check state itself, with the outstanding-quantity rule.
                 if (!cachedMetaDatas.containsKey(recKey) || !cachedDataVectors.containsKey(recKey)) {
-                    headerTable.setEnabled(false);
+                    headerTable.setEnabled(!((EpbTableModel) lineTable.getModel()).getDataModel().isWorking());
                     return;
                 }
                 EpbTableModel lineModel = (EpbTableModel) lineTable.getModel();
