@@ -71,7 +71,6 @@ public class CrmcampaignDetailDialog extends AbstractDetailEpbApplication {
         componentEditable.addComponent(remarkTextArea);
         componentEditable.addComponent(sharedOrganizationComboBox);
         componentEditable.addComponent(sortNumTextField);
-        componentEditable.addComponent(timeStampTextField);
         componentEditable.addComponent(toDateDatePicker);
         // The superclass setup runs between field registration and panel placement. Moving it
         // after the task-pane code would change the state the superclass sees.
