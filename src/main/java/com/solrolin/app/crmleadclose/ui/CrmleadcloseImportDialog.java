@@ -121,6 +121,12 @@ public class CrmleadcloseImportDialog extends javax.swing.JDialog implements Tra
                 if (empty) {
                     return epMsg4.getMsg() + textInput;
                 }
+                loadedIds.clear();
+                for (int i = 0; i < modelList.size(); i++) {
+                    if (i != rowIndex) {
+                        loadedIds.add(((CrmleadcloseAdapterBean) modelList.get(i)).getLeadcloseId());
+                    }
+                }
                 if (loadedIds.contains(bean.getLeadcloseId())) {
                     return epMsg3.getMsg() + bean.getLeadcloseId();
                 }
