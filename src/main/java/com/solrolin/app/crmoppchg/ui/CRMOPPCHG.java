@@ -582,10 +582,10 @@ public class CRMOPPCHG extends JInternalFrame implements EpbApplication {
             }
             EpbTableModel epbTableModel = (EpbTableModel) crmoppchgTable.getModel();
             epbTableModel.cleanUp();
-            // After a copy, the list is reloaded with every row whose REC_KEY is greater than the
-            // returned key, ordered by DOC_ID, instead of being re-run with the user's last
+            // After a copy, the list is reloaded with every row whose REC_KEY is greater than or
+            // equal to the returned key, ordered by DOC_ID, instead of being re-run with the user's last
             // filter; the key is passed as the string that copyDocument returned.
-            String sql = EpbApplicationUtility.getAssembledSqlForOracle("CRMOPPCHG", getSelectClauseColumnNames(), new String[]{"REC_KEY"}, new String[]{">"}, new Object[]{recKeyString}, null, null, new String[]{"DOC_ID"}, new boolean[]{true});
+            String sql = EpbApplicationUtility.getAssembledSqlForOracle("CRMOPPCHG", getSelectClauseColumnNames(), new String[]{"REC_KEY"}, new String[]{">="}, new Object[]{recKeyString}, null, null, new String[]{"DOC_ID"}, new boolean[]{true});
             ApplicationHomeVariable modifiedApplicationHomeVariable = new ApplicationHomeVariable();
             EpbBeansUtility.copyContent(applicationHomeVariable, modifiedApplicationHomeVariable);
             modifiedApplicationHomeVariable.setHomeAppCode("CRMOPPCHGN");
