@@ -384,6 +384,8 @@ public class CrmoppchgRenderingConvertor implements RenderingConvertor {
             preparedStatements.add(stateNameStatement);
             preparedStatements.add(countryNameStatement);
             preparedStatements.add(wfNameStatement);
+            preparedStatements.add(refOppNameStatement);
+            preparedStatements.add(closeUserNameStatement);
             preparedStatements.add(transportNameStatement);
             preparedStatements.add(saletypeNameStatement);
             preparedStatements.add(salescat1NameStatement);
