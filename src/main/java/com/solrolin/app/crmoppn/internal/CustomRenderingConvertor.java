@@ -88,7 +88,7 @@ public class CustomRenderingConvertor implements RenderingConvertor {
                     param1 = mapKey;
                     // Employee IDs are scoped by organisation, so the second query parameter and
                     // the cache key both carry the org ID.
-                    param2 = cmpyId;
+                    param2 = (cmpyId == null ? "" : cmpyId);
                 } else if ("ACTIVITY_NAME".equals(columnName)) {
                     targetMap = activityIdToActivityNameMapping;
                     queryStatement = activityNameStatement;
