@@ -133,8 +133,8 @@ public class CrmownershipImportDialog extends JDialog implements ActionListener 
     }
 
     /**
-     * Trims each pasted text cell; ownershipId and name are required, ownershipId must not repeat since the
-     * last Clear and a given orgId must be the home organization.
+     * Trims each pasted text cell; ownershipId and name are required, ownershipId must not repeat in another
+     * row of the table and a given orgId must be the home organization.
      */
     private final class CrmownershipValidator implements SimpleExcelClipboardAdapter.Validator {
 
@@ -150,8 +150,10 @@ public class CrmownershipImportDialog extends JDialog implements ActionListener 
                     if (empty) {
                         return getMessage("MSG_ID_4", MSG_ID_4, null).getMsg() + clipboardContent;
                     }
-                    if (!loadedOwnershipIds.add(adapterBean.getOwnershipId())) {
-                        return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getOwnershipId();
+                    for (int i = 0; i < list.size(); i++) {
+                        if (i != rowModelIndex && adapterBean.getOwnershipId() != null && adapterBean.getOwnershipId().equals(((CrmownershipAdapterBean) list.get(i)).getOwnershipId())) {
+                            return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getOwnershipId();
+                        }
                     }
                 } else if ("name".equals(entityFieldName) && empty) {
                     return getMessage("MSG_ID_5", MSG_ID_5, null).getMsg() + clipboardContent;

@@ -4,12 +4,15 @@ import static com.solrolin.epbfrw.ShellTestSupport.find;
 
 import static org.junit.Assert.assertEquals;
 
+import com.solrolin.epbbns.bean.ApplicationHomeVariable;
 import com.solrolin.epbdtm.controller.EpbTableModel;
 import com.solrolin.epbfrw.ShellTestSupport;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Toolkit;
 import java.awt.Window;
+import java.awt.datatransfer.StringSelection;
 
 import javax.swing.JButton;
 import javax.swing.SwingUtilities;
@@ -54,6 +57,31 @@ public class CRMOWNERSHIPTest {
         SwingUtilities.invokeAndWait(() -> detail.recordNavigationToolBar.getDeleteButton().doClick());
         assertEquals(0L, ShellTestSupport.value("SELECT COUNT(*) FROM CRMOWNERSHIP WHERE OWNERSHIP_ID = 'S8T2'"));
         SwingUtilities.invokeAndWait(() -> detail.dispose());
+    }
+
+    @Test
+    public void importTakesARowPastedAgainOverItself() throws Exception {
+        ShellTestSupport.open("CRMOWNERSHIP");
+        final ApplicationHomeVariable applicationHomeVariable = new ApplicationHomeVariable();
+        applicationHomeVariable.setHomeOrgId("01");
+        applicationHomeVariable.setHomeLocId("01");
+        applicationHomeVariable.setHomeCharset("eng");
+        applicationHomeVariable.setHomeUserId("ADMIN");
+        applicationHomeVariable.setHomeAppCode("CRMOWNERSHIP");
+        final CrmownershipImportDialog[] dialog = new CrmownershipImportDialog[1];
+        SwingUtilities.invokeAndWait(() -> {
+            dialog[0] = new CrmownershipImportDialog(applicationHomeVariable);
+            Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection("S8T4\tMadam\n"), null);
+            dialog[0].pasteButton.doClick();
+            // the first row corrected by pasting it again over itself
+            dialog[0].crmownershipAdapterBeanTable.setRowSelectionInterval(0, 0);
+            Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection("S8T4\tMadame\n"), null);
+            dialog[0].pasteButton.doClick();
+            dialog[0].okButton.doClick();
+            dialog[0].dispose();
+        });
+        assertEquals(false, dialog[0].isCancelled());
+        assertEquals("Madame", dialog[0].getSatisfiedCrmownershipList().get(0).getName());
     }
 
     private static CrmownershipDetailDialog waitForDetail() throws Exception {
