@@ -114,7 +114,7 @@ public class CustomerImportValidator implements ImportValidator, Translatable{
     @Override
     public Set<String> getAffectedColumns() {
         // A new set on every call, so callers may change it freely.
-        return new HashSet<String>(Arrays.asList("ACC_ID"));
+        return new HashSet<String>(Arrays.asList("CUST_ID"));
     }
     
 }
