@@ -59,7 +59,7 @@ public class EnqdnrncRenderingConvertor implements RenderingConvertor  {
                 return "";
             }
 
-            String orgId = (String) columnToValueMapping.get("ORG_ID");
+            String orgId = columnToValueMapping.get("ORG_ID") == null ? "" : (String) columnToValueMapping.get("ORG_ID");
             String locId = (String) columnToValueMapping.get("LOC_ID");
             String userId = (String) columnToValueMapping.get("USER_ID");
             String storeId = (String) columnToValueMapping.get("STORE_ID");
@@ -205,9 +205,8 @@ public class EnqdnrncRenderingConvertor implements RenderingConvertor  {
                 ps = empNameStatement;
                 mapping = empIdToEmpNameMapping;
                 key = empId == null ? "" : empId;
-                // orgId is bound as it stands, without a null default. If ORG_ID is missing,
-                // options stays null and the second placeholder is left unbound. The cache key
-                // also then carries no separator.
+                // orgId defaults to an empty string when ORG_ID is missing, so the second
+                // placeholder is always bound and the cache key always carries the separator.
                 options = orgId;
             }else if ("PROJ_NAME".equals(column)) {
                 ps = projNameStatement;
