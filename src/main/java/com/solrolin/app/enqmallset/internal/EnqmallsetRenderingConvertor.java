@@ -60,7 +60,7 @@ public class EnqmallsetRenderingConvertor implements RenderingConvertor {
                     keyId = empId == null ? "" : empId;
                     // EMP, DEPT and TERM names are scoped by ORG_ID, so their statements take a
                     // second parameter.
-                    extraId = orgId;
+                    extraId = orgId == null ? "" : orgId;
                 } else if ("PROJ_NAME".equals(columnName)) {
                     mapping = projIdToProjNameMapping;
                     ps = projNameStatement;
@@ -69,7 +69,7 @@ public class EnqmallsetRenderingConvertor implements RenderingConvertor {
                     mapping = deptIdToDeptNameMapping;
                     ps = deptNameStatement;
                     keyId = deptId == null ? "" : deptId;
-                    extraId = orgId;
+                    extraId = orgId == null ? "" : orgId;
                 } else if ("ZONE_NAME".equals(columnName)) {
                     mapping = zoneIdToZoneNameMapping;
                     ps = zoneNameStatement;
@@ -78,16 +78,16 @@ public class EnqmallsetRenderingConvertor implements RenderingConvertor {
                     mapping = termIdToTearmNameMapping;
                     ps = termNameStatement;
                     keyId = termId == null ? "" : termId;
-                    extraId = orgId;
+                    extraId = orgId == null ? "" : orgId;
                 } else {
                     // Any other column is not converted here; null is returned.
                     return null;
                 }
                 
-                // Caches are keyed by ID alone, without ORG_ID. If the same EMP, DEPT or TERM ID
-                // occurs under two orgs, the first name found is reused for both.
-                if (mapping.get(keyId) != null) {
-                    return mapping.get(keyId);
+                // EMP, DEPT and TERM caches are keyed by ID together with ORG_ID.
+                String cacheKey = extraId == null ? keyId : keyId + "\u0000" + extraId;
+                if (mapping.get(cacheKey) != null) {
+                    return mapping.get(cacheKey);
                 } else {
                     // The statements are reused, and each call sets all of their parameters before
                     // executing.
@@ -99,20 +99,20 @@ public class EnqmallsetRenderingConvertor implements RenderingConvertor {
                     // cached and shown, so the same key is not queried again.
                     if (!ps.execute()) {
                         String smthValue = originalValueObject == null ? "" : originalValueObject.toString();
-                        mapping.put(keyId, smthValue);
+                        mapping.put(cacheKey, smthValue);
                         return smthValue;
                     } else {
                         rs = ps.getResultSet();
                         if (rs == null || !rs.next()) {
                             String smthValue = originalValueObject == null ? "" : originalValueObject.toString();
-                            mapping.put(keyId, smthValue);
+                            mapping.put(cacheKey, smthValue);
                             return smthValue;
                         } else {
                             String smthValue = rs.getString(1);
                             // A NULL NAME is cached as "" rather than null. Otherwise the null
                             // check above would treat it as a miss and query again.
                             smthValue = smthValue == null ? "" : smthValue;
-                            mapping.put(keyId, smthValue);
+                            mapping.put(cacheKey, smthValue);
                             return smthValue;
                         }
                     }
