@@ -80,7 +80,7 @@ public class EnqfgrRenderingConvertor implements RenderingConvertor {
             String param2 = null;
             // Each branch picks the cache, the prepared statement and the parameters for one
             // column. Missing ids are bound as "" rather than null, so the query simply finds no
-            // row; orgId is passed as-is and may be null.
+            // row; a missing orgId is bound as "" too.
             if ("USER_NAME".equals(columnName)) {
                 targetMapping = this.userIdToUserNameMapping;
                 targetStmt = this.userNameStatement;
@@ -89,7 +89,7 @@ public class EnqfgrRenderingConvertor implements RenderingConvertor {
                 targetMapping = this.empIdToEmpNameMapping;
                 targetStmt = this.empNameStatement;
                 param1 = empId == null ? "": empId;
-                param2 = orgId;
+                param2 = orgId == null ? "": orgId;
             } else if ("PROJ_NAME".equals(columnName)) {
                 targetMapping = this.projIdToProjNameMapping;
                 targetStmt = this.projNameStatement;
@@ -98,7 +98,7 @@ public class EnqfgrRenderingConvertor implements RenderingConvertor {
                 targetMapping = this.deptIdToDeptNameMapping;
                 targetStmt = this.deptNameStatement;
                 param1 = deptId == null ? "": deptId;
-                param2 = orgId;
+                param2 = orgId == null ? "": orgId;
             } else if ("STORE_NAME".equals(columnName)) {
                 targetMapping = this.storeIdToStoreNameMapping;
                 targetStmt = this.storeNameStatement;
@@ -107,7 +107,7 @@ public class EnqfgrRenderingConvertor implements RenderingConvertor {
                 targetMapping = this.optToOptNameMapping;
                 targetStmt = this.optNameStatement;
                 param1 = optId == null ? "": optId;
-                param2 = orgId;
+                param2 = orgId == null ? "": orgId;
             } else if ("PLAN_STK_NAME".equals(columnName)) {
                 targetMapping = this.stkIdToStkNameMapping;
                 targetStmt = this.stkNameStatement;
