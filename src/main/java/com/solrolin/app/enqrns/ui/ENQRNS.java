@@ -950,7 +950,7 @@ public class ENQRNS extends JInternalFrame implements EpbApplication, ActionList
                     }, new boolean[]{});
             String completeSql = basicSql + (conditionString.length() == 0 ? "" : " AND ")
                     + conditionString
-                    + "ORDER BY DOC_DATE DESC, DOC_ID, LINE_NO, LINE_REC_KEY ASC";
+                    + " ORDER BY DOC_DATE DESC, DOC_ID, LINE_NO, LINE_REC_KEY ASC";
             System.out.println("completeSql: " + completeSql);
             return completeSql;
         } catch (Throwable t) {
