@@ -125,9 +125,9 @@ public class EnqwgrRenderingConvertor implements RenderingConvertor {
                 mapping = empIdToEmpNameMapping;
                 pstmt = empNameStatement;
                 key1 = (empId == null ? "" : empId);
-                // ORG_ID is passed as it stands. When it is null the key has no org part and
-                // parameter 2 is not set on this call.
-                key2 = orgId;
+                // ORG_ID defaults to "" here, so the second parameter of the employee query is
+                // always bound.
+                key2 = (orgId == null ? "" : orgId);
             } else if ("PROJ_NAME".equals(columnName)) {
                 mapping = projIdToProjNameMapping;
                 pstmt = projNameStatement;
@@ -163,7 +163,7 @@ public class EnqwgrRenderingConvertor implements RenderingConvertor {
                 pstmt = termNameStatement;
                 key1 = (termId == null ? "" : termId);
                 // Same handling of ORG_ID as the employee lookup.
-                key2 = orgId;
+                key2 = (orgId == null ? "" : orgId);
             } else if ("TRADE_NAME".equals(columnName)) {
                 mapping = tradeIdToTradeNameMapping;
                 pstmt = tradeNameStatement;
