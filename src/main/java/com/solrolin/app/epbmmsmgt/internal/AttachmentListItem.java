@@ -19,10 +19,10 @@ public class AttachmentListItem
 		this.fileName = attachedFile.getName();
 		this.filePath = attachedFile.getAbsolutePath();
 		this.fileSize = attachedFile.length();
-		// A name with no dot gives pos -1 and substring throws; "a.b.gif" gives ".gif", dot
+		// A name with no dot gives an empty postfix; "a.b.gif" gives ".gif", dot
 		// included.
 		int pos = this.fileName.lastIndexOf(".");
-		this.filePostfix = this.fileName.substring(pos, this.fileName.length());
+		this.filePostfix = pos < 0 ? "" : this.fileName.substring(pos, this.fileName.length());
 	}
 
 	public String getFilePostfix() {
