@@ -564,10 +564,8 @@ public class EPBMMSMGT extends AbstractMasterEpbApplication {
 
 
             epbFtpClient = new EpbFtpClient(ftpServerUser, ftpServerPassword, ftpServer);
+            // connect() tells the user itself when it cannot connect or log in.
             if (!epbFtpClient.connect()) {
-                EpMsg epMsg = EpbCommonQueryUtility.getMessage(this.applicationHomeVariable.getHomeCharset(), this.applicationHomeVariable.getHomeAppCode(), EPBMMSMGT.class.getSimpleName(), "MSG_ID_5", "Attached files total size can't exceed 80K", null);
-                EpbSimpleMessenger.showSimpleMessage(epMsg.getMsg(), epMsg.getMsgTitle());
-
                 return;
             }
             // The local and remote names both come from the master rec key, which ties the
@@ -1860,6 +1858,7 @@ public class EPBMMSMGT extends AbstractMasterEpbApplication {
      */
     private void copyAttachedFilesToTmp() throws FileNotFoundException, IOException {
         File fileTmp = new File(EpbSharedObjects.getApplicationLaunchPath() + File.separator + "mmstemp" + File.separator + "temp");
+        EpbJasper.deleteFile(fileTmp);
         fileTmp.mkdirs();
 
         // Blank or whitespace-only text writes no 0.txt, so the zip then holds only attachments.
