@@ -106,9 +106,10 @@ public class GldtlRenderingConvertor implements RenderingConvertor{
                 return null;
             }
 
-            // The key is the id only, so the same id under different org ids shares one cached
-            // name.
-            String name = valuesMapping.get(param1);
+            // The key is the id plus the org id when one is bound, so each org keeps its own
+            // cached name.
+            final String cacheKey = param2 == null ? param1 : param1 + "\u0000" + param2;
+            String name = valuesMapping.get(cacheKey);
 
             if (name != null) {
                 return name;
@@ -125,7 +126,7 @@ public class GldtlRenderingConvertor implements RenderingConvertor{
             // No result set: "" is cached but null is returned. A repeat call for the same id then
             // returns "" from the cache.
             if (result == false) {
-                valuesMapping.put(param1, "");
+                valuesMapping.put(cacheKey, "");
                 return null;
             }
 
@@ -134,7 +135,7 @@ public class GldtlRenderingConvertor implements RenderingConvertor{
             // unknown EMP_ID "E9" renders as "E9".
             if (resultSet == null || !resultSet.next()) {
                 name = (value == null) ? "" : value.toString();
-                valuesMapping.put(param1, name);
+                valuesMapping.put(cacheKey, name);
                 return name;
             }
             name = resultSet.getString(1);
@@ -144,7 +145,7 @@ public class GldtlRenderingConvertor implements RenderingConvertor{
                 name = "";
             }
 
-            valuesMapping.put(param1, name);
+            valuesMapping.put(cacheKey, name);
             return name;
         } catch (Throwable e) {
             // The column and value are printed to help trace which lookup failed before the error
