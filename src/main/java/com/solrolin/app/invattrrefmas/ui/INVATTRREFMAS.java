@@ -169,7 +169,7 @@ public class INVATTRREFMAS extends AbstractMasterEpbApplication {
             ((EpbTableModel) invattrrefmasTable.getModel()).registerRenderingConvertor("CREATE_DATE", dateTimeFormattingRenderingConvertor);
             ((EpbTableModel) invattrrefmasTable.getModel()).registerRenderingConvertor("LASTUPDATE", dateTimeFormattingRenderingConvertor);
             ((EpbTableModel) invattrrefmasTable.getModel()).registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
-            epbTableModel.registerEditorComponent("TYPE", new GeneralSystemConstantComboBox("INVREFMAS", "TYPE", applicationHomeVariable));
+            epbTableModel.registerEditorComponent("TYPE", new GeneralSystemConstantComboBox("INVATTRREFMAS", "TYPE", applicationHomeVariable));
             JButton invattrrefmasImportButton = EpbApplicationUtility.getImportMasterButton();
             JButton viewButton = EpbApplicationUtility.getViewMasterButton();
             JButton deleteButton = EpbApplicationUtility.getDeleteMasterButton();
