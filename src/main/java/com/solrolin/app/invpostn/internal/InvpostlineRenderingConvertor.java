@@ -129,10 +129,9 @@ public class InvpostlineRenderingConvertor implements RenderingConvertor {
                     _mapping = markingToMarkingNameMapping;
                     _statement = markingNameStatement;
                     _key = _marking == null ? "" : _marking;
-                    // Unlike the other org-scoped lookups, ORG_ID is passed through here without
-                    // an empty-string default. When it is null, parameter 2 is not set on this
-                    // call.
-                    _key2 = _orgId;
+                    // As in the other org-scoped lookups, a null ORG_ID becomes an empty string,
+                    // so parameter 2 is always set on this call.
+                    _key2 = _orgId == null ? "" : _orgId;
                 } else if ("USER_NAME".equals(mappedTo)) {
                     _mapping = userIdToUserNameMapping;
                     _statement = userNameStatement;
@@ -245,9 +244,9 @@ public class InvpostlineRenderingConvertor implements RenderingConvertor {
                         // query is not repeated for that key.
                         if (_res != null && _res.next()) {
                             String _valueString = _res.getString(1);
-                            // A null column is stored as "", so a later hit returns an empty name
-                            // rather than querying again.
-                            _valueString = _valueString == null ? "" : _valueString;
+                            // A null name column is stored as "", so a later hit returns an empty
+                            // name rather than querying again. A null cost stays null and reads as zero.
+                            _valueString = _valueString == null && !mappedTo.equals("STD_COST") && !mappedTo.equals("STD_VALUE") ? "" : _valueString;
                             if (mappedTo.equals("STD_COST")) {
                                 // The raw cost string is cached before formatting, so cache hits
                                 // and misses go through the same parse-and-format path.

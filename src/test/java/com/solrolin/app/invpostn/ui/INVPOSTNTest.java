@@ -3,6 +3,7 @@ package com.solrolin.app.invpostn.ui;
 import static org.junit.Assert.assertEquals;
 
 import com.solrolin.epbdtm.controller.EpbTableModel;
+import com.solrolin.epbdtm.view.RenderingConvertor;
 import com.solrolin.epbfrw.ShellTestSupport;
 
 import java.math.BigDecimal;
@@ -33,5 +34,34 @@ public class INVPOSTNTest {
         assertEquals("FADJ1", app.srcDocIdTextField.getText());
         assertEquals(1, lines.getRowCount());
         assertEquals("FSTK1", lines.getColumnToValueMapping(0).get("STK_ID"));
+    }
+
+    @Test
+    public void headerWithoutSourceRecordKeyIsFilled() throws Exception {
+        final INVPOSTN app = (INVPOSTN) ShellTestSupport.open("INVPOSTN");
+        ShellTestSupport.update("DELETE FROM INVPOSTMAS WHERE REC_KEY = 960311");
+        ShellTestSupport.update("INSERT INTO INVPOSTMAS (REC_KEY, ORG_ID, LOC_ID, DOC_ID, DOC_DATE, STATUS_FLG, USER_ID, SRC_CODE, SRC_DOC_ID) VALUES (960311, '01', '01', 'FPOST2', CURRENT_DATE, 'E', 'ADMIN', 'INVADJ', 'FADJ2')");
+        final Map<String, Object> parameters = new HashMap<String, Object>();
+        parameters.put(INVPOSTN.PARAMETER_REC_KEY, new BigDecimal("960311"));
+        SwingUtilities.invokeAndWait(() -> app.setParameters(parameters));
+        Thread.sleep(500);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals("FADJ2", app.srcDocIdTextField.getText());
+        assertEquals("960311", app.recKeyTextField.getText());
+        ShellTestSupport.update("DELETE FROM INVPOSTMAS WHERE REC_KEY = 960311");
+    }
+
+    @Test
+    public void standardCostOfAStockWithoutCostShowsZero() throws Exception {
+        final INVPOSTN app = (INVPOSTN) ShellTestSupport.open("INVPOSTN");
+        ShellTestSupport.update("DELETE FROM STKMAS WHERE REC_KEY = 960312");
+        ShellTestSupport.update("INSERT INTO STKMAS (REC_KEY, STK_ID) VALUES (960312, 'FSTKNC')");
+        EpbTableModel lines = (EpbTableModel) app.invpostlineTable.getModel();
+        RenderingConvertor stdCost = lines.getRegisteredRenderingConvertors().get("STD_COST");
+        Map<String, Object> line = new HashMap<String, Object>();
+        line.put("STK_ID", "FSTKNC");
+        String shown = stdCost.getConvertedValueString("STD_COST", "0", line, lines.getRegisteredParameters());
+        assertEquals("0", shown.isEmpty() ? shown : new BigDecimal(shown).stripTrailingZeros().toPlainString());
+        ShellTestSupport.update("DELETE FROM STKMAS WHERE REC_KEY = 960312");
     }
 }
