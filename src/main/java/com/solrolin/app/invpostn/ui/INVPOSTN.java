@@ -410,9 +410,8 @@ public class INVPOSTN extends JInternalFrame implements EpbApplication{
              empIdTextField.setText(empId);
              empNameTextField.setText(getEmpName(orgId,empId));
              srcCodeTextField.setText(srcCode);
-             // srcRecKey is dereferenced directly, so a header row without SRC_REC_KEY throws. The
-             // catch below then leaves the rest of the header unfilled.
-             srcRecKeyTextField.setText(srcRecKey.toString());
+             // A header row without SRC_REC_KEY shows an empty source key field.
+             srcRecKeyTextField.setText(srcRecKey == null ? "" : srcRecKey.toString());
              srcDocIdTextField.setText(srcDocId);
              statusFlgTextField.setText(getStatus(statusFlg));
              recKeyTextField.setText(recKey.toString());
