@@ -69,8 +69,9 @@ public class MallsetmasRenderingConvertor implements RenderingConvertor {
             parameter = parameter == null ? "" : parameter;
             // A cached empty string is not null, so ids that resolved to a blank name are not
             // queried again.
-            if (cache.get(parameter) != null) {
-                return cache.get(parameter);
+            final String cacheKey = argument2 == null ? parameter : parameter + '\0' + argument2;
+            if (cache.get(cacheKey) != null) {
+                return cache.get(cacheKey);
             }
             
             preparedStatement.setString(1, parameter);
@@ -85,7 +86,7 @@ public class MallsetmasRenderingConvertor implements RenderingConvertor {
                 // When no row comes back, the raw column value is cached and shown, so unknown ids
                 // show through unchanged.
                 String answer = value == null ? "" : value.toString();
-                cache.put(parameter, answer);
+                cache.put(cacheKey, answer);
                 return answer;
             } else {
                 resultSet = preparedStatement.getResultSet();
@@ -94,11 +95,11 @@ public class MallsetmasRenderingConvertor implements RenderingConvertor {
                     // A null name is stored as empty so the cache check above treats it as already
                     // resolved.
                     answer = answer == null ? "" : answer;
-                    cache.put(parameter, answer);
+                    cache.put(cacheKey, answer);
                     return answer;
                 } else {
                     String answer = value == null ? "" : value.toString();
-                    cache.put(parameter, answer);
+                    cache.put(cacheKey, answer);
                     return answer;
                 }
             }
