@@ -123,6 +123,13 @@ public class MPSTransferDialog extends JDialog implements ActionListener {
             cancelled = false;
             return true;
         } catch (Throwable t) {
+            try {
+                if (connection != null) {
+                    connection.rollback();
+                }
+            } catch (Throwable rollbackThrowable) {
+                Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), rollbackThrowable.getMessage(), rollbackThrowable);
+            }
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
             EpbExceptionMessenger.showExceptionMessage(t);
             return false;
