@@ -84,8 +84,7 @@ public class MtMapRenderingConvertor implements RenderingConvertor {
                     conversionMapping = accId2ToAccName2Mapping;
                     conversionStatement = accName2Statement;
                     id = accId2 == null ? "" : accId2;
-                    // The cache is keyed by account id only, so the first name cached for an id is
-                    // reused for a row of any other ORG_ID.
+                    // The cache is keyed by account id and ORG_ID together.
                     parameter = orgId;
                 } else if ("ACC_NAME3".equals(tableAndColumn)) {
                     conversionMapping = accId31ToAccName3Mapping;
@@ -101,9 +100,10 @@ public class MtMapRenderingConvertor implements RenderingConvertor {
                     return null;
                 }
                 String converted = null;
+                String cacheKey = parameter == null ? id : id + "\u0000" + parameter;
                 // An id seen before, even one that found no row, is answered from the cache
                 // without running the query again.
-                if ((converted = conversionMapping.get(id)) != null) {
+                if ((converted = conversionMapping.get(cacheKey)) != null) {
                     return converted;
                 } else {
                     conversionStatement.setString(1, id);
@@ -114,7 +114,7 @@ public class MtMapRenderingConvertor implements RenderingConvertor {
                     System.out.println(conversionStatement.toString());
                     if (conversionStatement.execute() == false) {
                         converted = _value == null ? "" : _value.toString();
-                        conversionMapping.put(id, converted);
+                        conversionMapping.put(cacheKey, converted);
                         return converted;
                     } else {
                         rs = conversionStatement.getResultSet();
@@ -122,13 +122,13 @@ public class MtMapRenderingConvertor implements RenderingConvertor {
                             // When no row matches, the displayed value itself is cached as the
                             // name, so later rows with the same id show this first value.
                             converted = _value == null ? "" : _value.toString();
-                            conversionMapping.put(id, converted);
+                            conversionMapping.put(cacheKey, converted);
                             return converted;
                         } else {
                             converted = rs.getString(1);
                             // A NULL name in the database is cached and shown as "".
                             converted = converted == null ? "" : converted;
-                            conversionMapping.put(id, converted);
+                            conversionMapping.put(cacheKey, converted);
                             return converted;
                         }
                     }
