@@ -127,9 +127,11 @@ public class HistoryChart extends CategoryChart {
             return localizedMonths[calendar.get(Calendar.MONTH)] + CONNECTOR
                     + Integer.toString(calendar.get(Calendar.YEAR)).substring(2);
         } else if (SCALE_WEEK == scale) {
-            return Integer.toString(calendar.get(Calendar.WEEK_OF_YEAR));
+            return Integer.toString(calendar.get(Calendar.WEEK_OF_YEAR)) + CONNECTOR
+                    + Integer.toString(calendar.getWeekYear()).substring(2);
         } else if (SCALE_DAY == scale) {
-            return Integer.toString(calendar.get(Calendar.DAY_OF_YEAR));
+            return Integer.toString(calendar.get(Calendar.DAY_OF_YEAR)) + CONNECTOR
+                    + Integer.toString(calendar.get(Calendar.YEAR)).substring(2);
         }
         return null;
     }

@@ -4,22 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.bririren.beans.EpbChartDtl;
 import com.bririren.beans.SalesmanOverview;
 import com.bririren.framework.Block;
 import com.bririren.framework.BlockAdapter;
 import com.bririren.framework.BlockTestSupport;
+import com.bririren.framework.Chart;
+import com.bririren.framework.ValueContext;
 import com.bririren.pst.entity.Quotmas;
 import com.solrolin.epbfrw.ShellTestSupport;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
+
+import org.jfree.data.category.DefaultCategoryDataset;
 
 import org.junit.Test;
 
@@ -54,6 +61,38 @@ public class MYKPITest {
         for (String sql : CLEANUP) {
             ShellTestSupport.update(sql);
         }
+    }
+
+    @Test
+    public void dayChartLeavesOutRowsOfAnEarlierYear() throws Exception {
+        MYKPI app = (MYKPI) ShellTestSupport.open("MYKPI");
+        HistoryChart dayChart = null;
+        for (Block block : app.getBlocks()[0].getSubBlocks()) {
+            for (Chart chart : block.getCharts()) {
+                if (chart instanceof HistoryChart && "SALES_HISTORY_EMP_DAY".equals(((HistoryChart) chart).getChartName())) {
+                    dayChart = (HistoryChart) chart;
+                }
+            }
+        }
+        long day = 24L * 60 * 60 * 1000;
+        EpbChartDtl recent = new EpbChartDtl();
+        recent.setChartId("SALES_HISTORY_EMP");
+        recent.setChartDate(new Date(System.currentTimeMillis() - 10 * day));
+        recent.setQuota(new BigDecimal("3"));
+        recent.setAmt(new BigDecimal("3"));
+        EpbChartDtl older = new EpbChartDtl();
+        older.setChartId("SALES_HISTORY_EMP");
+        older.setChartDate(new Date(System.currentTimeMillis() - 375 * day));
+        older.setQuota(new BigDecimal("5"));
+        older.setAmt(new BigDecimal("5"));
+        dayChart.initialize(new ValueContext[0]);
+        dayChart.chartDelta(new Object[]{recent, older}, new ValueContext[0]);
+        DefaultCategoryDataset dataset = (DefaultCategoryDataset) dayChart.getDataset();
+        BigDecimal total = BigDecimal.ZERO;
+        for (int c = 0; c < dataset.getColumnCount(); c++) {
+            total = total.add((BigDecimal) dataset.getValue("quota", dataset.getColumnKey(c)));
+        }
+        assertEquals(new BigDecimal("3"), total);
     }
 
     private static List<String> quotationsShown(final MYKPI app, final int row) throws Exception {
