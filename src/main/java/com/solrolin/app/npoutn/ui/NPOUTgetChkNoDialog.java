@@ -156,10 +156,10 @@ public class NPOUTgetChkNoDialog extends JDialog implements EpbApplication {
             // "AB000042".
             String sql = "SELECT DECODE(LAST_NO, NULL, NVL(CHK_PREFIX, '') || (LPAD(START_NO, CHK_NO_LEN, '0')), " +
                     "NVL(CHK_PREFIX, '') || (LPAD(TO_NUMBER(DECODE(CHK_PREFIX, NULL , LAST_NO, " +
-                    "LTRIM(LAST_NO, CHK_PREFIX))) + 1, CHK_NO_LEN, '0'))) AS CHK_NO," +
+                    "SUBSTR(LAST_NO, LENGTH(CHK_PREFIX) + 1))) + 1, CHK_NO_LEN, '0'))) AS CHK_NO," +
                     "REC_KEY, CHK_PREFIX, CHK_NO_LEN, START_NO, STOP_NO, LAST_NO, ITEM_NO, REMARK FROM CHKBOOK " +
                     "WHERE (ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = '" + orgId + "') AND STATUS_FLG = 'A' " +
-                    "AND (LAST_NO IS NULL OR NVL(CHK_PREFIX, '') || STOP_NO != LAST_NO) " + addClause + " " +
+                    "AND (LAST_NO IS NULL OR NVL(CHK_PREFIX, '') || LPAD(STOP_NO, CHK_NO_LEN, '0') != LAST_NO) " + addClause + " " +
                     "ORDER BY ITEM_NO ASC";
             System.out.println("----sql:" + sql);
             epbTableModel.query(sql);
