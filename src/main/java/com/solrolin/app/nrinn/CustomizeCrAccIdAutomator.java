@@ -128,6 +128,9 @@ class CustomizeCrAccIdAutomator implements Automator {
             )) {
                 return;
             }
+            // The first query's statement is closed before the pay-mode queries replace it.
+            LocalPersistence.closeResultSet(rs);
+            LocalPersistence.closeStatement(ps);
             // Pay mode A uses the customer's own CONT_ACC and falls back to the org default
             // ARCONTACC.
             if (new Character('A').equals(payMode)) {
@@ -168,8 +171,6 @@ class CustomizeCrAccIdAutomator implements Automator {
             } else if (new Character('B').equals(payMode)) {
                 //for deposit receipt
                 conn = LocalPersistence.getSharedConnection();
-                // This statement replaces the one from the first query without closing it, and
-                // only the last one is closed in finally.
                 ps = conn.prepareStatement("SELECT ACC_ID FROM DEFACC WHERE DEFACC_ID = ? AND ORG_ID = ? ", ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY);
                 ps.setObject(1, "ARDOWNPAY");
                 ps.setObject(2, orgId);
