@@ -675,12 +675,15 @@ public class NRRECN extends JInternalFrame implements EpbApplication {
                 public void targetChanged(Binding binding, PropertyStateEvent event) {
                     // Triggers on the currency combo are switched off while the rate and home
                     // amount are rewritten, so setting the rate text does not fire the rate
-                    // trigger and recalculate a second time; they are switched back on even though
-                    // no finally block guards them.
+                    // trigger and recalculate a second time; a finally block switches them back on
+                    // even when the rate lookup fails.
                     Map<Binding, List<UiTriggerBindingListener>> bindingToListenersMapping = EpbApplicationUtility.turnOffUiTriggers(bindingGroup, currIdComboBox);
-                    currRateTextField.setText(getCurrencyRate().toString());
-                    calculateHomeAmt();
-                    EpbApplicationUtility.turnOnUiTriggers(bindingToListenersMapping);
+                    try {
+                        currRateTextField.setText(getCurrencyRate().toString());
+                        calculateHomeAmt();
+                    } finally {
+                        EpbApplicationUtility.turnOnUiTriggers(bindingToListenersMapping);
+                    }
                 }
             });
             EpbApplicationUtility.findBinding(this.currAmtTextField, this.bindingGroup).addBindingListener(new UiTriggerBindingListener() {
