@@ -110,8 +110,7 @@ public class EpOrgRenderingConvertor implements RenderingConvertor {
                 preparedStatement = inTaxNameStatement;
                 key = inTaxId == null ? "" : inTaxId;
                 // Tax names are looked up per organisation, so ORG_ID fills the second parameter.
-                // The cache key is only the tax id, so the first organisation's result is served
-                // for the same tax id under any other ORG_ID.
+                // The cache key joins the tax id and ORG_ID, so each organisation gets its own name.
                 key2 = orgId;
             } else if ("OUT_TAX_NAME".equals(column)) {
                 mapping = outTaxIdToOutTaxNameMapping;
@@ -133,10 +132,11 @@ public class EpOrgRenderingConvertor implements RenderingConvertor {
                 return null;
             }
             
+            String cacheKey = key2 == null ? key : key + "\u0000" + key2;
             // A cached entry is never null, because every stored value is defaulted to a string.
-            // Each id therefore hits the database at most once.
-            if (mapping.get(key) != null) {
-                return mapping.get(key);
+            // Each cache key therefore hits the database at most once.
+            if (mapping.get(cacheKey) != null) {
+                return mapping.get(cacheKey);
             } else {
                 preparedStatement.setString(1, key);
                 if (key2 != null) {
@@ -147,21 +147,21 @@ public class EpOrgRenderingConvertor implements RenderingConvertor {
                 // an unknown id shows as itself.
                 if (!preparedStatement.execute()) {
                     String valueString = value == null ? "" : value.toString();
-                    mapping.put(key, valueString);
+                    mapping.put(cacheKey, valueString);
                     return valueString;
                 }
                 
                 resultSet = preparedStatement.getResultSet();
                 if (resultSet == null || !resultSet.next()) {
                     String valueString = value == null ? "" : value.toString();
-                    mapping.put(key, valueString);
+                    mapping.put(cacheKey, valueString);
                     return valueString;
                 } else {
                     String string = resultSet.getString(1);
                     // A NULL name in the database is cached as "", which differs from the raw-id
                     // fallback used when no row is found.
                     string = string == null ? "" : string;
-                    mapping.put(key, string);
+                    mapping.put(cacheKey, string);
                     return string;
                 }
             }
