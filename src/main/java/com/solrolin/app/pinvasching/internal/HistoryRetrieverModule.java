@@ -33,8 +33,10 @@ public class HistoryRetrieverModule {
             // its 200 ms wait or building its SQL. The flag makes it quit at its next check, and
             // the interrupt cuts the sleep short.
             if (this.historyRetrieverThread != null) {
-                this.historyRetrieverThread.cancelled = true;
-                this.historyRetrieverThread.interrupt();
+                synchronized (this) {
+                    this.historyRetrieverThread.cancelled = true;
+                    this.historyRetrieverThread.interrupt();
+                }
             }
 
             EpbTableModel epbTableModel;
@@ -117,10 +119,10 @@ public class HistoryRetrieverModule {
             extends Thread {
 
         /**
-         * Set from the calling thread and read here without synchronization. It is checked after
-         * the sleep and again after the SQL is built.
+         * Set from the calling thread while holding the module lock. It is checked after the sleep
+         * and again, under the same lock, together with the query.
          */
-        private boolean cancelled = false;
+        private volatile boolean cancelled = false;
         private final String storeId;
         private final String stkId;
         private final String stkattr1;
@@ -167,11 +169,13 @@ public class HistoryRetrieverModule {
 
                 // The second check skips the query if a newer request arrived while the SQL was
                 // being assembled.
-                if (this.cancelled) {
-                    return;
-                }
+                synchronized (HistoryRetrieverModule.this) {
+                    if (this.cancelled) {
+                        return;
+                    }
 
-                ((EpbTableModel) saleshistorysTable.getModel()).query(sql);
+                    ((EpbTableModel) saleshistorysTable.getModel()).query(sql);
+                }
             } catch (Throwable throwable) {
                 // An interrupt means a newer request replaced this one. It is reported on standard
                 // error only and is not logged as a failure.
