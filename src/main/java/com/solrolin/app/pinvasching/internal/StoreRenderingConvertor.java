@@ -162,15 +162,16 @@ public class StoreRenderingConvertor
                 return null;
             }
 
+            String cacheKey = (targetId2 == null) ? targetId1 : targetId1 + "\u0000" + targetId2;
+
             // A cache hit returns without touching the database. A cached null is treated as a
             // miss, but nothing here stores null, so cached entries are always reused.
-            if (targetMap.get(targetId1) != null) {
+            if (targetMap.get(cacheKey) != null) {
                 if ("LIST_PRICE".equals(columnName)) {
 
 
                     // Prices are cached as the raw text from the database and formatted on every
-                    // read. An empty cached string makes the BigDecimal constructor throw, which
-                    // is handled in the catch block below.
+                    // read.
                     BigDecimal listPrice = (targetMap.get(targetId1) == null) ? BigDecimal.ZERO : (new BigDecimal(targetMap.get(targetId1)));
                     return EpbSharedObjects.getUnitPriceFormat().format(listPrice);
                 } else if ("NET_PRICE".equals(columnName)) {
@@ -189,7 +190,7 @@ public class StoreRenderingConvertor
                     BigDecimal retailNetPrice = (targetMap.get(targetId1) == null) ? BigDecimal.ZERO : (new BigDecimal(targetMap.get(targetId1)));
                     return EpbSharedObjects.getUnitPriceFormat().format(retailNetPrice);
                 } else {
-                    return targetMap.get(targetId1);
+                    return targetMap.get(cacheKey);
                 }
             }
 
@@ -205,22 +206,22 @@ public class StoreRenderingConvertor
             // is shown and cached. The same ID is then never queried again for this column.
             if (!targetStatement.execute()) {
                 String result = (value == null) ? "" : value.toString();
-                targetMap.put(targetId1, result);
+                targetMap.put(cacheKey, result);
                 return result;
             } else {
                 resultSet = targetStatement.getResultSet();
 
                 if ((resultSet == null) || (!resultSet.next())) {
                     String result = (value == null) ? "" : value.toString();
-                    targetMap.put(targetId1, result);
+                    targetMap.put(cacheKey, result);
                     return result;
                 } else {
 
                     // Only the first row's first column is used. A NULL from the database is
-                    // cached as "".
+                    // cached as "", or as "0" for the price columns.
                     String result = resultSet.getString(1);
 
-                    String smoothedResult = (result == null) ? "" : result;
+                    String smoothedResult = (result == null) ? (columnName.endsWith("_PRICE") ? "0" : "") : result;
 
 
                     // For prices, the raw string is stored first and then parsed and formatted.
@@ -242,7 +243,7 @@ public class StoreRenderingConvertor
                         BigDecimal retailNetPrice = (targetMap.get(targetId1) == null) ? BigDecimal.ZERO : (new BigDecimal(targetMap.get(targetId1)));
                         return EpbSharedObjects.getUnitPriceFormat().format(retailNetPrice);
                     } else {
-                        targetMap.put(targetId1, smoothedResult);
+                        targetMap.put(cacheKey, smoothedResult);
                         return smoothedResult;
                     }
                 }
