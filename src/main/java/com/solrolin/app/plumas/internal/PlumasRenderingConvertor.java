@@ -51,8 +51,9 @@ public class PlumasRenderingConvertor implements RenderingConvertor {
                 //  Identify Mapping and prepared statements
                 Map<String, String> mapping;
                 PreparedStatement psmt;
-                String key1, key2;
-                // key1 is the cache key and first parameter; key2, when set, is the second. The
+                String key1, key2, cacheKey = null;
+                // key1 is the first parameter and, outside the attr3 to attr5 caches, the cache key;
+                // key2, when set, is the second. The attr3 to attr5 caches use both keys. The
                 // attr1 and attr2 caches are keyed only by the attribute value, so the same value
                 // under another stock reuses the first stock's name.
                 if ("ORG_NAME".equals(templateColumnName)) {
@@ -75,16 +76,19 @@ public class PlumasRenderingConvertor implements RenderingConvertor {
                     psmt = stkattr3NameStatement;
                     key1 = stkattr3Id == null ? "" : stkattr3Id;
                     key2 = stkattr3 == null ? "" : stkattr3;
+                    cacheKey = key1 + "\0" + key2;
                 } else if ("STKATTR4_NAME".equals(templateColumnName)) {
                     mapping = stkattr4IdToStkattr4NameMapping;
                     psmt = stkattr4NameStatement;
                     key1 = stkattr4Id == null ? "" : stkattr4Id;
                     key2 = stkattr4 == null ? "" : stkattr4;
+                    cacheKey = key1 + "\0" + key2;
                 } else if ("STKATTR5_NAME".equals(templateColumnName)) {
                     mapping = stkattr5IdToStkattr5NameMapping;
                     psmt = stkattr5NameStatement;
                     key1 = stkattr5Id == null ? "" : stkattr5Id;
                     key2 = stkattr5 == null ? "" : stkattr5;
+                    cacheKey = key1 + "\0" + key2;
                 } else if ("STK_NAME".equals(templateColumnName)) {
                     mapping = stkIdToStkNameMapping;
                     psmt = stkNameStatement;
@@ -95,9 +99,10 @@ public class PlumasRenderingConvertor implements RenderingConvertor {
                     return null;
                 }
 
+                cacheKey = cacheKey == null ? key1 : cacheKey;
                 //  Return name from mapping instead of retrieving it from DB
-                if (mapping.get(key1) != null) {
-                    return mapping.get(key1);
+                if (mapping.get(cacheKey) != null) {
+                    return mapping.get(cacheKey);
                 }
 
                 //  Else retrieve name from DB and store it in mapping
@@ -112,18 +117,18 @@ public class PlumasRenderingConvertor implements RenderingConvertor {
                         String name = rslt.getString(1);
                         // A null name from the database is cached as "", so it renders empty.
                         name = name == null ? "" : name;
-                        mapping.put(key1, name);
+                        mapping.put(cacheKey, name);
                         return name;
                     } else {
                         // When no row matches, the raw value is shown and cached, so later calls
                         // skip the query.
                         String name = databaseValue == null ? "" : databaseValue.toString();
-                        mapping.put(key1, name);
+                        mapping.put(cacheKey, name);
                         return name;
                     }
                 } else {
                     String name = databaseValue == null ? "" : databaseValue.toString();
-                    mapping.put(key1, name);
+                    mapping.put(cacheKey, name);
                     return name;
                 }
             }

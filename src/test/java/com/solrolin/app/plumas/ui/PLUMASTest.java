@@ -9,6 +9,7 @@ import com.solrolin.epbdtm.controller.EpbTableModel;
 import com.solrolin.epbfrw.ShellTestSupport;
 
 import javax.swing.JButton;
+import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -77,5 +78,37 @@ public class PLUMASTest {
         SwingUtilities.invokeAndWait(() -> detail.dispose());
         ShellTestSupport.update("DELETE FROM PLUMAS WHERE REC_KEY = 770401");
         ShellTestSupport.update("DELETE FROM PLUMAS_REF WHERE PLU_ID = 'R7P2'");
+    }
+
+    @Test
+    public void attributeNamesFollowEachRowsValue() throws Exception {
+        final PLUMAS app = (PLUMAS) ShellTestSupport.open("PLUMAS");
+        ShellTestSupport.update("DELETE FROM PLUMAS WHERE PLU_ID LIKE 'R7Q%'");
+        ShellTestSupport.update("DELETE FROM STKATTR3_DTL WHERE STKATTR3_ID = 'R7A3'");
+        ShellTestSupport.update("INSERT INTO STKATTR3_DTL (REC_KEY, STKATTR3_ID, STKATTR3, NAME) VALUES (770411, 'R7A3', 'R', 'Red')");
+        ShellTestSupport.update("INSERT INTO STKATTR3_DTL (REC_KEY, STKATTR3_ID, STKATTR3, NAME) VALUES (770412, 'R7A3', 'B', 'Blue')");
+        ShellTestSupport.update("INSERT INTO PLUMAS (REC_KEY, PLU_ID, STK_ID, ORG_ID, LINE_TYPE, STKATTR3_ID, STKATTR3) VALUES (770413, 'R7Q1', 'R7K5', '01', 'S', 'R7A3', 'R')");
+        ShellTestSupport.update("INSERT INTO PLUMAS (REC_KEY, PLU_ID, STK_ID, ORG_ID, LINE_TYPE, STKATTR3_ID, STKATTR3) VALUES (770414, 'R7Q2', 'R7K5', '01', 'S', 'R7A3', 'B')");
+        SwingUtilities.invokeAndWait(() -> {
+            app.pluIdTextField.setText("");
+            app.stkIdTextField.setText("R7K5");
+            app.query();
+        });
+        EpbTableModel model = (EpbTableModel) app.plumasTable.getModel();
+        Thread.sleep(300);
+        model.getDataModel().getBufferingThread().join(30000);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(2, model.getRowCount());
+        final String[] shown = new String[2];
+        SwingUtilities.invokeAndWait(() -> {
+            int column = app.plumasTable.convertColumnIndexToView(model.findColumn("STKATTR3_NAME"));
+            for (int row = 0; row < 2; row++) {
+                shown[row] = ((JLabel) app.plumasTable.prepareRenderer(app.plumasTable.getCellRenderer(row, column), row, column)).getText();
+            }
+        });
+        assertEquals("Red", shown[0]);
+        assertEquals("Blue", shown[1]);
+        ShellTestSupport.update("DELETE FROM PLUMAS WHERE PLU_ID LIKE 'R7Q%'");
+        ShellTestSupport.update("DELETE FROM STKATTR3_DTL WHERE STKATTR3_ID = 'R7A3'");
     }
 }
