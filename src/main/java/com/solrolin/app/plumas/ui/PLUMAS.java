@@ -792,7 +792,7 @@ public class PLUMAS extends AbstractMasterEpbApplication {
                     "pluId", "orgId"
             }, "pluId & orgId", 1));
             importer.addValidator(new ForeignDatabaseValidator(Plumas.class, "pluId", "pluId", 2));
-            ImporterViewBuilder.showImporterDialog(importer, ((EpbTableModel) plumasTable.getModel()).getBlockConfig(Plumas.class));
+            ImporterViewBuilder.showImporterDialog(importer, ((EpbTableModel) plumasOrgTable.getModel()).getBlockConfig(PlumasOrg.class));
         } catch (Throwable throwable) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
