@@ -457,9 +457,41 @@ public class PlumasDetailDialog extends AbstractComplexDetailEpbApplication {
         ref16LovButton.setSpecifiedOrgId(applicationHomeVariable.getHomeOrgId());
         ref16LovButton.setSpecifiedParaId("16");
 
-        // Reference numbers 17 to 23 have text fields but no LOV buttons, so the parameter ids
-        // jump from "16" to "24". Those seven fields are still registered as editable below, so
-        // they stay plain typed inputs.
+        ref17LovButton.setCharset(applicationHomeVariable.getHomeCharset());
+        ref17LovButton.setSpecifiedLocId(applicationHomeVariable.getHomeLocId());
+        ref17LovButton.setSpecifiedOrgId(applicationHomeVariable.getHomeOrgId());
+        ref17LovButton.setSpecifiedParaId("17");
+
+        ref18LovButton.setCharset(applicationHomeVariable.getHomeCharset());
+        ref18LovButton.setSpecifiedLocId(applicationHomeVariable.getHomeLocId());
+        ref18LovButton.setSpecifiedOrgId(applicationHomeVariable.getHomeOrgId());
+        ref18LovButton.setSpecifiedParaId("18");
+
+        ref19LovButton.setCharset(applicationHomeVariable.getHomeCharset());
+        ref19LovButton.setSpecifiedLocId(applicationHomeVariable.getHomeLocId());
+        ref19LovButton.setSpecifiedOrgId(applicationHomeVariable.getHomeOrgId());
+        ref19LovButton.setSpecifiedParaId("19");
+
+        ref20LovButton.setCharset(applicationHomeVariable.getHomeCharset());
+        ref20LovButton.setSpecifiedLocId(applicationHomeVariable.getHomeLocId());
+        ref20LovButton.setSpecifiedOrgId(applicationHomeVariable.getHomeOrgId());
+        ref20LovButton.setSpecifiedParaId("20");
+
+        ref21LovButton.setCharset(applicationHomeVariable.getHomeCharset());
+        ref21LovButton.setSpecifiedLocId(applicationHomeVariable.getHomeLocId());
+        ref21LovButton.setSpecifiedOrgId(applicationHomeVariable.getHomeOrgId());
+        ref21LovButton.setSpecifiedParaId("21");
+
+        ref22LovButton.setCharset(applicationHomeVariable.getHomeCharset());
+        ref22LovButton.setSpecifiedLocId(applicationHomeVariable.getHomeLocId());
+        ref22LovButton.setSpecifiedOrgId(applicationHomeVariable.getHomeOrgId());
+        ref22LovButton.setSpecifiedParaId("22");
+
+        ref23LovButton.setCharset(applicationHomeVariable.getHomeCharset());
+        ref23LovButton.setSpecifiedLocId(applicationHomeVariable.getHomeLocId());
+        ref23LovButton.setSpecifiedOrgId(applicationHomeVariable.getHomeOrgId());
+        ref23LovButton.setSpecifiedParaId("23");
+
         ref24LovButton.setCharset(applicationHomeVariable.getHomeCharset());
         ref24LovButton.setSpecifiedLocId(applicationHomeVariable.getHomeLocId());
         ref24LovButton.setSpecifiedOrgId(applicationHomeVariable.getHomeOrgId());
@@ -537,7 +569,7 @@ public class PlumasDetailDialog extends AbstractComplexDetailEpbApplication {
 
         // Every component whose editability should switch together is registered with this shared
         // flag. A field left out of this list will not follow it. Every reference text field, 1
-        // through 32, is listed, including 17 to 23, which have no button. The reference LOV
+        // through 32, is listed. The reference LOV
         // buttons are not registered here, unlike the stock id and stock attribute buttons.
         componentEditable.addComponent(OrganizationComboBox);
         componentEditable.addComponent(pluIdTextField);
