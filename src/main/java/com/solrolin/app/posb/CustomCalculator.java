@@ -80,9 +80,9 @@ class CustomCalculator implements Calculator {
         this.boundFieldName = boundFieldName;
         this.type = 0;
         this.suggestedDisplayName = suggestedDisplayName;
-        // Any non-null argument becomes "Y", whatever its text, so passing "N" here still turns
-        // the stock-only filter on. Only null keeps "N".
-        this.nonstkSetting = nonstkSetting == null ? "N" : "Y";
+        // Null or "N" keeps "N". Any other argument becomes "Y", whatever its text, and turns
+        // the stock-only filter on.
+        this.nonstkSetting = nonstkSetting == null || "N".equals(nonstkSetting) ? "N" : "Y";
     }
 
     public final String getCalculatorName() {
@@ -242,12 +242,11 @@ class CustomCalculator implements Calculator {
                                 if (docIdSet.contains(docId)) {
                                     newValue = null;
                                 } else {
-                                    // The docId is recorded before transType is checked. For
+                                    // The docId is recorded only when the line counts. For
                                     // salesReceipt, a first line of a document with a type other
-                                    // than A marks it as seen and adds nothing, so later A lines
-                                    // of that document are skipped too. returnReceipt works the
-                                    // same way with E.
-                                    docIdSet.add(docId);
+                                    // than A adds nothing and leaves the document unseen, so a
+                                    // later A line of that document is still counted.
+                                    // returnReceipt works the same way with E.
                                     if (this.logicReceipt.equals(this.boundFieldName)) {
                                         newValue = Integer.valueOf(1);
                                     } else if (this.logicSalesReceipt.equals(this.boundFieldName) && transType.equals(this.characterA)) {
@@ -259,6 +258,9 @@ class CustomCalculator implements Calculator {
                                         // Example: sales documents D1 and D2 plus return D3 sum to
                                         // 1 + 1 - 1 = 1.
                                         newValue = transType.equals(this.characterA) ? Integer.valueOf(1) : transType.equals(this.characterE) ? Integer.valueOf(-1) : null;
+                                    }
+                                    if (null != newValue) {
+                                        docIdSet.add(docId);
                                     }
                                 }
                             } else if (this.logicBeforeDisc.equals(this.boundFieldName) || this.logicTotalDisc.equals(this.boundFieldName)) {
