@@ -1,5 +1,6 @@
 package com.solrolin.app.posshop.internal;
 
+import java.awt.Rectangle;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.Timer;
@@ -46,9 +47,10 @@ public class CheckNodeSelectionListener extends MouseAdapter {
             DefaultMutableTreeNode selectedNode = (DefaultMutableTreeNode) path.getLastPathComponent();
             // The user object must be a CheckTreeNode, or this cast throws ClassCastException.
             CheckTreeNode node = (CheckTreeNode) selectedNode.getUserObject();
-            // The tree coordinates are passed as-is to the node's checkbox test, so the hit area
-            // is measured against the tree origin rather than the row.
-            if (!node.isInCheckBox(intX, intY)) {
+            // The tree coordinates are translated to the row bounds, so the hit area is measured
+            // against the row origin.
+            Rectangle bounds = tree.getPathBounds(path);
+            if (bounds == null || !node.isInCheckBox(intX - bounds.x, intY - bounds.y)) {
                 return;
             }
             boolean isSelected = !node.isIsSelected();
