@@ -18,6 +18,18 @@ public class CheckTreeRenderer extends JPanel implements
     
     private CheckTreeNode checkTreeNode;
 
+    // mouse listener to check mouse click on checkbox
+    private final MouseAdapter checkBoxListener = new MouseAdapter() {
+
+        @Override
+        public void mouseClicked(MouseEvent e) {
+            if (bInCheckBox(e)) {
+                checkTreeNode.setIsSelected(true);
+            }
+        }
+        
+    };
+
     public CheckTreeRenderer() {        
     }
 
@@ -27,17 +39,9 @@ public class CheckTreeRenderer extends JPanel implements
         // casts throw.
         checkTreeNode = (CheckTreeNode) ((DefaultMutableTreeNode) value).getUserObject();           
         
-        // mouse listener to check mouse click on checkbox
-        checkTreeNode.addMouseListener(new MouseAdapter() {
-
-            @Override
-            public void mouseClicked(MouseEvent e) {
-                if (bInCheckBox(e)) {
-                    checkTreeNode.setIsSelected(true);
-                }
-            }
-            
-        });
+        // attach the mouse listener at most once per node
+        checkTreeNode.removeMouseListener(checkBoxListener);
+        checkTreeNode.addMouseListener(checkBoxListener);
             
         return checkTreeNode;                
     }
