@@ -100,8 +100,8 @@ public class PosShopMasRenderingConvertor implements RenderingConvertor {
                     preparedStatementIfNameNotDefined = storeNameStatement;
                     idToConvert = storeId == null ? "" : storeId;
                     // The store lookup is scoped to the row's organization, so the same store id
-                    // under two organizations is queried with different second parameters, yet
-                    // both share one cache entry keyed by store id alone.
+                    // under two organizations is queried with different second parameters and
+                    // cached under separate entries that include the organization id.
                     forOrgIdToConverter = orgId;
                 } else if ("LOC_NAME".equals(propertyName)) {
                     idToNameMapping = locIdToLocNameMapping;
@@ -209,10 +209,13 @@ public class PosShopMasRenderingConvertor implements RenderingConvertor {
                     return null;
                 }
 
-                // use the cached name when available, otherwise query it
-                if (idToNameMapping.get(idToConvert) != null) {
+                // organization-scoped lookups are cached per organization as well as per id
+                String cacheKey = forOrgIdToConverter == null ? idToConvert : idToConvert + "\0" + forOrgIdToConverter;
 
-                    return idToNameMapping.get(idToConvert);
+                // use the cached name when available, otherwise query it
+                if (idToNameMapping.get(cacheKey) != null) {
+
+                    return idToNameMapping.get(cacheKey);
 
                 } else {
 
@@ -244,7 +247,7 @@ public class PosShopMasRenderingConvertor implements RenderingConvertor {
                             // branch.
                             name = name == null ? "" : name;
 
-                            idToNameMapping.put(idToConvert, name);
+                            idToNameMapping.put(cacheKey, name);
 
                             return name;
                         } else {
@@ -254,7 +257,7 @@ public class PosShopMasRenderingConvertor implements RenderingConvertor {
                             // being queried again on every render.
                             String name = id == null ? "" : id.toString();
 
-                            idToNameMapping.put(idToConvert, name);
+                            idToNameMapping.put(cacheKey, name);
 
                             return name;
                         }
@@ -265,7 +268,7 @@ public class PosShopMasRenderingConvertor implements RenderingConvertor {
                         // name and is cached.
                         String name = id == null ? "" : id.toString();
 
-                        idToNameMapping.put(idToConvert, name);
+                        idToNameMapping.put(cacheKey, name);
 
                         return name;
                     }
