@@ -330,6 +330,7 @@ public class POSVIPA extends JInternalFrame implements EpbApplication { // SUPPR
                 classIdTextField.setText(posVipMas.getClassId());
                 expireDateDatePicker.setDate(posVipMas.getExpireDate());
                 nameTextField.setText(posVipMas.getName());
+                genderComboBox.setSelectedItem(posVipMas.getGender());
                 yearTextField.setText(posVipMas.getDobYear());
                 monthTextField.setText(posVipMas.getDobMonth());
                 dayTextField.setText(posVipMas.getDobDay());
