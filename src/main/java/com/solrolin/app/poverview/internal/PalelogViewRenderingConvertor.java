@@ -85,7 +85,7 @@ public class PalelogViewRenderingConvertor implements RenderingConvertor {
                     cache = this.soUserIdToUserNameMapping;
                     ps = this.soUserNameStatement;
                     key1 = soUserId == null ? "" : soUserId;
-                } else if ("SP_LOC_INAME".equals(identifier)) {
+                } else if ("SP_LOC_NAME".equals(identifier)) {
                     cache = this.spLocIdToLocNameMapping;
                     ps = this.spLocNameStatement;
                     key1 = spLocId == null ? "" : spLocId;
