@@ -24,7 +24,7 @@ public class InvStoreAttrDBT extends DatabaseBufferingThread {
     @Override
     public void setup() {
         CriteriaItem first = CriteriaItem.NEVER_TRUE;
-        CriteriaItem second = CriteriaItem.NEVER_TRUE;
+        CriteriaItem second = null;
         for (CriteriaItem criteriaItem : super.getCriteriaItems()) {
             if (PROPERTY_STK_ID.equals(criteriaItem.getFieldName())) {
                 first = criteriaItem;
