@@ -447,7 +447,7 @@ public class PURCHARGE extends AbstractMasterEpbApplication {
             int viewIndex = purchargeTable.getSelectedRows()[0];
             int modelIndex = purchargeTable.convertRowIndexToModel(viewIndex);
             Map<String, Object> columnToValueMapping = epbTableModel.getColumnToValueMapping(modelIndex);
-            String stkId = columnToValueMapping.get("STK_ID") == null ? null : (String)columnToValueMapping.get("STK_ID");
+            String stkId = columnToValueMapping.get("CHARGE_ID") == null ? null : (String)columnToValueMapping.get("CHARGE_ID");
             BigDecimal recKey = columnToValueMapping.get("REC_KEY") == null ? null : (columnToValueMapping.get("REC_KEY") instanceof BigDecimal ? (BigDecimal)columnToValueMapping.get("REC_KEY") : (columnToValueMapping.get("REC_KEY") instanceof BigInteger ? new BigDecimal((BigInteger)columnToValueMapping.get("REC_KEY")) : new BigDecimal(columnToValueMapping.get("REC_KEY").toString())));
             if (stkId == null || "".equals(stkId) || recKey == null) return;
 
