@@ -352,7 +352,7 @@ public class PurchargeDetailDialog extends AbstractComplexDetailEpbApplication {
                 postQueryEngine.setAdditionalWhereClauseColumnNames(new String[] { "orgId" });
                 // Column 1 of the organisation table is bound to ${orgId}. Reordering the column
                 // bindings in initComponents would break this filter.
-                postQueryEngine.setAdditionalWhereClauseColumnValues(new Object[] { purchargeOrgTable.getModel().getValueAt(row, 1) });
+                postQueryEngine.setAdditionalWhereClauseColumnValues(new Object[] { purchargeOrgTable.getModel().getValueAt(purchargeOrgTable.convertRowIndexToModel(row), 1) });
             } catch (Throwable throwable) {
                 // Errors are logged and shown to the user. The cell still renders with whatever
                 // filter was set before the failure.
@@ -371,7 +371,7 @@ public class PurchargeDetailDialog extends AbstractComplexDetailEpbApplication {
                 PostQueryEngine postQueryEngine = this.getPostQueryEngine();
                 postQueryEngine.setAdditionalWhereClauseColumnNames(new String[] { "orgId" });
                 // This relies on orgId being model column 1, the same as for the tax renderer.
-                postQueryEngine.setAdditionalWhereClauseColumnValues(new Object[] { table.getModel().getValueAt(row, 1) });
+                postQueryEngine.setAdditionalWhereClauseColumnValues(new Object[] { table.getModel().getValueAt(table.convertRowIndexToModel(row), 1) });
             } catch (Throwable throwable) {
                 Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
                 EpbExceptionMessenger.showExceptionMessage(throwable);
