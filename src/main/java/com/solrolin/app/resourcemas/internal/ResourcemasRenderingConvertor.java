@@ -91,8 +91,7 @@ public class ResourcemasRenderingConvertor implements RenderingConvertor {
                 map = this.empIdToEmpNameMapping;
                 statement = this.empNameStatement;
                 key = (empId == null) ? "" : empId;
-                // The cache is keyed by employee id only, so the first name found for an id is
-                // reused for every organisation.
+                // The cache is keyed by employee id together with the organisation id.
                 subkey = orgId;
             } else if ("DEPT_NAME".equals(columnName)) {
                 map = this.deptIdToDeptNameMapping;
@@ -109,10 +108,11 @@ public class ResourcemasRenderingConvertor implements RenderingConvertor {
                 // Unrecognised columns return null to leave their rendering to the caller.
                 return null;
             }          
+            final String cacheKey = (subkey == null) ? key : key + "\u0000" + subkey;
             // Empty names are cached as "" and so are not fetched again, but a cached null would
             // never occur.
-            if (map.get(key) != null) {
-                return map.get(key);
+            if (map.get(cacheKey) != null) {
+                return map.get(cacheKey);
             } else {
                 statement.setString(1, key);
                 if (subkey != null) {
@@ -124,7 +124,7 @@ public class ResourcemasRenderingConvertor implements RenderingConvertor {
                 // With no result set, the raw value itself is cached and shown as the name.
                 if (statement.execute() == false) {
                     String smoothedRetValue = (valueObj == null) ? "" : valueObj.toString();
-                    map.put(key, smoothedRetValue);
+                    map.put(cacheKey, smoothedRetValue);
                     return smoothedRetValue;
                 } else {
                     resultSet = statement.getResultSet();
@@ -132,13 +132,13 @@ public class ResourcemasRenderingConvertor implements RenderingConvertor {
                     // instead of a blank.
                     if ((resultSet == null) || (!resultSet.next())) {
                         String smoothedRetValue = (valueObj == null) ? "" : valueObj.toString();
-                        map.put(key, smoothedRetValue);
+                        map.put(cacheKey, smoothedRetValue);
                         return smoothedRetValue;
                     } else {
                         // A NULL column value is stored and shown as an empty string.
                         String retValue = resultSet.getString(1);
                         String smoothedRetValue = (retValue == null) ? "" : retValue;
-                        map.put(key, smoothedRetValue);
+                        map.put(cacheKey, smoothedRetValue);
                         return smoothedRetValue;
                     }
                 }
