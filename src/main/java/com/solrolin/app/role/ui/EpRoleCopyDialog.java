@@ -78,9 +78,8 @@ public class EpRoleCopyDialog extends javax.swing.JDialog implements Translatabl
         }
     }
     /**
-     * bCanSave shows only the result of the most recent focus-lost check. Clearing one field and
-     * then filling the other sets it back to true, and a field that never loses focus is never
-     * checked.
+     * bCanSave is set by each focus-lost check from both fields, so an empty field still blocks
+     * saving after the other field is filled.
      */
     private boolean bCanSave = true;
     private String oldRoleID;
@@ -344,8 +343,8 @@ public class EpRoleCopyDialog extends javax.swing.JDialog implements Translatabl
     
 
     /**
-     * Marks an empty role ID with a red border and blocks saving. Because the check runs on focus
-     * loss, the result depends on which field was left last.
+     * Marks an empty role ID with a red border and blocks saving. Saving is allowed only while the
+     * role name is also filled.
      */
     private void roleIDTextFocusLost(FocusEvent evt) {
         if (roleIDText.getText() == null || roleIDText.getText().equals("")) {
@@ -353,13 +352,13 @@ public class EpRoleCopyDialog extends javax.swing.JDialog implements Translatabl
             bCanSave = false;
         } else {
             roleIDText.setBorder(defaultBorder);
-            bCanSave = true;
+            bCanSave = roleNameText.getText() != null && !roleNameText.getText().equals("");
         }
     }
 
     /**
-     * Follows the same rule as the role ID check and writes the same flag, so whichever field was
-     * checked last decides whether OK proceeds.
+     * Follows the same rule as the role ID check and writes the same flag, allowing OK only while
+     * both fields are filled.
      */
     private void roleNameTextFocusLost(FocusEvent evt) {
         if (roleNameText.getText() == null || roleNameText.getText().equals("")) {
@@ -367,7 +366,7 @@ public class EpRoleCopyDialog extends javax.swing.JDialog implements Translatabl
             bCanSave = false;
         } else {
             roleNameText.setBorder(defaultBorder);
-            bCanSave = true;
+            bCanSave = roleIDText.getText() != null && !roleIDText.getText().equals("");
         }
     }
 }

@@ -9,8 +9,11 @@ import com.solrolin.epbfrw.ShellTestSupport;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 
 import javax.swing.JButton;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -55,6 +58,39 @@ public class ROLETest {
         SwingUtilities.invokeAndWait(() -> detail.recordNavigationToolBar.getDeleteButton().doClick());
         assertEquals(0L, ShellTestSupport.value("SELECT COUNT(*) FROM EP_ROLE WHERE ROLE_ID = 'S10R2'"));
         SwingUtilities.invokeAndWait(() -> detail.dispose());
+    }
+
+    @Test
+    public void copyWithClearedRoleIdIsNotSent() throws Exception {
+        final ROLE app = (ROLE) ShellTestSupport.open("ROLE");
+        ShellTestSupport.update("DELETE FROM EP_ROLE WHERE ROLE_ID LIKE 'S10R%' OR ROLE_ID = ''");
+        ShellTestSupport.update("INSERT INTO EP_ROLE (REC_KEY, ROLE_ID, NAME) VALUES (1010003, 'S10R3', 'Packer')");
+        SwingUtilities.invokeAndWait(() -> {
+            app.roleIdTextField.setText("S10R3");
+            app.searchTextField.setText("");
+            app.query();
+        });
+        assertEquals(1, rows(app.epRoleTable, 1));
+        SwingUtilities.invokeAndWait(() -> app.epRoleTable.setRowSelectionInterval(0, 0));
+        SwingUtilities.invokeLater(() -> app.copyButton.doClick());
+        final EpRoleCopyDialog copy = ShellTestSupport.waitFor(EpRoleCopyDialog.class);
+        SwingUtilities.invokeAndWait(() -> {
+            copy.roleIDText.setText("");
+            leave(copy.roleIDText);
+            copy.roleNameText.setText("Packer copy");
+            leave(copy.roleNameText);
+            copy.okButton.doClick();
+        });
+        assertEquals(0L, ShellTestSupport.value("SELECT COUNT(*) FROM EP_ROLE WHERE NAME = 'Packer copy'"));
+        SwingUtilities.invokeAndWait(() -> copy.dispose());
+        ShellTestSupport.update("DELETE FROM EP_ROLE WHERE ROLE_ID LIKE 'S10R%' OR ROLE_ID = ''");
+    }
+
+    /** What tabbing away from the field runs: its focus listeners. */
+    private static void leave(JTextField field) {
+        for (FocusListener listener : field.getFocusListeners()) {
+            listener.focusLost(new FocusEvent(field, FocusEvent.FOCUS_LOST));
+        }
     }
 
     static int rows(javax.swing.JTable table, int expected) throws Exception {
