@@ -72,12 +72,12 @@ public class EpRptDesignDialog extends JDialog implements Translatable {
             return;
         }
         rptFilePath = p;
-        // replaceAll takes a regex, so the "." in ".jrxml" matches any character; this first call
+        // replace matches ".jrxml" literally, so this first call
         // leaves the path as it is.
-        EpbJasper.setXmlOutFilePath(p.replaceAll(".jrxml", ".jrxml"));
+        EpbJasper.setXmlOutFilePath(p.replace(".jrxml", ".jrxml"));
         // The datasource path is the same path with .jrxml swapped for .xml, for example a/r.jrxml
         // gives a/r.xml.
-        EpbJasper.setXmlDatasourceFilePath(p.replaceAll(".jrxml", ".xml"));
+        EpbJasper.setXmlDatasourceFilePath(p.replace(".jrxml", ".xml"));
         EpbJasper.setXmlJasperFilePath(p);
         designPanel.setJasperDesign(EpbJasper.getjasJasperDesign());
         this.repaint();
