@@ -130,9 +130,9 @@ public class SALETYPE extends AbstractApplication {
     }
 
     private Block createSaletypeWfBlock() {
-        // This block is wired to SaletypeOrgDBT, not SaletypeWfDBT, so its queries use the org
-        // detail query logic, which treats index 0 as the master search.
-        Block block = new Block(SaletypeWf.class, SaletypeOrgDBT.class);
+        // This block is wired to SaletypeWfDBT, so its queries use the workflow detail query
+        // logic.
+        Block block = new Block(SaletypeWf.class, SaletypeWfDBT.class);
         block.setDefaultsApplier(new SaletypeWfDefaultsApplier());
         block.addTransformSupport(SystemConstantMarks.SaletypeWf_AppCode());
         block.addTransformSupport(PQMarks.Wfmas_Name());
