@@ -196,7 +196,7 @@ public class BarCodeScanner implements Runnable, SerialPortEventListener, COMPor
     /**
      * Only DATA_AVAILABLE is handled; line-status and error events are ignored.
      */
-    public void serialEvent(SerialPortEvent event) throws Exception {
+    public void serialEvent(SerialPortEvent event) {
         switch (event.getEventType()) {
             case SerialPortEvent.BI:
             case SerialPortEvent.OE:
@@ -215,7 +215,8 @@ public class BarCodeScanner implements Runnable, SerialPortEventListener, COMPor
                     // string rather than split across events. Default 100 ms.
                     Thread.sleep(delayTimeForDataReady);
                 } catch (InterruptedException e) {
-                    throw e;
+                    Thread.currentThread().interrupt();
+                    return;
                 }
                 byte[] readBuffer = new byte[COM_BUFFER_SIZE];
                 this.barcodeString = "";
@@ -227,12 +228,15 @@ public class BarCodeScanner implements Runnable, SerialPortEventListener, COMPor
                         numBytes = inputStream.read(readBuffer);
                         this.barcodeString = barcodeString + new String(readBuffer).substring(0, numBytes);
                     }
-                    // Drops the first character of the accumulated text; an empty read throws
-                    // StringIndexOutOfBoundsException here.
+                    // Drops the first character of the accumulated text; an empty read is
+                    // skipped.
+                    if (barcodeString.length() == 0) {
+                        break;
+                    }
                     barcodeString = barcodeString.substring(1);
                     alertListeners(barcodeString);
                 } catch (IOException e) {
-                    throw e;
+                    throw new RuntimeException(e);
                 }
                 break;
         }
