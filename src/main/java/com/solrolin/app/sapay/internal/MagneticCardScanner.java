@@ -286,7 +286,7 @@ public class MagneticCardScanner implements Runnable, SerialPortEventListener,CO
     }
         
     
-    public void serialEvent(SerialPortEvent event) throws Exception {
+    public void serialEvent(SerialPortEvent event) {
         
         switch (event.getEventType()) {
             case SerialPortEvent.DATA_AVAILABLE:
@@ -296,7 +296,8 @@ public class MagneticCardScanner implements Runnable, SerialPortEventListener,CO
                     {Thread.sleep(delayTimeForDataReady);
                     }
                     catch (InterruptedException e){
-                        throw e;
+                        Thread.currentThread().interrupt();
+                        return;
                     }
                 byte[] readBuffer = new byte[COM_BUFFER_SIZE];
                 magneticCardString = "";
@@ -316,7 +317,9 @@ public class MagneticCardScanner implements Runnable, SerialPortEventListener,CO
                     magneticCardString = magneticCardString.substring(2,18);
                     alertListeners(magneticCardString);
                 } catch (IOException e) {
-                    throw e;
+                    throw new RuntimeException(e);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                 } 
                 break;
         }
