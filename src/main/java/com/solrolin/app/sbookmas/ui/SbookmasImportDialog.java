@@ -445,7 +445,9 @@ public class SbookmasImportDialog extends javax.swing.JDialog implements Transla
                     } else {
                         try {
                             if (attributeName.length() == 10) {
-                                new SimpleDateFormat("yyyy-MM-dd").parse(attributeName);
+                                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                                dateFormat.setLenient(false);
+                                dateFormat.parse(attributeName);
                             } else {
                                 return epMsg8.getMsg() + attributeName;
                             }
@@ -462,7 +464,9 @@ public class SbookmasImportDialog extends javax.swing.JDialog implements Transla
                     } else {
                         try {
                             if (attributeName.length() == 10) {
-                                new SimpleDateFormat("yyyy-MM-dd").parse(attributeName);
+                                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                                dateFormat.setLenient(false);
+                                dateFormat.parse(attributeName);
                             } else {
                                 return epMsg8.getMsg() + attributeName;
                             }
