@@ -1411,20 +1411,19 @@ public class SBOOKPREVIEW2 extends JInternalFrame implements EpbApplication {
                 EpbCellEditor epbCellEditor = (EpbCellEditor) e.getSource();
                 EpbTableModel customerTableModel = epbCellEditor.getEpbTableModel();
                 EpbTableModel epbTableModelCache = (EpbTableModel) jTableCache.getModel();
-                JTable customerTable = customerTableModel.getTable();
-                int rowViewIndex = epbCellEditor.getEditingRow();
+                // The editor already gives the model index of the edited row.
+                int rowModelIndex = epbCellEditor.getEditingRow();
                 String columnName = epbCellEditor.getEditingColumnName();
                 Object originalValue = epbCellEditor.getOriginalValue();
                 Object editedValue = epbCellEditor.getCellEditorValue();
-                Map<String, Object> currentColumnToValueMapping = customerTableModel.getColumnToValueMapping(rowViewIndex);
+                Map<String, Object> currentColumnToValueMapping = customerTableModel.getColumnToValueMapping(rowModelIndex);
                 // columnUpdated runs only when the value actually changed, including a change from
                 // null or to null.
                 if (((originalValue == null) && (editedValue != null)) || ((originalValue != null) && (editedValue == null)) || ((originalValue != null) && (editedValue != null) && (!originalValue.equals(editedValue)))) {
-                    columnUpdated(rowViewIndex, columnName, editedValue, currentColumnToValueMapping);
+                    columnUpdated(rowModelIndex, columnName, editedValue, currentColumnToValueMapping);
                 }
-                // The assigned quantity and line key are read from the model row, while
-                // columnUpdated above receives the view index.
-                int rowModelIndex = customerTable.convertRowIndexToModel(rowViewIndex);
+                // The assigned quantity and line key are read from the model row, and
+                // columnUpdated above receives the same model index.
                 Map<String, Object> columnToValueMapping = customerTableModel.getColumnToValueMapping(rowModelIndex);
                 BigDecimal assignedQty = columnToValueMapping.get("ASSIGNED_QTY") == null ? BigDecimal.ZERO : new BigDecimal(columnToValueMapping.get("ASSIGNED_QTY").toString().replaceAll(",", ""));
                 BigDecimal lineRecKey = new BigDecimal(columnToValueMapping.get("BOOK_REC_KEY").toString().replaceAll(",", ""));
