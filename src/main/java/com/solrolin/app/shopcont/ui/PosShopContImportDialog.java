@@ -140,6 +140,7 @@ public class PosShopContImportDialog extends JDialog implements Translatable {
                             return epMsg8.getMsg() + stringValue;
                         }else{
                             SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd"); 
+                            sf.setLenient(false);
                             sf.parse(stringValue);
                         }
                     } catch (Throwable throwable) {
