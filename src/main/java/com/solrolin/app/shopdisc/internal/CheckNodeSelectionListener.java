@@ -1,5 +1,6 @@
 package com.solrolin.app.shopdisc.internal;
 
+import java.awt.Rectangle;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.Timer;
@@ -43,9 +44,10 @@ public class CheckNodeSelectionListener extends MouseAdapter {
             // throws ClassCastException.
             DefaultMutableTreeNode selectedNode = (DefaultMutableTreeNode) path.getLastPathComponent();
             CheckTreeNode node = (CheckTreeNode) selectedNode.getUserObject();
-            // Checkbox coordinates are node-local while intX/intY are tree coordinates, so a hit
-            // depends on the row sitting near the tree origin.
-            if (node.isInCheckBox(intX, intY) == false) {
+            // Checkbox coordinates are node-local while intX/intY are tree coordinates, so they
+            // are translated by the row's bounds before the hit test.
+            Rectangle rowBounds = tree.getPathBounds(path);
+            if (node.isInCheckBox(intX - rowBounds.x, intY - rowBounds.y) == false) {
                 return;
             }
 
