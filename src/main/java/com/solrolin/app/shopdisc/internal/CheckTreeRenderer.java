@@ -17,24 +17,26 @@ public class CheckTreeRenderer extends JPanel implements TreeCellRenderer {
 
     private CheckTreeNode checkTreeNode;
 
+    private final MouseAdapter checkListener = new MouseAdapter() {
+
+        @Override
+        public void mouseClicked(MouseEvent e) {
+            if (bInCheckBox(e) == true) {
+                // This path only ever selects, never clears, unlike the toggle in the
+                // selection listeners.
+                checkTreeNode.setIsSelected(true);
+            }
+        }
+    };
+
     @Override
     public Component getTreeCellRendererComponent(JTree tree, Object value, boolean selected, boolean expanded, boolean leaf, int row, boolean hasFocus) {
         // Returns the shared user-object panel itself as the renderer component, so its state is
         // what the tree paints.
         checkTreeNode = (CheckTreeNode) ((DefaultMutableTreeNode) value).getUserObject();
-        // A new listener is added on every render call, so one panel gathers more listeners each
-        // time its row is painted.
-        checkTreeNode.addMouseListener(new MouseAdapter() {
-
-            @Override
-            public void mouseClicked(MouseEvent e) {
-                if (bInCheckBox(e) == true) {
-                    // This path only ever selects, never clears, unlike the toggle in the
-                    // selection listeners.
-                    checkTreeNode.setIsSelected(true);
-                }
-            }
-        });  
+        // The shared listener is removed before it is added, so each panel holds it at most once.
+        checkTreeNode.removeMouseListener(checkListener);
+        checkTreeNode.addMouseListener(checkListener);
         return checkTreeNode;
     }   
 
