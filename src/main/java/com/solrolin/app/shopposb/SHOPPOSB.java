@@ -49,6 +49,7 @@ public class SHOPPOSB extends AbstractApplication implements ValueContext{
         poslinevBlock = createPoslinevBlock();
         enquiry = new Enquiry(poslinevBlock);
         enquiry.addValueContext(applicationHome);
+        enquiry.addValueContext(this);
         
         // Fields costPrice and minPrice are tied to the COSTPRICE and MINPRICE privileges, so
         // users without them are governed by the security control for those columns.

@@ -1,12 +1,18 @@
 package com.solrolin.app.shopposb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.bririren.beans.Poslinev;
 import com.bririren.framework.ApplicationHome;
 import com.bririren.framework.ApplicationPool;
 import com.bririren.framework.BlockTestSupport;
+import com.solrolin.epbfrw.EpbSharedObjects;
 import com.solrolin.epbfrw.ShellTestSupport;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -31,5 +37,34 @@ public class SHOPPOSBBlockTest {
         assertEquals("N1BR", found.getBrandId());
         ShellTestSupport.update("DELETE FROM POSLINE WHERE REC_KEY = 886041");
         ShellTestSupport.update("DELETE FROM STKMAS WHERE STK_ID = 'N1STK2'");
+    }
+
+    @Test
+    public void clerkSeesOnlyHisShopsLines() throws Exception {
+        clerkCleanUp();
+        ShellTestSupport.update("INSERT INTO EP_USER (REC_KEY, USER_ID, NAME, STATUS_FLG, ADMIN_FLG) VALUES (886045, 'N3CLERK', 'Clerk', 'A', 'N')");
+        ShellTestSupport.update("INSERT INTO EP_USER_SHOP (REC_KEY, SHOP_ID, USER_ID) VALUES (886044, 'N3SHOP', 'N3CLERK')");
+        ShellTestSupport.update("INSERT INTO POSLINE (REC_KEY, ORG_ID, LOC_ID, SHOP_ID, DOC_ID, DOC_DATE, LINE_NO, TRANS_TYPE, LINE_TYPE, STK_ID, STK_QTY, LINE_TOTAL_NET, LINE_TAX)"
+                + " VALUES (886042, '01', '01', 'N3SHOP', 'N3POS1', CURRENT_DATE, 1, 'A', 'S', 'N3STK', 1, 10, 1), (886043, '01', '01', 'N3OTHER', 'N3POS2', CURRENT_DATE, 1, 'A', 'S', 'N3STK', 1, 10, 1)");
+        ShellTestSupport.shell();
+        Set<String> docIds = new HashSet<String>();
+        EpbSharedObjects.setUserId("N3CLERK");
+        try {
+            SHOPPOSB app = (SHOPPOSB) ApplicationPool.getInstance().openApplication("SHOPPOSB", new ApplicationHome("SHOPPOSB", "eng", "01", "01", "N3CLERK"), null);
+            for (Object row : BlockTestSupport.search(app)) {
+                docIds.add(((Poslinev) row).getDocId());
+            }
+        } finally {
+            EpbSharedObjects.setUserId("ADMIN");
+            clerkCleanUp();
+        }
+        assertTrue(docIds.contains("N3POS1"));
+        assertFalse(docIds.contains("N3POS2"));
+    }
+
+    private static void clerkCleanUp() throws Exception {
+        ShellTestSupport.update("DELETE FROM POSLINE WHERE REC_KEY IN (886042, 886043)");
+        ShellTestSupport.update("DELETE FROM EP_USER_SHOP WHERE REC_KEY = 886044");
+        ShellTestSupport.update("DELETE FROM EP_USER WHERE REC_KEY = 886045");
     }
 }
