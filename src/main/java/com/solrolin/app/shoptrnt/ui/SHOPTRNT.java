@@ -932,12 +932,12 @@ public class SHOPTRNT extends javax.swing.JInternalFrame implements EpbApplicati
                 // the map and the later line's quantity wins.
                 String key = stkId + token + stkattr1 + token + stkattr2 + token + stkattr3 + token + stkattr4 + token + stkattr5;
                 
-                // The map holds STK_QTY minus INVTRNT_QTY; STK_QTY was already loaded as the
-                // outstanding quantity, so INVTRNT_QTY is taken off a second time here.
+                // The map holds STK_QTY, which was already loaded as the outstanding quantity,
+                // so INVTRNT_QTY is not taken off again here.
                 BigDecimal stkQty = columnToValueMapping.get("STK_QTY") == null ? BigDecimal.ZERO : (BigDecimal) columnToValueMapping.get("STK_QTY");
                 BigDecimal invtrntQty = columnToValueMapping.get("INVTRNT_QTY") == null ? BigDecimal.ZERO : (BigDecimal) columnToValueMapping.get("INVTRNT_QTY");
                 if (key != null && !"".equals(key)) {
-                    pluIdToUomQtyMappings.put(key, stkQty.subtract(invtrntQty));
+                    pluIdToUomQtyMappings.put(key, stkQty);
                 }
             }
             if (pluIdToUomQtyMappings == null || pluIdToUomQtyMappings.isEmpty()) {
