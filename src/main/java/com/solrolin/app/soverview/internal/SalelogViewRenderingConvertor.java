@@ -97,7 +97,7 @@ public class SalelogViewRenderingConvertor implements RenderingConvertor {
                 idToNameMapping = soUserIdToUserNameMapping;
                 statement = soUserNameStatement;
                 param1 = soUserId == null ? "" : soUserId;
-            } else if ("DP_LOC_INAME".equals(columnLabel)) {
+            } else if ("DP_LOC_NAME".equals(columnLabel)) {
                 // 配送部門
                 idToNameMapping = dpLocIdToLocNameMapping;
                 statement = dpLocNameStatement;
