@@ -102,8 +102,8 @@ public class STKATTR4 extends AbstractApplication {
         Block block = new Block(Stkattr4Dtl.class, Stkattr4DtlDBT.class);
         block.setDefaultsApplier(new Stkattr4DtlDefaultsApplier());
 
-        block.addValidator(new NotNullValidator("stkattr1Id", 2));
-        block.addValidator(new NotNullValidator("stkattr1", 2));
+        block.addValidator(new NotNullValidator("stkattr4Id", 2));
+        block.addValidator(new NotNullValidator("stkattr4", 2));
 
         // Uniqueness is checked on the pair of header id and stkattr4 value, so the same value may
         // repeat under different headers.

@@ -8,7 +8,9 @@ import com.bririren.framework.ApplicationPool;
 import com.bririren.framework.Block;
 import com.bririren.framework.BlockEditSupport;
 import com.bririren.framework.BlockTestSupport;
+import com.bririren.framework.Validation;
 import com.bririren.pst.entity.Stkattr4;
+import com.bririren.pst.entity.Stkattr4Dtl;
 import com.solrolin.epbfrw.ShellTestSupport;
 
 import java.util.List;
@@ -56,5 +58,19 @@ public class STKATTR4BlockTest {
         BlockEditSupport.commit(block);
         assertEquals(0L, ShellTestSupport.value("SELECT COUNT(*) FROM STKATTR4 WHERE STKATTR4_ID = 'B1A41'"));
         ShellTestSupport.update("DELETE FROM STKATTR4 WHERE STKATTR4_ID LIKE 'B1A4%'");
+    }
+
+    @Test
+    public void detailWithoutValueIsRefused() throws Exception {
+        ShellTestSupport.update("DELETE FROM STKATTR4 WHERE REC_KEY = 931205");
+        ShellTestSupport.update("INSERT INTO STKATTR4 (REC_KEY, STKATTR4_ID, NAME, ORG_ID, TIME_STAMP) VALUES (931205, 'B1A43', 'Size', '01', '1')");
+        ShellTestSupport.shell();
+        STKATTR4 app = (STKATTR4) ApplicationPool.getInstance().openApplication("STKATTR4", new ApplicationHome("STKATTR4", "eng", "01", "01", "ADMIN"), null);
+        Block detail = app.getBlocks()[1];
+        Stkattr4Dtl added = (Stkattr4Dtl) BlockEditSupport.insertAfter(detail, 0);
+        BlockEditSupport.set(detail, 0, added, "stkattr4Id", "B1A43");
+        Validation validation = BlockEditSupport.validate(detail);
+        ShellTestSupport.update("DELETE FROM STKATTR4 WHERE REC_KEY = 931205");
+        assertEquals("stkattr4 is empty", validation == null ? null : validation.getResultDescription());
     }
 }
