@@ -80,8 +80,8 @@ public class StkbrandRenderingConvertor implements RenderingConvertor {
                     idToValueMapping = stkglIdToStkglNameMapping;
                     preparedStatement = stkglNameStatement;
                     key = stkglId == null ? "" : stkglId;
-                    // STKGL names depend on the organisation too, yet their cache is keyed by
-                    // STKGL id alone, so the first organisation looked up wins.
+                    // STKGL names depend on the organisation too, so their cache is keyed by
+                    // STKGL id and organisation together.
                     param2 = orgId;
                 } else if ("USER_NAME".equals(columnName)) {
                     idToValueMapping = userIdToUserNameMapping;
@@ -93,9 +93,10 @@ public class StkbrandRenderingConvertor implements RenderingConvertor {
                     return null;
                 }
 
+                String cacheKey = param2 == null ? key : key + "\u0000" + param2;
                 // A cached "" is still returned, because only a null entry triggers a query.
-                if (idToValueMapping.get(key) != null) {
-                    return idToValueMapping.get(key);
+                if (idToValueMapping.get(cacheKey) != null) {
+                    return idToValueMapping.get(cacheKey);
                 } else {
                     preparedStatement.setString(1, key);
                     if (param2 != null) {
@@ -106,19 +107,19 @@ public class StkbrandRenderingConvertor implements RenderingConvertor {
                     // rows with that id skip the query.
                     if (!preparedStatement.execute()) {
                         String result = value == null ? "" : value.toString();
-                        idToValueMapping.put(key, result);
+                        idToValueMapping.put(cacheKey, result);
                         return result;
                     } else {
                         rset = preparedStatement.getResultSet();
                         if (rset == null || !rset.next()) {
                             String result = value == null ? "" : value.toString();
-                            idToValueMapping.put(key, result);
+                            idToValueMapping.put(cacheKey, result);
                             return result;
                         } else {
                             String result = rset.getString(1);
                             // A NULL name in the database shows as "".
                             result = result == null ? "" : result;
-                            idToValueMapping.put(key, result);
+                            idToValueMapping.put(cacheKey, result);
                             return result;
                         }
                     }

@@ -10,11 +10,14 @@ import com.bririren.framework.ApplicationPool;
 import com.bririren.framework.Validation;
 import com.bririren.framework.Validator;
 import com.bririren.pst.entity.Stkbrand;
+import com.solrolin.app.stkbrand.internal.StkbrandRenderingConvertor;
 import com.solrolin.epbfrw.ShellTestSupport;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.swing.JButton;
 import javax.swing.JTable;
@@ -94,5 +97,23 @@ public class STKBRANDTest {
             Thread.sleep(100);
         }
         throw new AssertionError("no detail dialog");
+    }
+
+    @Test
+    public void stkglNameFollowsTheRowsOrg() throws Exception {
+        ShellTestSupport.shell();
+        ShellTestSupport.update("DELETE FROM STKGL WHERE STKGL_ID = 'S10G'");
+        ShellTestSupport.update("INSERT INTO STKGL (STKGL_ID, NAME, ORG_ID, REC_KEY) VALUES ('S10G', 'Goods one', '01', 1010110), ('S10G', 'Goods two', '02', 1010111)");
+        StkbrandRenderingConvertor convertor = new StkbrandRenderingConvertor();
+        Map<String, Object> row = new HashMap<String, Object>();
+        row.put("STKGL_ID", "S10G");
+        row.put("ORG_ID", "01");
+        String first = convertor.getConvertedValueString("STKGL_NAME", "S10G", row, null);
+        row.put("ORG_ID", "02");
+        String second = convertor.getConvertedValueString("STKGL_NAME", "S10G", row, null);
+        convertor.close();
+        ShellTestSupport.update("DELETE FROM STKGL WHERE STKGL_ID = 'S10G'");
+        assertEquals("Goods one", first);
+        assertEquals("Goods two", second);
     }
 }
