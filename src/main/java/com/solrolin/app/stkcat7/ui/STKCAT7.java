@@ -195,11 +195,11 @@ public class STKCAT7 extends AbstractMasterEpbApplication {
 
             ((EpbTableModel) stkcat7Table.getModel()).registerRenderingConvertor("ORG_NAME", stkcat7RenderingConvertor);
             ((EpbTableModel) stkcat7Table.getModel()).registerRenderingConvertor("CAT1_NAME", stkcat7RenderingConvertor);
-            ((EpbTableModel) stkcat7Table.getModel()).registerRenderingConvertor(" CAT2_NAME", stkcat7RenderingConvertor);
-            ((EpbTableModel) stkcat7Table.getModel()).registerRenderingConvertor(" CAT3_NAME", stkcat7RenderingConvertor);
-            ((EpbTableModel) stkcat7Table.getModel()).registerRenderingConvertor(" CAT4_NAME", stkcat7RenderingConvertor);
-            ((EpbTableModel) stkcat7Table.getModel()).registerRenderingConvertor(" CAT5_NAME", stkcat7RenderingConvertor);
-            ((EpbTableModel) stkcat7Table.getModel()).registerRenderingConvertor(" CAT6_NAME", stkcat7RenderingConvertor);
+            ((EpbTableModel) stkcat7Table.getModel()).registerRenderingConvertor("CAT2_NAME", stkcat7RenderingConvertor);
+            ((EpbTableModel) stkcat7Table.getModel()).registerRenderingConvertor("CAT3_NAME", stkcat7RenderingConvertor);
+            ((EpbTableModel) stkcat7Table.getModel()).registerRenderingConvertor("CAT4_NAME", stkcat7RenderingConvertor);
+            ((EpbTableModel) stkcat7Table.getModel()).registerRenderingConvertor("CAT5_NAME", stkcat7RenderingConvertor);
+            ((EpbTableModel) stkcat7Table.getModel()).registerRenderingConvertor("CAT6_NAME", stkcat7RenderingConvertor);
             ((EpbTableModel) stkcat7Table.getModel()).registerRenderingConvertor("CREATE_DATE", dateTimeFormattingRenderingConvertor);
             ((EpbTableModel) stkcat7Table.getModel()).registerRenderingConvertor("LASTUPDATE", dateTimeFormattingRenderingConvertor);
             ((EpbTableModel) stkcat7Table.getModel()).registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
