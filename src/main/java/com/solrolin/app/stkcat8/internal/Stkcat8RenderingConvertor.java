@@ -96,7 +96,7 @@ public class Stkcat8RenderingConvertor implements RenderingConvertor {
                     thisNameStatement = stkglNameStatement;
                     key = stkglId == null ? "" : stkglId;
                     // STKGL names also depend on the row's org, which is bound as the second query
-                    // parameter. The cache key, though, is the stkgl id alone.
+                    // parameter. The cache key therefore combines the stkgl id and the org id.
                     secondKey = orgId;
                 } else if ("USER_NAME".equals(name)) {
                     originalLabelMapping = userIdToUserNameMapping;
@@ -107,10 +107,11 @@ public class Stkcat8RenderingConvertor implements RenderingConvertor {
                     // Columns not handled here return null and cause no query.
                     return null;
                 }
+                String cacheKey = secondKey == null ? key : key + "\u0000" + secondKey;
                 // A cached "" is not null, so ids already resolved to an empty name are not
                 // queried again.
-                if (originalLabelMapping.get(key) != null) {
-                    convertedValueString = originalLabelMapping.get(key);
+                if (originalLabelMapping.get(cacheKey) != null) {
+                    convertedValueString = originalLabelMapping.get(cacheKey);
                 } else {
                     thisNameStatement.setString(1, key);
                     if (secondKey != null) {
@@ -121,7 +122,7 @@ public class Stkcat8RenderingConvertor implements RenderingConvertor {
                     // shown and cached in that case.
                     if (!thisNameStatement.execute()) {
                         convertedValueString = value == null ? "" : value.toString();
-                        originalLabelMapping.put(key, convertedValueString);
+                        originalLabelMapping.put(cacheKey, convertedValueString);
                     } else {
                         resultSet = thisNameStatement.getResultSet();
                         if (resultSet != null && resultSet.next()) {
@@ -130,12 +131,12 @@ public class Stkcat8RenderingConvertor implements RenderingConvertor {
                             // calls.
                             convertedValue = convertedValue == null ? "" : convertedValue; //smoothen out nulls into empty strings
                             convertedValueString = convertedValue;
-                            originalLabelMapping.put(key, convertedValue);
+                            originalLabelMapping.put(cacheKey, convertedValue);
                         } else {
                             // When no row is found, the id itself is shown and cached. Later calls
                             // for the same key return it without a query.
                             convertedValueString = value == null ? "" : value.toString();
-                            originalLabelMapping.put(key, convertedValueString);
+                            originalLabelMapping.put(cacheKey, convertedValueString);
                         }
                     }
                 }
