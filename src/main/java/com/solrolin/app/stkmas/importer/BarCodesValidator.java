@@ -22,7 +22,7 @@ public class BarCodesValidator extends DatabaseValidator{
      * The org clause also matches rows with no org and rows owned by the master org of the given
      * org. Excluding the item's own STK_ID keeps an item from clashing with itself.
      */
-    private final String preparedStatementSQL = "SELECT 1 FROM STKMAS WHERE (ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = ? OR ORG_ID IN (SELECT MAS_ORG_ID FROM EP_ORG WHERE ORG_ID = ? )) AND STK_ID != ? AND (BAR_CODE1 = ? OR BAR_CODE2 = ?)";
+    private final String preparedStatementSQL = "SELECT 1 FROM STKMAS WHERE (ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = ? OR ORG_ID IN (SELECT MAS_ORG_ID FROM EP_ORG WHERE ORG_ID = ? )) AND STK_ID != ? AND (BAR_CODE1 IN (?, ?) OR BAR_CODE2 IN (?, ?))";
     private static final Log LOG = LogFactory.getLog(BarCodesValidator.class);
     private String cachedOrgId = null;
     
@@ -33,7 +33,7 @@ public class BarCodesValidator extends DatabaseValidator{
     
     @Override
     public Object[] getPreparedStatementParameters(Object bean, ValueContext[] context) {
-        Object[] parameters = new Object[5];
+        Object[] parameters = new Object[7];
         try {
             // orgId,orgId
             parameters[0] = this.getOrgId(context);
@@ -47,6 +47,9 @@ public class BarCodesValidator extends DatabaseValidator{
             parameters[3] = PropertyUtils.getProperty(bean, this.barCode1FieldName);
             // barCode2
             parameters[4] = PropertyUtils.getProperty(bean, this.barCode2FieldName);
+            // both bar codes again, for the BAR_CODE2 column
+            parameters[5] = parameters[3];
+            parameters[6] = parameters[4];
 
         } catch (Exception ex) {
             // The error is only logged. Any slot not yet filled stays null and the array is still

@@ -4,8 +4,14 @@ import static com.solrolin.epbfrw.ShellTestSupport.find;
 import static com.solrolin.epbfrw.ShellTestSupport.waitFor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.bririren.pst.entity.Stkmas;
+import com.solrolin.app.stkmas.importer.BarCodesValidator;
+import com.solrolin.app.stkmas.importer.StkmasDefaultsApplier;
+import com.solrolin.epbbns.bean.ApplicationHomeVariable;
 import com.solrolin.epbdtm.controller.EpbTableModel;
 import com.solrolin.epbfrw.ShellTestSupport;
 import com.solrolin.epblovext.GeneralLov;
@@ -91,6 +97,38 @@ public class STKMASTest {
             ShellTestSupport.update("DELETE FROM EP_APP_SETTING_ORG WHERE REC_KEY IN (926901, 926902)");
             SwingUtilities.invokeAndWait(() -> detail.dispose());
         }
+    }
+
+    @Test
+    public void importDefaultsLeaveNoQcIdWhenQcIsOff() throws Exception {
+        ShellTestSupport.shell();
+        ShellTestSupport.update("DELETE FROM EP_APP_SETTING_LOC WHERE REC_KEY IN (926911, 926912)");
+        ShellTestSupport.update("INSERT INTO EP_APP_SETTING_LOC (REC_KEY, APP_CODE, LOC_ID, SET_ID, SET_STRING) VALUES (926911, 'STKMAS', 'S7L', 'QC', 'N'), (926912, 'STKMAS', 'S7L', 'ORG', 'A')");
+        ApplicationHomeVariable applicationHomeVariable = new ApplicationHomeVariable();
+        applicationHomeVariable.setHomeOrgId("01");
+        applicationHomeVariable.setHomeLocId("S7L");
+        applicationHomeVariable.setHomeAppCode("STKMAS");
+        Stkmas stkmas = new Stkmas();
+        new StkmasDefaultsApplier(applicationHomeVariable).applyDefaults(stkmas, null);
+        ShellTestSupport.update("DELETE FROM EP_APP_SETTING_LOC WHERE REC_KEY IN (926911, 926912)");
+        assertEquals("01", stkmas.getOrgId());
+        assertNull(stkmas.getIqcId());
+    }
+
+    @Test
+    public void importRefusesABarCodeThatIsAnotherItemsSecond() throws Exception {
+        ShellTestSupport.shell();
+        ShellTestSupport.update("DELETE FROM STKMAS WHERE REC_KEY = 926913");
+        ShellTestSupport.update("INSERT INTO STKMAS (REC_KEY, STK_ID, NAME, ORG_ID, STATUS_FLG, LINE_TYPE, BAR_CODE1, BAR_CODE2) VALUES (926913, 'S7STK3', 'Third', NULL, 'A', 'S', 'S7BC1', 'S7BC2')");
+        Stkmas stkmas = new Stkmas();
+        stkmas.setStkId("S7STK4");
+        stkmas.setBarCode1("S7BC2");
+        BarCodesValidator validator = new BarCodesValidator();
+        validator.initialize(null);
+        Object validation = validator.validate(stkmas, null);
+        validator.cleanup();
+        ShellTestSupport.update("DELETE FROM STKMAS WHERE REC_KEY = 926913");
+        assertNotNull(validation);
     }
 
     private static Component findText(Container container, String text) {
