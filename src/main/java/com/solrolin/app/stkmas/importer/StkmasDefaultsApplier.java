@@ -151,7 +151,7 @@ public class StkmasDefaultsApplier implements DefaultsApplier {
         }        
         
         //[qc]
-        if (this.stringN.equals(this.orgSetting)) {
+        if (this.stringN.equals(this.qcSetting)) {
             dataObject.setIqcId(null);
         } else {
             dataObject.setIqcId(this.qcSetting);
