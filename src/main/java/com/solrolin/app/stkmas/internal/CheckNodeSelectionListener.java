@@ -1,5 +1,6 @@
 package com.solrolin.app.stkmas.internal;
 
+import java.awt.Rectangle;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.Timer;
@@ -54,9 +55,10 @@ public class CheckNodeSelectionListener extends MouseAdapter
             // ClassCastException.
             CheckTreeNode node = (CheckTreeNode) selectedNode.getUserObject();
 
-            // The test uses tree coordinates against the checkbox's own bounds, so it only matches
-            // when the checkbox sits near the tree origin.
-            if (!node.isInCheckBox(this.intX, this.intY))
+            // The click is translated from tree coordinates to row-local coordinates before it is
+            // tested against the checkbox's own bounds.
+            Rectangle rowBounds = tree.getRowBounds(row);
+            if (!node.isInCheckBox(this.intX - rowBounds.x, this.intY - rowBounds.y))
             {
                 return;
             }
