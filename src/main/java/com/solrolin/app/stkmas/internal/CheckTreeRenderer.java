@@ -3,6 +3,7 @@ package com.solrolin.app.stkmas.internal;
 import java.awt.Component;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.util.Arrays;
 
 import javax.swing.JPanel;
 import javax.swing.JTree;
@@ -17,6 +18,18 @@ public class CheckTreeRenderer extends JPanel implements TreeCellRenderer
  {
    private CheckTreeNode checkTreeNode;
 
+   private final MouseAdapter checkMouseListener = new MouseAdapter()
+   {
+      @Override
+      public void mouseClicked( MouseEvent e )
+      {
+         if( bInCheckBox( e ) )
+         {
+            checkTreeNode.setIsSelected( true );
+         }
+      }
+   };
+
     @Override
    public Component getTreeCellRendererComponent(JTree tree, Object value,
       boolean selected, boolean expanded, boolean leaf, int row,  boolean hasFocus)
@@ -24,21 +37,12 @@ public class CheckTreeRenderer extends JPanel implements TreeCellRenderer
       Object obj = ((DefaultMutableTreeNode)value).getUserObject();
       checkTreeNode = (CheckTreeNode)obj;
       
-        // Adds a new listener on every render call, so listeners pile up on each node. Those
-        // listeners only ever select and never clear.
-        checkTreeNode.addMouseListener(new MouseAdapter()
-      {
-            @Override
-         public void mouseClicked( MouseEvent e
-            )
-         {
-            if( bInCheckBox( e ) )
-            {
-               checkTreeNode.setIsSelected( true );
-            }
-         }
-      }
-      );
+        // Adds the shared listener once per node, so listeners do not pile up. That
+        // listener only ever selects and never clears.
+        if( !Arrays.asList( checkTreeNode.getMouseListeners() ).contains( checkMouseListener ) )
+        {
+           checkTreeNode.addMouseListener( checkMouseListener );
+        }
 
       return checkTreeNode;
       
