@@ -17,7 +17,8 @@ import java.util.logging.Logger;
 /**
  * Renders the *_NAME columns of a stock master row by looking up the matching ID column in a
  * lookup table. Each field has its own prepared statement on the shared connection and its own
- * id-to-name cache, so a given id is queried at most once per instance.
+ * id-to-name cache, so a given id (with its second parameter, if any) is queried at most once per
+ * instance.
  */
 public class StkmasRenderingConvertor implements RenderingConvertor {
 
@@ -193,8 +194,9 @@ public class StkmasRenderingConvertor implements RenderingConvertor {
 
 
                 // </editor-fold>
-                if (idToNameMapping.get(id) != null) {
-                    return idToNameMapping.get(id);
+                String cacheKey = orgId == null ? id : id + "\u0000" + orgId;
+                if (idToNameMapping.get(cacheKey) != null) {
+                    return idToNameMapping.get(cacheKey);
                 }
 
                 // The statements are shared across calls, so parameters are rebound on every call.
@@ -210,7 +212,7 @@ public class StkmasRenderingConvertor implements RenderingConvertor {
                 // cached under the id so the query is not repeated.
                 if (!getNameStatement.execute()) {
                     result = (value == null ? "" : value.toString());
-                    idToNameMapping.put(id, result);
+                    idToNameMapping.put(cacheKey, result);
                     return result;
                 }
                 rs = getNameStatement.getResultSet();
@@ -219,7 +221,7 @@ public class StkmasRenderingConvertor implements RenderingConvertor {
                 // that id is not picked up by this instance.
                 if (rs == null || !rs.next()) {
                     result = (value == null ? "" : value.toString());
-                    idToNameMapping.put(id, result);
+                    idToNameMapping.put(cacheKey, result);
                     return result;
                 }
 
@@ -233,7 +235,7 @@ public class StkmasRenderingConvertor implements RenderingConvertor {
                     result = "";
                 }
 
-                idToNameMapping.put(id, result);
+                idToNameMapping.put(cacheKey, result);
                 return result;
             }
             return result;
