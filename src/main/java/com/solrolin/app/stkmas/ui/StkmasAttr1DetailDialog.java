@@ -395,28 +395,28 @@ public class StkmasAttr1DetailDialog extends AbstractDetailEpbApplication {
         stkattr1Ref1LovButton.setIcon(new ImageIcon(getClass().getResource("/com/solrolin/app/stkmas/ui/resources/zoom.png")));
         stkattr1Ref1LovButton.setEnabled(false);
         stkattr1Ref1LovButton.setSpecifiedLovId("INVATTRREFMAS");
-        // The chosen reference code goes into Ref1's field, and column 4 is written to the same
-        // nameTextField that the stkattr1 lookup fills.
+        // The chosen reference code goes into Ref1's field. Column 4 is not written anywhere, so
+        // the nameTextField filled by the stkattr1 lookup keeps the attribute's name.
         stkattr1Ref1LovButton.setTextFieldForValueAtPosition1(stkattr1Ref1TextField);
-        stkattr1Ref1LovButton.setTextFieldForValueAtPosition4(nameTextField);
+        stkattr1Ref1LovButton.setTextFieldForValueAtPosition4(null);
 
         stkattr1Ref3LovButton.setIcon(new ImageIcon(getClass().getResource("/com/solrolin/app/stkmas/ui/resources/zoom.png")));
         stkattr1Ref3LovButton.setEnabled(false);
         stkattr1Ref3LovButton.setSpecifiedLovId("INVATTRREFMAS");
         stkattr1Ref3LovButton.setTextFieldForValueAtPosition1(stkattr1Ref3TextField);
-        stkattr1Ref3LovButton.setTextFieldForValueAtPosition4(nameTextField);
+        stkattr1Ref3LovButton.setTextFieldForValueAtPosition4(null);
 
         stkattr1Ref2LovButton.setIcon(new ImageIcon(getClass().getResource("/com/solrolin/app/stkmas/ui/resources/zoom.png")));
         stkattr1Ref2LovButton.setEnabled(false);
         stkattr1Ref2LovButton.setSpecifiedLovId("INVATTRREFMAS");
         stkattr1Ref2LovButton.setTextFieldForValueAtPosition1(stkattr1Ref2TextField);
-        stkattr1Ref2LovButton.setTextFieldForValueAtPosition4(nameTextField);
+        stkattr1Ref2LovButton.setTextFieldForValueAtPosition4(null);
 
         stkattr1Ref4LovButton.setIcon(new ImageIcon(getClass().getResource("/com/solrolin/app/stkmas/ui/resources/zoom.png")));
         stkattr1Ref4LovButton.setEnabled(false);
         stkattr1Ref4LovButton.setSpecifiedLovId("INVATTRREFMAS");
         stkattr1Ref4LovButton.setTextFieldForValueAtPosition1(stkattr1Ref4TextField);
-        stkattr1Ref4LovButton.setTextFieldForValueAtPosition4(nameTextField);
+        stkattr1Ref4LovButton.setTextFieldForValueAtPosition4(null);
 
         stkattr1RefFlgLabel1.setFont(new Font("SansSerif", 1, 12));
         stkattr1RefFlgLabel1.setHorizontalAlignment(SwingConstants.TRAILING);
