@@ -1558,9 +1558,8 @@ public class StkmasDetailDialog extends AbstractComplexDetailEpbApplication {
     
     private boolean checkUniqueBarCode2(){
         Map<String,Object> columnToValueMapping = EpbBeansUtility.toColumnToValueMapping(componentBindingSource);
-        // This puts the first bar code field's text into BAR_CODE2, so both checks validate the
-        // same input.
-        columnToValueMapping.put("BAR_CODE2", barCode1TextField.getText());
+        // The typed second bar code replaces the bound value, so the check covers unsaved edits.
+        columnToValueMapping.put("BAR_CODE2", barCode2TextField.getText());
         if (!stkmasImportValidator.validationPassed(columnToValueMapping)) {
             final int conflict = stkmasImportValidator.getConflict();
             final String message;
