@@ -403,8 +403,34 @@ public class StkmasOrgDetailDialog extends AbstractDetailEpbApplication {
         ref16LovButton.setSpecifiedLocId(applicationHomeVariable.getHomeLocId());
         ref16LovButton.setSpecifiedOrgId(applicationHomeVariable.getHomeOrgId());
         ref16LovButton.setSpecifiedParaId("STKMAS_ORG,16");
-        // Slots 17 to 23 have only text fields and no lookup button, so the parameter ids jump
-        // from 16 to 24.
+        ref17LovButton.setCharset(applicationHomeVariable.getHomeCharset());
+        ref17LovButton.setSpecifiedLocId(applicationHomeVariable.getHomeLocId());
+        ref17LovButton.setSpecifiedOrgId(applicationHomeVariable.getHomeOrgId());
+        ref17LovButton.setSpecifiedParaId("STKMAS_ORG,17");
+        ref18LovButton.setCharset(applicationHomeVariable.getHomeCharset());
+        ref18LovButton.setSpecifiedLocId(applicationHomeVariable.getHomeLocId());
+        ref18LovButton.setSpecifiedOrgId(applicationHomeVariable.getHomeOrgId());
+        ref18LovButton.setSpecifiedParaId("STKMAS_ORG,18");
+        ref19LovButton.setCharset(applicationHomeVariable.getHomeCharset());
+        ref19LovButton.setSpecifiedLocId(applicationHomeVariable.getHomeLocId());
+        ref19LovButton.setSpecifiedOrgId(applicationHomeVariable.getHomeOrgId());
+        ref19LovButton.setSpecifiedParaId("STKMAS_ORG,19");
+        ref20LovButton.setCharset(applicationHomeVariable.getHomeCharset());
+        ref20LovButton.setSpecifiedLocId(applicationHomeVariable.getHomeLocId());
+        ref20LovButton.setSpecifiedOrgId(applicationHomeVariable.getHomeOrgId());
+        ref20LovButton.setSpecifiedParaId("STKMAS_ORG,20");
+        ref21LovButton.setCharset(applicationHomeVariable.getHomeCharset());
+        ref21LovButton.setSpecifiedLocId(applicationHomeVariable.getHomeLocId());
+        ref21LovButton.setSpecifiedOrgId(applicationHomeVariable.getHomeOrgId());
+        ref21LovButton.setSpecifiedParaId("STKMAS_ORG,21");
+        ref22LovButton.setCharset(applicationHomeVariable.getHomeCharset());
+        ref22LovButton.setSpecifiedLocId(applicationHomeVariable.getHomeLocId());
+        ref22LovButton.setSpecifiedOrgId(applicationHomeVariable.getHomeOrgId());
+        ref22LovButton.setSpecifiedParaId("STKMAS_ORG,22");
+        ref23LovButton.setCharset(applicationHomeVariable.getHomeCharset());
+        ref23LovButton.setSpecifiedLocId(applicationHomeVariable.getHomeLocId());
+        ref23LovButton.setSpecifiedOrgId(applicationHomeVariable.getHomeOrgId());
+        ref23LovButton.setSpecifiedParaId("STKMAS_ORG,23");
         ref24LovButton.setCharset(applicationHomeVariable.getHomeCharset());
         ref24LovButton.setSpecifiedLocId(applicationHomeVariable.getHomeLocId());
         ref24LovButton.setSpecifiedOrgId(applicationHomeVariable.getHomeOrgId());
