@@ -132,9 +132,9 @@ public class STKMASORG extends AbstractApplication {
         block.addValidator(new NotNullValidator("retailMargin", 2));
         block.addValidator(new NotNullValidator("type", 2));
         block.addValidator(new NotNullValidator("source", 2));
-        // The key stkId + orgId + locId must be unique, so the same item may exist once per
-        // location within an organisation.
-        block.addValidator(new UniqueDatabaseValidator(StkmasOrg.class, new String[] {"stkId", "orgId", "locId"}, 1));
+        // The key stkId + orgId must be unique, so the same item may exist once per
+        // organisation.
+        block.addValidator(new UniqueDatabaseValidator(StkmasOrg.class, new String[] {"stkId", "orgId"}, 1));
         block.addValidator(new ForeignDatabaseValidator(Stkmas.class, "stkId", 2));
         block.addValidator(new ForeignDatabaseValidator(EpOrg.class, "orgId", 2));
         block.addValidator(new ForeignDatabaseValidator(EpLoc.class, "locId", 2));
