@@ -63,10 +63,11 @@ public class StkmaspurDtlRenderingConvertor implements RenderingConvertor {
                     // A null return means this convertor does not handle the key.
                     return null;
                 }
-                // Only the id is the cache key. Two employees with the same id in different orgs
-                // share one cached name.
-                if (cacheMap.get(primaryKey) != null) {
-                    return cacheMap.get(primaryKey);
+                // The id, plus the org id for employees, is the cache key, so employees with the
+                // same id in different orgs keep separate cached names.
+                final String cacheKey = secondaryKey == null ? primaryKey : primaryKey + "\u0000" + secondaryKey;
+                if (cacheMap.get(cacheKey) != null) {
+                    return cacheMap.get(cacheKey);
                 } else {
                     preparedStatement.setString(1, primaryKey);
                     if (secondaryKey != null) {
@@ -77,18 +78,18 @@ public class StkmaspurDtlRenderingConvertor implements RenderingConvertor {
                         if (resultSet != null && resultSet.next()) {
                             final String name = resultSet.getString(1);
                             final String nameNotNull = name == null ? "" : name;
-                            cacheMap.put(primaryKey, nameNotNull);
+                            cacheMap.put(cacheKey, nameNotNull);
                             return nameNotNull;
                         } else {
                             // When no row is found, the raw id is shown and cached, so later
                             // lookups of that id do not hit the database again.
                             final String errorName = columnValue == null ? "" : columnValue.toString();
-                            cacheMap.put(primaryKey, errorName);
+                            cacheMap.put(cacheKey, errorName);
                             return errorName;
                         }
                     } else {
                         final String errorName = columnValue == null ? "" : columnValue.toString();
-                        cacheMap.put(primaryKey, errorName);
+                        cacheMap.put(cacheKey, errorName);
                         return errorName;
                     }
                 }
