@@ -41,7 +41,7 @@ public class StkmaspurDetailDialog extends AbstractCascadeDetailEpbApplication {
                 // Column 1 of the model is the "Org Id" binding, so the employee lookup is
                 // narrowed to the row's organisation. If the column bindings in initComponents are
                 // reordered, this index must follow the orgId column.
-                postQueryEngine.setAdditionalWhereClauseColumnValues(new Object[]{table.getModel().getValueAt(row, 1)});
+                postQueryEngine.setAdditionalWhereClauseColumnValues(new Object[]{table.getModel().getValueAt(table.convertRowIndexToModel(row), 1)});
             } catch (Throwable throwable) {
                 Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
                 EpbExceptionMessenger.showExceptionMessage(throwable);
