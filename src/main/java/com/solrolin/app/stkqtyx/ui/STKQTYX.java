@@ -1172,7 +1172,7 @@ public class STKQTYX extends JInternalFrame implements EpbApplication {
         stkattr2LovButton.setTextFieldForValueAtPosition1(stkattr2TextField);
 
         stkattr3LovButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/com/solrolin/app/stkqtyx/ui/resources/zoom.png"))); // NOI18N
-        stkattr3LovButton.setSpecifiedLovId("STKATTRDTL5ALL");
+        stkattr3LovButton.setSpecifiedLovId("STKATTRDTL3ALL");
         stkattr3LovButton.setTextFieldForValueAtPosition1(stkattr3TextField);
 
         stkattr5LovButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/com/solrolin/app/stkqtyx/ui/resources/zoom.png"))); // NOI18N
