@@ -99,17 +99,16 @@ public class TmpStksumasatRenderingConvertor implements RenderingConvertor {
             }
             
             result = resultSet.getString(1);
-            result = result == null ? "" : result;
-            // Only the LIST_PRICE branch stores the fetched price; a LIST_VALUE miss re-queries
-            // until a LIST_PRICE lookup for the same item fills the cache.
+            result = result == null ? "0" : result;
+            // Both branches store the fetched price in the shared cache.
             if (sql.equals("LIST_PRICE")) {
                 targetMapping.put(key, result);
                 BigDecimal bigd_list_price = targetMapping.get(key) == null ? new BigDecimal("0") : new BigDecimal(targetMapping.get(key));
                 return EpbSharedObjects.getUnitPriceFormat().format(bigd_list_price);
             }else if (sql.equals("LIST_VALUE")) {
+                targetMapping.put(key, result);
                 BigDecimal bigd_stk_qty = mapping.get("STK_QTY") == null ? new BigDecimal("0") :  (BigDecimal) mapping.get("STK_QTY");
-                // The cache is not written on this path, so this price is parsed from any earlier
-                // entry or is zero, not from the row just read.
+                // The price just read is cached above, so it is parsed from the row just read.
                 BigDecimal bigd_list_price = targetMapping.get(key) == null ? new BigDecimal("0") : new BigDecimal(targetMapping.get(key));
                 BigDecimal bigd_list_value = bigd_stk_qty.multiply(bigd_list_price);
                 return EpbSharedObjects.getAmountFormat().format(bigd_list_value);
