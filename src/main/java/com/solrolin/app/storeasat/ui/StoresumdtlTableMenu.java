@@ -40,10 +40,10 @@ public class StoresumdtlTableMenu extends JPopupMenu implements ActionListener {
         this.actionListener = actionListener;
         try {
             EpMsg menuMsg;
-            menuMsg = EpbCommonQueryUtility.getMessage(this.applicationHomeVariable.getHomeCharset(), this.applicationHomeVariable.getHomeAppCode(), StoresumTableMenu.class.getSimpleName(), "MSG_ID_1", MSG_ID_1, null);
+            menuMsg = EpbCommonQueryUtility.getMessage(this.applicationHomeVariable.getHomeCharset(), this.applicationHomeVariable.getHomeAppCode(), StoresumdtlTableMenu.class.getSimpleName(), "MSG_ID_1", MSG_ID_1, null);
             viewTransactionMenuItem.setText(menuMsg.getMsg());
 
-            menuMsg = EpbCommonQueryUtility.getMessage(this.applicationHomeVariable.getHomeCharset(), this.applicationHomeVariable.getHomeAppCode(), StoresumTableMenu.class.getSimpleName(), "MSG_ID_2", MSG_ID_2, null);
+            menuMsg = EpbCommonQueryUtility.getMessage(this.applicationHomeVariable.getHomeCharset(), this.applicationHomeVariable.getHomeAppCode(), StoresumdtlTableMenu.class.getSimpleName(), "MSG_ID_2", MSG_ID_2, null);
             viewSourceMenuItem.setText(menuMsg.getMsg());
 
             viewTransactionMenuItem.setFont(font);
