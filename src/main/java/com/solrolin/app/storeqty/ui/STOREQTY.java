@@ -347,9 +347,9 @@ public class STOREQTY extends javax.swing.JInternalFrame implements EpbApplicati
 
                 private void action(MouseEvent e) {
                     try {
-                        // Needs a click count of at least 2, no popup trigger, and a selected row
-                        // before the source document is opened.
-                        if (e.isPopupTrigger() || e.getClickCount() < 2 || invpostlineTable.getSelectedRow() == -1) {
+                        // Needs a click event with a click count of at least 2, no popup trigger,
+                        // and a selected row before the source document is opened.
+                        if (e.getID() != MouseEvent.MOUSE_CLICKED || e.isPopupTrigger() || e.getClickCount() < 2 || invpostlineTable.getSelectedRow() == -1) {
                             return;
                         }
 
