@@ -197,9 +197,9 @@ public class StoresumRenderingConvertor implements RenderingConvertor {
                 return result;
             }
             String retrieved = rs.getString(1);
-            // A null column value is stored as an empty string so the cache never holds null for a
-            // queried id; an empty price string still fails the numeric parse below.
-            retrieved = (retrieved == null) ? "" : retrieved;
+            // A null column value is stored as an empty string, or as zero for price and value
+            // columns, so the cache never holds null for a queried id and prices still parse below.
+            retrieved = (retrieved == null) ? ((columnName.endsWith("_PRICE") || columnName.endsWith("_VALUE")) ? "0" : "") : retrieved;
             if (columnName.equals("LIST_PRICE")) {
                 mapping.put(id, retrieved);
                 BigDecimal listPrice =  (mapping.get(id) == null)?new BigDecimal("0"):new BigDecimal(mapping.get(id));
@@ -209,11 +209,13 @@ public class StoresumRenderingConvertor implements RenderingConvertor {
                 BigDecimal retailListPrice =  (mapping.get(id) == null)?new BigDecimal("0"):new BigDecimal(mapping.get(id));
                 return (EpbSharedObjects.getUnitPriceFormat().format(retailListPrice));
             }  else if(columnName.equals("RETAIL_LIST_VALUE")) {
-                // On a cache miss this returns the raw retail list price rather than quantity
-                // times price; later rows with the same id take the cached branch, which
-                // multiplies.
+                // On a cache miss this computes quantity times price, the same as the cached
+                // branch.
                 mapping.put(id, retrieved);
-                return (retrieved);
+                BigDecimal stkQty =  ((BigDecimal)valueMapInARow.get("STK_QTY") == null)?new BigDecimal("0"):(BigDecimal)valueMapInARow.get("STK_QTY");
+                BigDecimal retailListPrice =  new BigDecimal(retrieved);
+                BigDecimal listValue = stkQty.multiply(retailListPrice);
+                return (EpbSharedObjects.getAmountFormat().format(listValue));
             } else if(columnName.equals("RETAIL_NET_PRICE")) {
                 mapping.put(id, retrieved);
                 BigDecimal retailNetPrice =  (mapping.get(id) == null)?new BigDecimal("0"):new BigDecimal(mapping.get(id));
