@@ -807,6 +807,8 @@ public class STORETRNSETUP extends AbstractMasterEpbApplication {
                 .addGap(0, 0, 0))
         );
 
+        bindingGroup.bind();
+
         pack();
     }// </editor-fold>//GEN-END:initComponents
 
