@@ -269,8 +269,9 @@ public class SupplierRenderingConvertor implements RenderingConvertor {
                     return null;
                 }
                 // cached names are returned directly; otherwise query and remember the result
-                if (cacheToUse.get(cacheIdToUse)!= null){
-                    return cacheToUse.get(cacheIdToUse);
+                String cacheKeyToUse = (filterIdToUse == null ? cacheIdToUse : cacheIdToUse + "\u0000" + filterIdToUse);
+                if (cacheToUse.get(cacheKeyToUse)!= null){
+                    return cacheToUse.get(cacheKeyToUse);
                 } else {
                     // Parameters are rebound on every miss because the statement object is reused
                     // across calls.
@@ -287,19 +288,19 @@ public class SupplierRenderingConvertor implements RenderingConvertor {
                             // check above treats it as a hit next time.
                             String returnedValue = resultSet.getString(1);
                             returnedValue = (returnedValue==null? "": returnedValue);
-                            cacheToUse.put(cacheIdToUse, returnedValue);
+                            cacheToUse.put(cacheKeyToUse, returnedValue);
                             return returnedValue;
                         } else {
                             // A missing row falls back to the raw value's text and caches it, so
                             // later calls with the same key skip the query. The same key would
                             // also return this stored text even if rawValue later differs.
                             String returnedValue = (rawValue== null ? "" : rawValue.toString());
-                            cacheToUse.put(cacheIdToUse, returnedValue);
+                            cacheToUse.put(cacheKeyToUse, returnedValue);
                             return returnedValue;
                         }
                     } else {
                         String returnedValue = (rawValue== null ? "" : rawValue.toString());
-                        cacheToUse.put(cacheIdToUse, returnedValue);
+                        cacheToUse.put(cacheKeyToUse, returnedValue);
                         return returnedValue;
                     }
                 }
