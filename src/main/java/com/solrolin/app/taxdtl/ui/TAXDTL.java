@@ -484,8 +484,6 @@ public class TAXDTL extends javax.swing.JInternalFrame implements EpbApplication
                                     "ORG_ID",
                                     taxInvNoLabel.getText(),
                                     taxRefLabel.getText(),
-                                    "ORG_ID",
-                                    null,
                                     dateFromLabel.getText(),
                                     dateToLabel.getText()};
                     } catch (Throwable t) {
