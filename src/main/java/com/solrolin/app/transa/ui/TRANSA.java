@@ -204,7 +204,7 @@ public class TRANSA extends javax.swing.JDialog implements com.solrolin.epbfrw.E
                                     // gives 1.
                                     BigDecimal planYear = planMonth.divide(periodCnt, 6, BigDecimal.ROUND_DOWN);
                                     BigDecimal usedYear = usedMonth.divide(periodCnt, 6, BigDecimal.ROUND_DOWN);
-                                    if (planYear.compareTo(usedYear) >= 2) {
+                                    if (planYear.subtract(usedYear).compareTo(new BigDecimal("2")) >= 0) {
                                         depAmt = (amnt.subtract(accuDepr)).multiply(new BigDecimal("2")).divide((planYear.multiply(periodCnt)), 2, BigDecimal.ROUND_DOWN);
                                     } else {
                                         // Example for this branch: BALANCE_AMT 4800 gives 4800 /
