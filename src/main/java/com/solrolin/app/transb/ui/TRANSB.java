@@ -217,6 +217,7 @@ public class TRANSB extends JDialog implements EpbApplication {
                     try {
                         // This runs after every completed load, so each query's rows come back
                         // unchecked.
+                        closingTextField.setText(openingTextField.getText());
                         for (int i = 0; i < epbTableModel.getRowCount(); i++) {
                             Map<String, Object> columnToValueMapping = epbTableModel.getColumnToValueMapping(i);
                             // Every freshly loaded row starts unchecked, so no row counts toward
