@@ -369,9 +369,9 @@ public class TRANSH extends JDialog implements EpbApplication {
             String srcAppCodeClause;
             // PO and PON share one filter, and so do GR and GRN, so a document opened from either
             // code sees the same scan buffer rows.
-            if ((srcAppCode.equals("PO") || srcAppCode.equals("PON"))) {
+            if (("PO".equals(srcAppCode) || "PON".equals(srcAppCode))) {
                 srcAppCodeClause = "\bHH_TYPE IN ('PO', 'PON')";
-            } else if (srcAppCode.equals("GR") || srcAppCode.equals("GRN")) {
+            } else if ("GR".equals(srcAppCode) || "GRN".equals(srcAppCode)) {
                 srcAppCodeClause = "\bHH_TYPE IN ('GR', 'GRN')";
             } else {
                 return null;
@@ -683,6 +683,7 @@ public class TRANSH extends JDialog implements EpbApplication {
             if (!EpbApplicationUtility.persistEntityBeanWithRecKey(entitiesToPersist)) {
                 return false;
             }
+            outputMap.put(OUTPUT_TRANSFERRED, Boolean.TRUE);
             if (entitiesToPersist != null
                 && !entitiesToPersist.isEmpty()) {
                 // The transfer event log is written under the calling application's code, taken
