@@ -721,6 +721,7 @@ public class TRANSMAT extends JDialog implements EpbApplication {
         @Override
         public void dataModelWorkCancelled(DataModelEvent dataModelEvent) {
             enableEditing(false);
+            setButtonEnable(true);
         }
 
         @Override
