@@ -286,7 +286,7 @@ public class TRANSSTORE extends JDialog implements EpbApplication {
     private void postSetParameters() {
         try {
             Object masterEntityInstance = parameterMap.get(PARAMETER_MASTER_ENTITY_INSTANCE);
-            String storeId = srcAppCode.equals("INVTRNRN") || srcAppCode.equals("INVTRNIN") || srcAppCode.equals("INVTRNN") || srcAppCode.equals("INVTRNPN")? 
+            String storeId = "INVTRNRN".equals(srcAppCode) || "INVTRNIN".equals(srcAppCode) || "INVTRNN".equals(srcAppCode) || "INVTRNPN".equals(srcAppCode)? 
                 (EpbBeansUtility.parse(masterEntityInstance, "storeId1", false) == null) ? null : (String) EpbBeansUtility.parse(masterEntityInstance, "storeId1", false) : 
                 (EpbBeansUtility.parse(masterEntityInstance, "storeId", false) == null) ? null : (String) EpbBeansUtility.parse(masterEntityInstance, "storeId", false);
             storeIdTextField.setText(storeId);
@@ -384,6 +384,7 @@ public class TRANSSTORE extends JDialog implements EpbApplication {
             epbTableModel.query(sql);
             selectionCheckBox.setSelected(false);
         } catch ( Throwable throwable ) {
+            setButtonEnable(true);
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
         }
@@ -919,6 +920,7 @@ public class TRANSSTORE extends JDialog implements EpbApplication {
         @Override
         public void dataModelWorkCancelled(DataModelEvent dataModelEvent) {
             enableEditing(false);
+            setButtonEnable(true);
         }
 
         @Override
