@@ -137,6 +137,7 @@ public class FtpProgressDlg2 extends JDialog implements FtpListener{
         epbFtpClient.setFileName(localFileName);
         epbFtpClient.setRemoteFileName(remoteFileName);
         progressBar.setMaximum(fileSize);
+        bSuceed = true;
         if (epbFtpClient.connect()) {
             // The transfer runs off the event thread so the dialog stays responsive. The progress
             // callbacks and the label updates therefore touch Swing components from this worker
@@ -158,11 +159,12 @@ public class FtpProgressDlg2 extends JDialog implements FtpListener{
                 }
             };
             thread.start();
+        } else {
+            bSuceed = false;
         }
         
         // The result is read right after the upload thread starts, so it reflects only the connect
-        // step and any earlier failure. A connect failure leaves it unchanged, and bSuceed is
-        // never reset to true once an upload fails.
+        // step. A later transfer failure is reported to the user by the upload thread.
         return bSuceed;
     }    
     
