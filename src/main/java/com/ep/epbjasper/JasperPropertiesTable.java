@@ -327,11 +327,10 @@ public class JasperPropertiesTable extends javax.swing.JPanel {
     public static String generateNewJasperXMLFile() throws JRException {
         String jasperCompiledFilePath = "";
         if (!(jasperOutXMLFilePath == null || jasperOutXMLFilePath.equals(""))) {
-            // The output path is lowercased before "jrxml" is replaced, so the compiled file path
-            // is all lower case, for example "Reports\SO00_ENG1.jrxml" becomes
-            // "reports\so00_eng1.jasper". A path whose directory part also contains "jrxml" has
-            // every occurrence replaced.
-            jasperCompiledFilePath = jasperOutXMLFilePath.toLowerCase().replaceAll("jrxml", "jasper");
+            // Only a trailing "jrxml" (in any case) is swapped for "jasper"; the rest of the path
+            // keeps its case, for example "Reports\SO00_ENG1.jrxml" becomes
+            // "Reports\SO00_ENG1.jasper".
+            jasperCompiledFilePath = jasperOutXMLFilePath.replaceAll("(?i)jrxml$", "jasper");
             JasperDesign jasperDesign1 = returnJasperDesign();
             JRXmlWriter.writeReport(jasperDesign1, jasperOutXMLFilePath, "UTF-8");
             JasperCompileManager.compileReportToFile(jasperDesign1, jasperCompiledFilePath);
