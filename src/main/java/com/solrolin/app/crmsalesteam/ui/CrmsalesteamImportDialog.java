@@ -133,8 +133,8 @@ public class CrmsalesteamImportDialog extends JDialog implements ActionListener 
     }
 
     /**
-     * Trims each pasted text cell; salesteamId and name are required, salesteamId must not repeat since the
-     * last Clear and a given orgId must be the home organization.
+     * Trims each pasted text cell; salesteamId and name are required, salesteamId must not repeat in another
+     * row of the table and a given orgId must be the home organization.
      */
     private final class CrmsalesteamValidator implements SimpleExcelClipboardAdapter.Validator {
 
@@ -150,8 +150,10 @@ public class CrmsalesteamImportDialog extends JDialog implements ActionListener 
                     if (empty) {
                         return getMessage("MSG_ID_4", MSG_ID_4, null).getMsg() + clipboardContent;
                     }
-                    if (!loadedSalesteamIds.add(adapterBean.getSalesteamId())) {
-                        return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getSalesteamId();
+                    for (int i = 0; i < list.size(); i++) {
+                        if (i != rowModelIndex && adapterBean.getSalesteamId() != null && adapterBean.getSalesteamId().equals(((CrmsalesteamAdapterBean) list.get(i)).getSalesteamId())) {
+                            return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getSalesteamId();
+                        }
                     }
                 } else if ("name".equals(entityFieldName) && empty) {
                     return getMessage("MSG_ID_5", MSG_ID_5, null).getMsg() + clipboardContent;
