@@ -133,8 +133,8 @@ public class CrmsubjectImportDialog extends JDialog implements ActionListener {
     }
 
     /**
-     * Trims each pasted text cell; subjectId and name are required, subjectId must not repeat since the
-     * last Clear and a given orgId must be the home organization.
+     * Trims each pasted text cell; subjectId and name are required, subjectId must not repeat in another
+     * row of the table and a given orgId must be the home organization.
      */
     private final class CrmsubjectValidator implements SimpleExcelClipboardAdapter.Validator {
 
@@ -150,8 +150,10 @@ public class CrmsubjectImportDialog extends JDialog implements ActionListener {
                     if (empty) {
                         return getMessage("MSG_ID_4", MSG_ID_4, null).getMsg() + clipboardContent;
                     }
-                    if (!loadedSubjectIds.add(adapterBean.getSubjectId())) {
-                        return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getSubjectId();
+                    for (int i = 0; i < list.size(); i++) {
+                        if (i != rowModelIndex && adapterBean.getSubjectId() != null && adapterBean.getSubjectId().equals(((CrmsubjectAdapterBean) list.get(i)).getSubjectId())) {
+                            return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getSubjectId();
+                        }
                     }
                 } else if ("name".equals(entityFieldName) && empty) {
                     return getMessage("MSG_ID_5", MSG_ID_5, null).getMsg() + clipboardContent;
