@@ -133,8 +133,8 @@ public class CrmtitleImportDialog extends JDialog implements ActionListener {
     }
 
     /**
-     * Trims each pasted text cell; titleId and name are required, titleId must not repeat since the
-     * last Clear and a given orgId must be the home organization.
+     * Trims each pasted text cell; titleId and name are required, titleId must not repeat in another
+     * row of the table and a given orgId must be the home organization.
      */
     private final class CrmtitleValidator implements SimpleExcelClipboardAdapter.Validator {
 
@@ -150,8 +150,10 @@ public class CrmtitleImportDialog extends JDialog implements ActionListener {
                     if (empty) {
                         return getMessage("MSG_ID_4", MSG_ID_4, null).getMsg() + clipboardContent;
                     }
-                    if (!loadedTitleIds.add(adapterBean.getTitleId())) {
-                        return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getTitleId();
+                    for (int i = 0; i < list.size(); i++) {
+                        if (i != rowModelIndex && adapterBean.getTitleId() != null && adapterBean.getTitleId().equals(((CrmtitleAdapterBean) list.get(i)).getTitleId())) {
+                            return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getTitleId();
+                        }
                     }
                 } else if ("name".equals(entityFieldName) && empty) {
                     return getMessage("MSG_ID_5", MSG_ID_5, null).getMsg() + clipboardContent;
