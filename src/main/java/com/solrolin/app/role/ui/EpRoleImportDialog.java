@@ -132,8 +132,8 @@ public class EpRoleImportDialog extends JDialog implements ActionListener {
     }
 
     /**
-     * Trims each pasted text cell; roleId and name are required, roleId must not repeat since the
-     * last Clear.
+     * Trims each pasted text cell; roleId and name are required, roleId must not repeat in another
+     * row of the table.
      */
     private final class EpRoleValidator implements SimpleExcelClipboardAdapter.Validator {
 
@@ -149,8 +149,10 @@ public class EpRoleImportDialog extends JDialog implements ActionListener {
                     if (empty) {
                         return getMessage("MSG_ID_4", MSG_ID_4, null).getMsg() + clipboardContent;
                     }
-                    if (!loadedRoleIds.add(adapterBean.getRoleId())) {
-                        return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getRoleId();
+                    for (int i = 0; i < list.size(); i++) {
+                        if (i != rowModelIndex && adapterBean.getRoleId() != null && adapterBean.getRoleId().equals(((EpRoleAdapterBean) list.get(i)).getRoleId())) {
+                            return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getRoleId();
+                        }
                     }
                 } else if ("name".equals(entityFieldName) && empty) {
                     return getMessage("MSG_ID_5", MSG_ID_5, null).getMsg() + clipboardContent;
