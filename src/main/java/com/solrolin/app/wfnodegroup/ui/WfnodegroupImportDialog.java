@@ -133,8 +133,8 @@ public class WfnodegroupImportDialog extends JDialog implements ActionListener {
     }
 
     /**
-     * Trims each pasted text cell; wfnodegroupId and name are required, wfnodegroupId must not repeat since the
-     * last Clear and a given orgId must be the home organization.
+     * Trims each pasted text cell; wfnodegroupId and name are required, wfnodegroupId must not repeat in another
+     * row of the table and a given orgId must be the home organization.
      */
     private final class WfnodegroupValidator implements SimpleExcelClipboardAdapter.Validator {
 
@@ -150,8 +150,10 @@ public class WfnodegroupImportDialog extends JDialog implements ActionListener {
                     if (empty) {
                         return getMessage("MSG_ID_4", MSG_ID_4, null).getMsg() + clipboardContent;
                     }
-                    if (!loadedWfnodegroupIds.add(adapterBean.getWfnodegroupId())) {
-                        return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getWfnodegroupId();
+                    for (int i = 0; i < list.size(); i++) {
+                        if (i != rowModelIndex && adapterBean.getWfnodegroupId() != null && adapterBean.getWfnodegroupId().equals(((WfnodegroupAdapterBean) list.get(i)).getWfnodegroupId())) {
+                            return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getWfnodegroupId();
+                        }
                     }
                 } else if ("name".equals(entityFieldName) && empty) {
                     return getMessage("MSG_ID_5", MSG_ID_5, null).getMsg() + clipboardContent;
