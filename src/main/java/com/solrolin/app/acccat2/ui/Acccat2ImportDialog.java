@@ -121,6 +121,12 @@ public class Acccat2ImportDialog extends javax.swing.JDialog implements Translat
                 if (empty) {
                     return epMsg4.getMsg() + textInput;
                 }
+                loadedIds.clear();
+                for (int i = 0; i < modelList.size(); i++) {
+                    if (i != rowIndex) {
+                        loadedIds.add(((Acccat2AdapterBean) modelList.get(i)).getCat2Id());
+                    }
+                }
                 if (loadedIds.contains(bean.getCat2Id())) {
                     return epMsg3.getMsg() + bean.getCat2Id();
                 }
