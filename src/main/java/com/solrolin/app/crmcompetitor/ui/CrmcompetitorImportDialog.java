@@ -121,6 +121,12 @@ public class CrmcompetitorImportDialog extends javax.swing.JDialog implements Tr
                 if (empty) {
                     return epMsg4.getMsg() + textInput;
                 }
+                loadedIds.clear();
+                for (int i = 0; i < modelList.size(); i++) {
+                    if (i != rowIndex) {
+                        loadedIds.add(((CrmcompetitorAdapterBean) modelList.get(i)).getCompetitorId());
+                    }
+                }
                 if (loadedIds.contains(bean.getCompetitorId())) {
                     return epMsg3.getMsg() + bean.getCompetitorId();
                 }
