@@ -200,9 +200,15 @@ public class CrmcampaignImportDialog extends javax.swing.JDialog  implements Tra
                         // The id is read back from the bean, so the trimmed value is what gets
                         // compared and remembered.
                         String campaignId = bean.getCampaignId();
-                        // Each campaignId is remembered the first time it passes, so any later
-                        // cell with the same value is rejected as a duplicate; the set is only
-                        // emptied by the Clear button, so ids from earlier pastes still count.
+                        // The set is rebuilt from the other rows of the table, so a cell whose
+                        // value another row already holds is rejected as a duplicate, while a
+                        // row pasted again over itself is not.
+                        loadedCampaignIds.clear();
+                        for (int i = 0; i < list.size(); i++) {
+                            if (i != displayRowIndex) {
+                                loadedCampaignIds.add(((CrmcampaignAdapterBean) list.get(i)).getCampaignId());
+                            }
+                        }
                         if (loadedCampaignIds.contains(campaignId)){
                             return epMsg3.getMsg() + campaignId;
                         } else {
@@ -234,7 +240,8 @@ public class CrmcampaignImportDialog extends javax.swing.JDialog  implements Tra
 
                             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                             // The parsed date is discarded; this only checks the text parses. The
-                            // formatter is lenient by default, so "2020-13-45" still parses.
+                            // formatter is not lenient, so "2020-13-45" is rejected.
+                            dateFormat.setLenient(false);
                             dateFormat.parse(displayName);
                             return null;
                         } catch (Throwable throwable){
@@ -256,6 +263,7 @@ public class CrmcampaignImportDialog extends javax.swing.JDialog  implements Tra
                             }
 
                             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                            dateFormat.setLenient(false);
                             dateFormat.parse(displayName);
                             return null;
                         } catch (Throwable throwable){
