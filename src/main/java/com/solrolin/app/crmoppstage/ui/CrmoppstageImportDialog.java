@@ -163,8 +163,8 @@ public class CrmoppstageImportDialog extends javax.swing.JDialog implements Tran
     }
 
     /**
-     * This checks each pasted cell against its column rule and keeps track of the oppstage ids
-     * accepted so far.
+     * This checks each pasted cell against its column rule and each oppstage id against those
+     * of the other rows.
      */
     private final class CrmoppstageValidator implements SimpleExcelClipboardAdapter.Validator {
 
@@ -208,12 +208,17 @@ public class CrmoppstageImportDialog extends javax.swing.JDialog implements Tran
                     }
                     // check duplication
                     String crmoppstageId = crmoppstageAdapterBean.getOppstageId();
+                    // The set is rebuilt from the other rows of the table, so a row pasted again
+                    // over itself is not its own duplicate.
+                    loadedOppstageIds.clear();
+                    for (int i = 0; i < modelList.size(); i++) {
+                        if (i != rowIndex) {
+                            loadedOppstageIds.add(((CrmoppstageAdapterBean) modelList.get(i)).getOppstageId());
+                        }
+                    }
                     if (loadedOppstageIds.contains(crmoppstageId)) {
                         return epMsg3.getMsg() + crmoppstageId;
                     }
-                    // An id is recorded only once it passes the checks. The set lasts for the
-                    // whole dialog, so an id pasted earlier still counts as a duplicate until
-                    // Clear empties the set.
                     loadedOppstageIds.add(crmoppstageId);
                     return null;
                 } else if ("name".equals(entityFieldSignature)
