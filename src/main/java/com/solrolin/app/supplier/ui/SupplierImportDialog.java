@@ -250,8 +250,7 @@ public class SupplierImportDialog extends javax.swing.JDialog implements Transla
     private final class SupplierValidator implements SimpleExcelClipboardAdapter.Validator {
 
         /**
-         * suppIds accepted so far in this dialog. It lives as long as the dialog and is emptied
-         * only by the Clear button.
+         * suppIds of the other rows of the table, rebuilt for each suppId cell checked.
          */
         private final Set<String> loadedSuppIds = new HashSet<>();
 
@@ -305,15 +304,17 @@ public class SupplierImportDialog extends javax.swing.JDialog implements Transla
                     // detection ignores surrounding spaces. The database query below uses
                     // value.trim(), which gives the same text.
                     String _value = supplierAdapterBean.getSuppId();
-                    // Rejects an id already seen in this dialog. For example, pasting "S001" in
-                    // rows 1 and 3 rejects row 3.
+                    // Rejects an id that another row of the table holds. For example, pasting
+                    // "S001" in rows 1 and 3 rejects row 3; pasting row 1 again over itself does not.
+                    loadedSuppIds.clear();
+                    for (int i = 0; i < beanList.size(); i++) {
+                        if (i != row) {
+                            loadedSuppIds.add(((SupplierAdapterBean) beanList.get(i)).getSuppId());
+                        }
+                    }
                     if (loadedSuppIds.contains(_value)) {
                         return epMsg3.getMsg() + _value;
                     }
-                    // The id is recorded before the database check. An id rejected because it
-                    // already exists in the table is still in the set, and a later row with the
-                    // same id reports it as a duplicate.
-                    loadedSuppIds.add(_value);
                     // Uses the orgId already on the bean. Its value depends on whether that row's
                     // orgId cell has been processed yet, and may still be null.
                     Supplier supplier = (Supplier) EpbApplicationUtility.getSingleEntityBeanResult(Supplier.class, "SELECT * FROM SUPPLIER WHERE ORG_ID = ? AND SUPP_ID = ? ",
