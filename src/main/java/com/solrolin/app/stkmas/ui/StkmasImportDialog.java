@@ -305,13 +305,25 @@ public class StkmasImportDialog
         final EpMsg epMsg33 = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), StkmasImportDialog.this.getClass().getSimpleName(), "MSG_ID_33", "Already exists barcode2:", null);
         final EpMsg epMsg34 = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), StkmasImportDialog.this.getClass().getSimpleName(), "MSG_ID_34", "Duplicate barcode:", null);
         /**
-         * Trimmed stkIds seen so far in this dialog; emptied only by doClearButtonActionPerformed.
+         * Trimmed stkIds of the other rows of the table, rebuilt for each stkId cell checked.
          */
         private final Set<String> loadedStkIds = new HashSet<String>();
         /**
-         * Trimmed barCode1 and barCode2 values seen so far in this dialog, kept in one shared set.
+         * Trimmed barCode1 and barCode2 values of the other rows of the table, kept in one shared
+         * set and rebuilt for each bar code cell checked.
          */
         private final Set<String> loadedBarCodes = new HashSet<String>();
+
+        private void loadOtherBarCodes(List modelList, int rowModelIndex) {
+            loadedBarCodes.clear();
+            for (int i = 0; i < modelList.size(); i++) {
+                StkmasAdapterBean other = (StkmasAdapterBean) modelList.get(i);
+                if (i != rowModelIndex) {
+                    loadedBarCodes.add(other.getBarCode1() == null ? null : other.getBarCode1().trim());
+                    loadedBarCodes.add(other.getBarCode2() == null ? null : other.getBarCode2().trim());
+                }
+            }
+        }
 
         @Override
         public String getRejectReason(JTable table, List modelList, BindingGroup bindingGroup, Class entityType, String header, String propertyName, int rowModelIndex, int colModelIndex) {
@@ -354,15 +366,16 @@ public class StkmasImportDialog
                     // injected the trimmed text, " A01 " and "A01" count as the same id.
                     String stkId = stkmasAdapterBean.getStkId().trim();
 
-                    // loadedStkIds is emptied only by the Clear button. Any stkId recorded during
-                    // this dialog session stays counted until then, including one from an earlier
-                    // validation of the same row.
+                    // loadedStkIds is rebuilt from the other rows of the table, so a row pasted
+                    // again over itself is not its own duplicate.
+                    loadedStkIds.clear();
+                    for (int i = 0; i < modelList.size(); i++) {
+                        if (i != rowModelIndex && ((StkmasAdapterBean) modelList.get(i)).getStkId() != null) {
+                            loadedStkIds.add(((StkmasAdapterBean) modelList.get(i)).getStkId().trim());
+                        }
+                    }
                     if (loadedStkIds.contains(stkId)) {
                         return epMsg3.getMsg() + stkId;
-                    } else {
-                        // The id is recorded before the database lookup, so an id rejected as
-                        // already existing in STKMAS still occupies the set.
-                        loadedStkIds.add(stkId);
                     }
 
                     // The lookup ignores ORG_ID, so an stkId used by any org blocks the import.
@@ -1095,7 +1108,8 @@ public class StkmasImportDialog
                         }
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                         // The parsed Date is discarded; the cell keeps its text and conversion
-                        // happens later at OK time.
+                        // happens later at OK time. Strict parsing rejects "2024-13-45".
+                        sdf.setLenient(false);
                         sdf.parse(header);
                         return null;
                     } catch (Throwable t) {
@@ -1114,6 +1128,7 @@ public class StkmasImportDialog
                             return epMsg30.getMsg() + header;
                         }
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                        sdf.setLenient(false);
                         sdf.parse(header);
                         return null;
                     } catch (Throwable t) {
@@ -1166,10 +1181,9 @@ public class StkmasImportDialog
                         // Bar codes from both barCode1 and barCode2 columns share this one set. A
                         // code pasted as barCode1 in one row and barCode2 in another is therefore
                         // reported as a duplicate.
+                        loadOtherBarCodes(modelList, rowModelIndex);
                         if (loadedBarCodes.contains(barCode1)) {
                             return epMsg34.getMsg() + barCode1;
-                        } else {
-                            loadedBarCodes.add(barCode1);
                         }
                     }
 
@@ -1204,10 +1218,9 @@ public class StkmasImportDialog
 
                     String barCode2 = header.trim();
                     if (barCode2 != null && !barCode2.equals("")) {
+                        loadOtherBarCodes(modelList, rowModelIndex);
                         if (loadedBarCodes.contains(barCode2)) {
                             return epMsg34.getMsg() + barCode2;
-                        } else {
-                            loadedBarCodes.add(barCode2);
                         }
                     }
                     // This lookup also covers the home org's SET_ORG_ID from EP_ORG, so it
