@@ -462,10 +462,10 @@ private void pasteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
                         return null;
                     }
                     try {
-                        // SimpleDateFormat is lenient by default, so out-of-range day or month
-                        // values roll over instead of failing. Trailing text after a valid date is
-                        // also ignored by parse.
+                        // The format is not lenient, so out-of-range day or month values fail.
+                        // Trailing text after a valid date is ignored by parse.
                         SimpleDateFormat inputSDF = new SimpleDateFormat("dd/MM/yyyy");
+                        inputSDF.setLenient(false);
                         inputSDF.parse(beanFieldDefaultValue);
                     } catch (Throwable error) {
                         return  epMsg9.getMsg() + beanFieldDefaultValue;
@@ -476,6 +476,7 @@ private void pasteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
                     }
                     try {
                         SimpleDateFormat inputSDF = new SimpleDateFormat("dd/MM/yyyy");
+                        inputSDF.setLenient(false);
                         inputSDF.parse(beanFieldDefaultValue);
                     } catch (Throwable error) {
                         return  epMsg10.getMsg() + beanFieldDefaultValue;
