@@ -310,14 +310,14 @@ public class PosShopMasImportDialog extends javax.swing.JDialog implements Trans
 
                     try {
                         // The length check rejects short forms before parsing. For example,
-                        // "2024-1-5" has 8 characters and fails here. SimpleDateFormat is lenient
-                        // by default, so an out-of-range month or day such as "2024-13-40" rolls
-                        // over instead of throwing.
+                        // "2024-1-5" has 8 characters and fails here. The format is not lenient,
+                        // so an out-of-range month or day such as "2024-13-40" throws.
                         if (cellValue.length() != 10) {
                             return epMsg16.getMsg() + cellValue;
                         }
 
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+                        format.setLenient(false);
                         format.parse(cellValue);
                         return null;
                     } catch (Throwable t) {
@@ -685,6 +685,7 @@ public class PosShopMasImportDialog extends javax.swing.JDialog implements Trans
                         }
 
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+                        format.setLenient(false);
                         format.parse(cellValue);
                         return null;
                     } catch (Throwable t) {
