@@ -392,10 +392,11 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                             if (((String) targetFieldName).length() != 10) {
                                 return epMsg8.getMsg() + (String) targetFieldName;
                             }
-                            // SimpleDateFormat is lenient by default, so a 10-character value with
-                            // an out-of-range month or day rolls over instead of failing here. The
-                            // parsed result is not kept; only parse success counts.
+                            // The format is not lenient, so a 10-character value with an
+                            // out-of-range month or day fails here. The parsed result is not kept;
+                            // only parse success counts.
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                            sdf.setLenient(false);
                             sdf.parse((String) targetFieldName);
                         } catch (Throwable throwable) {
                             return epMsg8.getMsg() + (String) targetFieldName;
@@ -414,6 +415,7 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                                 return epMsg8.getMsg() + (String) targetFieldName;
                             }
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                            sdf.setLenient(false);
                             sdf.parse((String) targetFieldName);
                         } catch (Throwable throwable) {
                             return epMsg8.getMsg() + (String) targetFieldName;
@@ -640,6 +642,7 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                                 return epMsg8.getMsg() + (String) targetFieldName;
                             }
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                            sdf.setLenient(false);
                             sdf.parse((String) targetFieldName);
                         } catch (Throwable throwable) {
                             return epMsg8.getMsg() + (String) targetFieldName;
@@ -656,6 +659,7 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                                 return epMsg8.getMsg() + (String) targetFieldName;
                             }
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                            sdf.setLenient(false);
                             sdf.parse((String) targetFieldName);
                         } catch (Throwable throwable) {
                             return epMsg8.getMsg() + (String) targetFieldName;
