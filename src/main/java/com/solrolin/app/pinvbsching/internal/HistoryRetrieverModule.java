@@ -30,8 +30,10 @@ public class HistoryRetrieverModule {
             if (historyRetrieverThread != null) {
                 // The flag is set before interrupt so a thread already past its sleep still stops
                 // at its next cancelled check.
-                historyRetrieverThread.cancelled = true;
-                historyRetrieverThread.interrupt();
+                synchronized (this) {
+                    historyRetrieverThread.cancelled = true;
+                    historyRetrieverThread.interrupt();
+                }
             }
             
             EpbTableModel epbTableModel = (EpbTableModel) saleshistorysTable.getModel();
@@ -88,12 +90,12 @@ public class HistoryRetrieverModule {
     }
 
     /**
-     * One retrieval per selection. The cancelled flag is written by the Swing thread and read here
-     * without synchronisation.
+     * One retrieval per selection. The cancelled flag is written by the Swing thread under the
+     * module lock and checked here again, under the same lock, together with the query.
      */
     private final class HistoryRetrieverThread extends Thread {
 
-        private boolean cancelled = false;
+        private volatile boolean cancelled = false;
         private final String storeId;
         private final String stkId;
         private final String stkattr1;
@@ -167,11 +169,13 @@ public class HistoryRetrieverModule {
                 
                 // Checked again because assembling the SQL takes time during which a newer
                 // selection may have cancelled this thread.
-                if (cancelled) {
-                    return;
+                synchronized (HistoryRetrieverModule.this) {
+                    if (cancelled) {
+                        return;
+                    }
+
+                    ((EpbTableModel) saleshistorysTable.getModel()).query(sql);
                 }
-                
-                ((EpbTableModel) saleshistorysTable.getModel()).query(sql);
                 
             } catch (Throwable throwable) {
                 // An interrupt during the sleep is the normal cancel path, so it is not logged as
