@@ -38,8 +38,10 @@ public class HistoryRetrieverModule {
     public void retrieveHistory(String inputType) {
         try {
             if (this.historyRetrieverThread != null) {
-                this.historyRetrieverThread.cancelled = true;
-                this.historyRetrieverThread.interrupt();
+                synchronized (this) {
+                    this.historyRetrieverThread.cancelled = true;
+                    this.historyRetrieverThread.interrupt();
+                }
             }
             ((EpbTableModel) historyLineBeanTable.getModel()).cleanUp();
 
@@ -82,7 +84,7 @@ public class HistoryRetrieverModule {
 
     private final class HistoryRetrieverThread extends Thread {
 
-        private boolean cancelled = false;
+        private volatile boolean cancelled = false;
         private final String sql;
 
         private HistoryRetrieverThread(String sql) {
@@ -94,8 +96,10 @@ public class HistoryRetrieverModule {
             try {
                 // a short wait lets quick successive selections cancel this worker first
                 Thread.sleep(200L);
-                if (!this.cancelled) {
-                    ((EpbTableModel) historyLineBeanTable.getModel()).query(sql);
+                synchronized (HistoryRetrieverModule.this) {
+                    if (!this.cancelled) {
+                        ((EpbTableModel) historyLineBeanTable.getModel()).query(sql);
+                    }
                 }
             } catch (InterruptedException ex) {
                 System.err.println("cancelled by InterruptedException -- HistoryRetrieverThread");
