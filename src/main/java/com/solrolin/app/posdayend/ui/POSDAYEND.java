@@ -197,6 +197,11 @@ public class POSDAYEND extends JInternalFrame implements EpbApplication {
                         parameters.getBaudRates(), parameters.getDataBits(), parameters.getStopBits(), parameters.getParitySchema());
             } catch (Exception e) {
                 System.out.println("Failed to initialize COM port for Receipt printer");
+                if (serialPort != null) {
+                    serialPort.close();
+                    serialPort = null;
+                }
+                throw new IOException("Failed to initialize COM port for Receipt printer", e);
             }
         }
 
