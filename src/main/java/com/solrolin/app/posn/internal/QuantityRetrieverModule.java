@@ -130,7 +130,7 @@ public class QuantityRetrieverModule {
     }
 
     public void retrieveQuantityFromLocal() {
-        retrieveQuantity(null);
+        retrieveQuantityFromLocal(null);
     }
 
     /**
