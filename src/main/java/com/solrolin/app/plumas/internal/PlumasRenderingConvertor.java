@@ -52,10 +52,9 @@ public class PlumasRenderingConvertor implements RenderingConvertor {
                 Map<String, String> mapping;
                 PreparedStatement psmt;
                 String key1, key2, cacheKey = null;
-                // key1 is the first parameter and, outside the attr3 to attr5 caches, the cache key;
-                // key2, when set, is the second. The attr3 to attr5 caches use both keys. The
-                // attr1 and attr2 caches are keyed only by the attribute value, so the same value
-                // under another stock reuses the first stock's name.
+                // key1 is the first parameter and key2, when set, is the second. The cache key is
+                // made of both, so the same value under another stock or attribute id is looked up
+                // on its own.
                 if ("ORG_NAME".equals(templateColumnName)) {
                     mapping = orgIdToOrgNameMapping;
                     psmt = orgNameStatement;
@@ -76,19 +75,16 @@ public class PlumasRenderingConvertor implements RenderingConvertor {
                     psmt = stkattr3NameStatement;
                     key1 = stkattr3Id == null ? "" : stkattr3Id;
                     key2 = stkattr3 == null ? "" : stkattr3;
-                    cacheKey = key1 + "\0" + key2;
                 } else if ("STKATTR4_NAME".equals(templateColumnName)) {
                     mapping = stkattr4IdToStkattr4NameMapping;
                     psmt = stkattr4NameStatement;
                     key1 = stkattr4Id == null ? "" : stkattr4Id;
                     key2 = stkattr4 == null ? "" : stkattr4;
-                    cacheKey = key1 + "\0" + key2;
                 } else if ("STKATTR5_NAME".equals(templateColumnName)) {
                     mapping = stkattr5IdToStkattr5NameMapping;
                     psmt = stkattr5NameStatement;
                     key1 = stkattr5Id == null ? "" : stkattr5Id;
                     key2 = stkattr5 == null ? "" : stkattr5;
-                    cacheKey = key1 + "\0" + key2;
                 } else if ("STK_NAME".equals(templateColumnName)) {
                     mapping = stkIdToStkNameMapping;
                     psmt = stkNameStatement;
@@ -99,7 +95,7 @@ public class PlumasRenderingConvertor implements RenderingConvertor {
                     return null;
                 }
 
-                cacheKey = cacheKey == null ? key1 : cacheKey;
+                cacheKey = key2 == null ? key1 : key1 + "\0" + key2;
                 //  Return name from mapping instead of retrieving it from DB
                 if (mapping.get(cacheKey) != null) {
                     return mapping.get(cacheKey);
