@@ -419,7 +419,7 @@ public class SaleschargeDetailDialog extends AbstractComplexDetailEpbApplication
                 postQueryEngine.setAdditionalWhereClauseColumnNames(new String[]{"orgId"});
                 // Column 1 of the organisation table is bound to orgId. Reordering the column
                 // bindings below would make this read a different value.
-                postQueryEngine.setAdditionalWhereClauseColumnValues(new Object[]{table.getModel().getValueAt(row, 1)});
+                postQueryEngine.setAdditionalWhereClauseColumnValues(new Object[]{table.getModel().getValueAt(table.convertRowIndexToModel(row), 1)});
             } catch (Throwable throwable) {
                 Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
                 EpbExceptionMessenger.showExceptionMessage(throwable);
