@@ -313,7 +313,10 @@ public class MagneticCardScanner implements Runnable, SerialPortEventListener,CO
                     }
                     // Keeps characters 2 through 17, which is 16 characters. For example,
                     // "%B1234567890123456^" gives "1234567890123456". With fewer than 18
-                    // characters, substring throws and no listener is alerted.
+                    // characters, such as an empty read, no listener is alerted.
+                    if (magneticCardString.length() < 18) {
+                        break;
+                    }
                     magneticCardString = magneticCardString.substring(2,18);
                     alertListeners(magneticCardString);
                 } catch (IOException e) {
