@@ -903,7 +903,7 @@ public class RPTSET extends AbstractMasterEpbApplication {
             // Derives the compiled report path from the source path so the second copy picks up
             // the matching .jasper file, for example "...\report\R01.jrxml" becomes
             // "...\report\R01.jasper". Both copies run before the upload starts.
-            url = url.replaceAll(".jrxml", ".jasper");
+            url = url.replace(".jrxml", ".jasper");
             EpbJasper.Copy(url);
             FtpReportUpload fru = new FtpReportUpload();
             boolean upload = fru.upload();
