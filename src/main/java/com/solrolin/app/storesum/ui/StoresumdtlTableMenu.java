@@ -48,7 +48,7 @@ public class StoresumdtlTableMenu extends JPopupMenu implements ActionListener {
         try {
             // menu text is looked up by message id, falling back to the given default
             EpMsg msg;
-            msg = EpbCommonQueryUtility.getMessage(this.applicationHomeVariable.getHomeCharset(), this.applicationHomeVariable.getHomeAppCode(), StoresumTableMenu.class.getSimpleName(), "MSG_ID_1", "View Transaction", null);
+            msg = EpbCommonQueryUtility.getMessage(this.applicationHomeVariable.getHomeCharset(), this.applicationHomeVariable.getHomeAppCode(), StoresumdtlTableMenu.class.getSimpleName(), "MSG_ID_1", "View Transaction", null);
             viewTransactionMenuItem.setText(msg.getMsg());
 
             viewTransactionMenuItem.setFont(font);
