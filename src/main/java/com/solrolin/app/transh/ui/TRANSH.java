@@ -775,9 +775,8 @@ public class TRANSH extends JDialog implements EpbApplication {
 
         @Override
         public void dataModelWorkCancelled(DataModelEvent dataModelEvent) {
-            // The buttons are not re-enabled on cancel, so after a cancelled query Query and
-            // Transfer stay disabled.
             enableEditing(false);
+            setButtonEnable(true);
         }
 
         @Override
