@@ -166,7 +166,6 @@ public class StkmasWhDetailDialog extends AbstractDetailEpbApplication {
         componentEditable.addComponent(orgIdLovButton);
         componentEditable.addComponent(orgIdTextField);
         componentEditable.addComponent(remarkTextArea);
-        componentEditable.addComponent(timeStampTextField);
         componentEditable.addComponent(whIdLovButton);
         componentEditable.addComponent(zoneIdLovButton);
         componentEditable.addComponent(defStoreIdTextField);
