@@ -165,7 +165,7 @@ public class SHOPPOSB extends javax.swing.JInternalFrame implements EpbApplicati
                     String[] whereClauseColumnNames = new String[] { "STK_ID","STK_ID","DOC_DATE","DOC_DATE","" + (
                                                         shopIds != null && shopIds.length() != 0 ? "\b" + "1=1" : "SHOP_ID") + "","" + (
                                                         shopIds != null && shopIds.length() != 0 ? "\b" + "1=1" : "SHOP_ID") + "",
-                                                        "TAX_INV_NO","TAX_INV_NO","STKATTR1","STKATTR2",brandCat,
+                                                        "TAX_INV_NO","TAX_REF_NO","STKATTR1","STKATTR2",brandCat,
                                                         shopCondition,empId,shopIds != null && shopIds.length() != 0 ? "\b" + shopIds : "\b1=1",vipIds,vipClassIds
                                               };
                     return whereClauseColumnNames;
