@@ -292,10 +292,9 @@ class CustomCalculator implements Calculator {
 
                             } else {
 
-                                // The id is recorded before the filters below, so a first line
-                                // that matches no filter still marks its document as seen. A null
-                                // docId is kept as one shared key.
-                                this.docIdSet.add(docId);
+                                // The id is recorded only when the line counts, so a first line
+                                // that matches no filter leaves its document unseen. A null docId
+                                // is kept as one shared key.
 
                                 if (this.logicReceipt.equals(this.boundFieldName)) {
 
@@ -318,6 +317,10 @@ class CustomCalculator implements Calculator {
                                 } else {
 
                                     calculatedValue = null;
+                                }
+
+                                if (calculatedValue != null) {
+                                    this.docIdSet.add(docId);
                                 }
                             }
 
@@ -452,9 +455,8 @@ class CustomCalculator implements Calculator {
         this.boundFieldName = boundFieldName;
         this.type = 0;
         this.suggestedDisplayName = suggestedDisplayName;
-        // Any non-null argument turns the setting on, whatever its text, so passing "N" still
-        // yields "Y".
-        this.nonstkSetting = nonstk == null ? "N" : "Y";
+        // Null or "N" keeps "N". Any other argument turns the setting on, whatever its text.
+        this.nonstkSetting = nonstk == null || "N".equals(nonstk) ? "N" : "Y";
     }
 
     //-------------------------------------------------------------------------
