@@ -8,10 +8,14 @@ import com.bririren.beans.Poslinev;
 import com.bririren.framework.ApplicationHome;
 import com.bririren.framework.ApplicationPool;
 import com.bririren.framework.BlockTestSupport;
+import com.bririren.framework.Calculator;
 import com.solrolin.epbfrw.EpbSharedObjects;
 import com.solrolin.epbfrw.ShellTestSupport;
 
+import java.math.BigDecimal;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.Test;
@@ -60,6 +64,39 @@ public class SHOPPOSBBlockTest {
         }
         assertTrue(docIds.contains("N3POS1"));
         assertFalse(docIds.contains("N3POS2"));
+    }
+
+    @Test
+    public void totalsCountNonStockLinesAndLaterSaleLines() throws Exception {
+        ShellTestSupport.update("DELETE FROM EP_APP_SETTING_ORG WHERE REC_KEY = 886046");
+        ShellTestSupport.update("INSERT INTO EP_APP_SETTING_ORG (REC_KEY, APP_CODE, ORG_ID, SET_ID, SET_STRING) VALUES (886046, 'SHOPPOSB', '01', 'NONSTK', 'N')");
+        ShellTestSupport.shell();
+        Map<String, Calculator> calculators = new HashMap<String, Calculator>();
+        try {
+            SHOPPOSB app = (SHOPPOSB) ApplicationPool.getInstance().openApplication("SHOPPOSB", new ApplicationHome("SHOPPOSB", "eng", "01", "01", "ADMIN"), null);
+            for (Calculator calculator : app.getBlocks()[0].getCalculators()) {
+                calculators.put(calculator.getBoundFieldName(), calculator);
+            }
+        } finally {
+            ShellTestSupport.update("DELETE FROM EP_APP_SETTING_ORG WHERE REC_KEY = 886046");
+        }
+        // One exchange receipt: a return line, then sales of a stock item (1) and a non-stock item (2).
+        Object[] lines = {line('E', 'S', 1), line('A', 'S', 1), line('A', 'N', 2)};
+        for (String name : new String[] {"salesQty", "salesReceipt"}) {
+            calculators.get(name).initialize(null);
+            calculators.get(name).calculateDelta(lines, null);
+        }
+        assertEquals(3.0, ((Number) calculators.get("salesQty").getCurrentValue()).doubleValue(), 0);
+        assertEquals(Integer.valueOf(1), calculators.get("salesReceipt").getCurrentValue());
+    }
+
+    private static Poslinev line(char transType, char lineType, int stkQty) {
+        Poslinev line = new Poslinev();
+        line.setDocId("N4POS");
+        line.setTransType(transType);
+        line.setLineType(lineType);
+        line.setStkQty(new BigDecimal(stkQty));
+        return line;
     }
 
     private static void clerkCleanUp() throws Exception {
