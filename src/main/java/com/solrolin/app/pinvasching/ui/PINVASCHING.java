@@ -1547,16 +1547,14 @@ public class PINVASCHING extends JInternalFrame implements EpbApplication {
     private final class InvStoreAttrTableCellEditorListener implements CellEditorListener {
 
         /**
-         * The row index is converted from view to model because the table may be sorted or
-         * filtered; reading by view index would pick the wrong store.
+         * The editor already gives the model index of the edited row, so a sorted or filtered
+         * table still reads the right store.
          */
         public void editingStopped(ChangeEvent e){
             try{
                 EpbCellEditor epbCellEditor = (EpbCellEditor)e.getSource();
                 EpbTableModel storesTableModel = epbCellEditor.getEpbTableModel();
-                javax.swing.JTable storesTable = storesTableModel.getTable();
-                int rowViewIndex = epbCellEditor.getEditingRow();
-                int rowModelIndex = storesTable.convertRowIndexToModel(rowViewIndex);
+                int rowModelIndex = epbCellEditor.getEditingRow();
                 Map<String,Object> columnToValueMapping = storesTableModel.getColumnToValueMapping(rowModelIndex);
                 String storeId1 = currentStoreBean.getStoreId();
                 String storeId2 = (String)columnToValueMapping.get("STORE_ID");
