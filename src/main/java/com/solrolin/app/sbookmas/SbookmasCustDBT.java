@@ -25,9 +25,9 @@ public class SbookmasCustDBT extends DatabaseBufferingThread {
     @Override
     public void setup() {
         Integer searchingBlockIndex = (Integer) super.findValueIn("searchingBlockIndex", Master.CONTEXT_NAME_MASTER, false);
-        // Unboxing throws if no searching block index is set; index 3 means a search started on
+        // Unboxing throws if no searching block index is set; index 2 means a search started on
         // this block itself.
-        if (searchingBlockIndex == 3) {
+        if (searchingBlockIndex == 2) {
             setupForMaster();
         } else {
             setupForDetail();
