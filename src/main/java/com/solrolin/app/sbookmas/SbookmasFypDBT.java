@@ -24,9 +24,9 @@ public class SbookmasFypDBT extends DatabaseBufferingThread {
         // Unboxed without a null check, so the master context must always supply
         // searchingBlockIndex.
         Integer searchingBlockIndex = (Integer) super.findValueIn("searchingBlockIndex", Master.CONTEXT_NAME_MASTER, false);
-        // Index 0 means this block is being searched directly and takes the master's criteria; any
+        // Index 3 means this block is being searched directly and takes the master's criteria; any
         // other index limits rows to the chosen book.
-        if (searchingBlockIndex.intValue() == 0) {
+        if (searchingBlockIndex.intValue() == 3) {
             setupForMaster();
         } else {
             setupForDetail();
