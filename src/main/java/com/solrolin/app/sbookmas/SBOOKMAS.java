@@ -48,9 +48,8 @@ import org.apache.commons.logging.LogFactory;
 public class SBOOKMAS extends AbstractApplication {
 
     public SBOOKMAS() {
-        // Sub-block order sets the child block positions; SbookmasCustDBT treats searching block
-        // index 3 as itself, which only holds while the header is 0 and the customer block is the
-        // third sub-block added.
+        // Sub-block order sets the child block positions; each child DBT treats its own sub-block
+        // index (0 to 3, in the order added) as a search of itself.
         sbookmasBlock.addSubBlock(sbookmasDtlBlock);
         sbookmasBlock.addSubBlock(sbookmasStoreBlock);     
         sbookmasBlock.addSubBlock(sbookmasCustBlock);
