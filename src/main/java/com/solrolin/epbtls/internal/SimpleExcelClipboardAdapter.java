@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.function.Function;
 import java.util.logging.Logger;
 
 import javax.swing.JComponent;
@@ -46,6 +48,19 @@ public class SimpleExcelClipboardAdapter implements ActionListener {
     public interface Validator {
 
         String getRejectReason(JTable table, List list, BindingGroup bindingGroup, Class entityClass, String stringValue, String entityFieldName, int rowModelIndex, int columnModelIndex);
+    }
+
+    /**
+     * Whether a row of the list other than rowModelIndex holds value, as read from each row by
+     * valueOfRow; a row pasted again over itself is not its own duplicate.
+     */
+    public static boolean heldByAnotherRow(List list, int rowModelIndex, Object value, Function<Object, Object> valueOfRow) {
+        for (int i = 0; i < list.size(); i++) {
+            if (i != rowModelIndex && Objects.equals(value, valueOfRow.apply(list.get(i)))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private final JTable table;

@@ -19,9 +19,7 @@ import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.logging.Logger;
 
 import javax.swing.JButton;
@@ -58,7 +56,6 @@ public class Acccat2ImportDialog extends javax.swing.JDialog implements Translat
     private final ApplicationHomeVariable applicationHomeVariable;
     private final List<Acccat2AdapterBean> acccat2AdapterBeanList = ObservableCollections.observableList(new ArrayList<Acccat2AdapterBean>());
     private final List<Acccat2> satisfiedAcccat2List = new ArrayList<Acccat2>();
-    private final Set<String> loadedIds = new HashSet<String>();
     private final BindingGroup bindingGroup = new BindingGroup();
     public final JXTable acccat2AdapterBeanTable = new JXTable();
     private SimpleExcelClipboardAdapter simpleExcelClipboardAdapter;
@@ -121,16 +118,9 @@ public class Acccat2ImportDialog extends javax.swing.JDialog implements Translat
                 if (empty) {
                     return epMsg4.getMsg() + textInput;
                 }
-                loadedIds.clear();
-                for (int i = 0; i < modelList.size(); i++) {
-                    if (i != rowIndex) {
-                        loadedIds.add(((Acccat2AdapterBean) modelList.get(i)).getCat2Id());
-                    }
-                }
-                if (loadedIds.contains(bean.getCat2Id())) {
+                if (SimpleExcelClipboardAdapter.heldByAnotherRow(modelList, rowIndex, bean.getCat2Id(), other -> ((Acccat2AdapterBean) other).getCat2Id())) {
                     return epMsg3.getMsg() + bean.getCat2Id();
                 }
-                loadedIds.add(bean.getCat2Id());
             } else if ("name".equals(field) && empty) {
                 return epMsg5.getMsg() + textInput;
             } else if ("orgId".equals(field) && !empty && !textInput.trim().equals(applicationHomeVariable.getHomeOrgId())) {
@@ -170,7 +160,6 @@ public class Acccat2ImportDialog extends javax.swing.JDialog implements Translat
         }
         EpMsg epMsg = message("MSG_ID_2", MSG_ID_2, "Purge");
         if (0 == EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), JOptionPane.YES_NO_OPTION)) {
-            loadedIds.clear();
             acccat2AdapterBeanList.clear();
         }
     }

@@ -20,9 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.logging.Logger;
 
 import javax.swing.JOptionPane;
@@ -110,8 +108,6 @@ public class CrmcampaignImportDialog extends javax.swing.JDialog  implements Tra
     
     private void doClearButtonActionPerformed(){
         try {
-            // Remembered campaignIds are cleared only with the rows, not when the user declines
-            // the purge.
             if (crmcampaignAdapterBeanList.size() == 0){
                 return;
             }
@@ -123,7 +119,6 @@ public class CrmcampaignImportDialog extends javax.swing.JDialog  implements Tra
                 return;
             }
             
-            crmcampaignValidator.loadedCampaignIds.clear();
             crmcampaignAdapterBeanList.clear();
 
         } catch (Throwable throwable) {
@@ -158,7 +153,6 @@ public class CrmcampaignImportDialog extends javax.swing.JDialog  implements Tra
      * made of the looked-up text followed by the offending value.
      */
     private final class CrmcampaignValidator implements SimpleExcelClipboardAdapter.Validator {
-        private final Set<String> loadedCampaignIds = new HashSet<String>();
         
         @Override
         public String getRejectReason(JTable table, List list, BindingGroup bindingGroup, Class entityClass, String displayName, String entityFieldName, int displayRowIndex, int displayColumnIndex) {
@@ -198,21 +192,13 @@ public class CrmcampaignImportDialog extends javax.swing.JDialog  implements Tra
                         return epMsg4.getMsg() + displayName;
                     } else {
                         // The id is read back from the bean, so the trimmed value is what gets
-                        // compared and remembered.
+                        // compared.
                         String campaignId = bean.getCampaignId();
-                        // The set is rebuilt from the other rows of the table, so a cell whose
-                        // value another row already holds is rejected as a duplicate, while a
-                        // row pasted again over itself is not.
-                        loadedCampaignIds.clear();
-                        for (int i = 0; i < list.size(); i++) {
-                            if (i != displayRowIndex) {
-                                loadedCampaignIds.add(((CrmcampaignAdapterBean) list.get(i)).getCampaignId());
-                            }
-                        }
-                        if (loadedCampaignIds.contains(campaignId)){
+                        // A cell whose value another row already holds is rejected as a
+                        // duplicate, while a row pasted again over itself is not.
+                        if (SimpleExcelClipboardAdapter.heldByAnotherRow(list, displayRowIndex, campaignId, other -> ((CrmcampaignAdapterBean) other).getCampaignId())){
                             return epMsg3.getMsg() + campaignId;
                         } else {
-                            loadedCampaignIds.add(campaignId);
                             return null;
                         }
                     }

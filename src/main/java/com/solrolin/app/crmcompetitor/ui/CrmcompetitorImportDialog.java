@@ -19,9 +19,7 @@ import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.logging.Logger;
 
 import javax.swing.JButton;
@@ -58,7 +56,6 @@ public class CrmcompetitorImportDialog extends javax.swing.JDialog implements Tr
     private final ApplicationHomeVariable applicationHomeVariable;
     private final List<CrmcompetitorAdapterBean> crmcompetitorAdapterBeanList = ObservableCollections.observableList(new ArrayList<CrmcompetitorAdapterBean>());
     private final List<Crmcompetitor> satisfiedCrmcompetitorList = new ArrayList<Crmcompetitor>();
-    private final Set<String> loadedIds = new HashSet<String>();
     private final BindingGroup bindingGroup = new BindingGroup();
     public final JXTable crmcompetitorAdapterBeanTable = new JXTable();
     private SimpleExcelClipboardAdapter simpleExcelClipboardAdapter;
@@ -121,16 +118,9 @@ public class CrmcompetitorImportDialog extends javax.swing.JDialog implements Tr
                 if (empty) {
                     return epMsg4.getMsg() + textInput;
                 }
-                loadedIds.clear();
-                for (int i = 0; i < modelList.size(); i++) {
-                    if (i != rowIndex) {
-                        loadedIds.add(((CrmcompetitorAdapterBean) modelList.get(i)).getCompetitorId());
-                    }
-                }
-                if (loadedIds.contains(bean.getCompetitorId())) {
+                if (SimpleExcelClipboardAdapter.heldByAnotherRow(modelList, rowIndex, bean.getCompetitorId(), other -> ((CrmcompetitorAdapterBean) other).getCompetitorId())) {
                     return epMsg3.getMsg() + bean.getCompetitorId();
                 }
-                loadedIds.add(bean.getCompetitorId());
             } else if ("name".equals(field) && empty) {
                 return epMsg5.getMsg() + textInput;
             } else if ("orgId".equals(field) && !empty && !textInput.trim().equals(applicationHomeVariable.getHomeOrgId())) {
@@ -170,7 +160,6 @@ public class CrmcompetitorImportDialog extends javax.swing.JDialog implements Tr
         }
         EpMsg epMsg = message("MSG_ID_2", MSG_ID_2, "Purge");
         if (0 == EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), JOptionPane.YES_NO_OPTION)) {
-            loadedIds.clear();
             crmcompetitorAdapterBeanList.clear();
         }
     }

@@ -19,9 +19,7 @@ import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.logging.Logger;
 
 import javax.swing.JButton;
@@ -58,7 +56,6 @@ public class CrmleadcloseImportDialog extends javax.swing.JDialog implements Tra
     private final ApplicationHomeVariable applicationHomeVariable;
     private final List<CrmleadcloseAdapterBean> crmleadcloseAdapterBeanList = ObservableCollections.observableList(new ArrayList<CrmleadcloseAdapterBean>());
     private final List<Crmleadclose> satisfiedCrmleadcloseList = new ArrayList<Crmleadclose>();
-    private final Set<String> loadedIds = new HashSet<String>();
     private final BindingGroup bindingGroup = new BindingGroup();
     public final JXTable crmleadcloseAdapterBeanTable = new JXTable();
     private SimpleExcelClipboardAdapter simpleExcelClipboardAdapter;
@@ -121,16 +118,9 @@ public class CrmleadcloseImportDialog extends javax.swing.JDialog implements Tra
                 if (empty) {
                     return epMsg4.getMsg() + textInput;
                 }
-                loadedIds.clear();
-                for (int i = 0; i < modelList.size(); i++) {
-                    if (i != rowIndex) {
-                        loadedIds.add(((CrmleadcloseAdapterBean) modelList.get(i)).getLeadcloseId());
-                    }
-                }
-                if (loadedIds.contains(bean.getLeadcloseId())) {
+                if (SimpleExcelClipboardAdapter.heldByAnotherRow(modelList, rowIndex, bean.getLeadcloseId(), other -> ((CrmleadcloseAdapterBean) other).getLeadcloseId())) {
                     return epMsg3.getMsg() + bean.getLeadcloseId();
                 }
-                loadedIds.add(bean.getLeadcloseId());
             } else if ("name".equals(field) && empty) {
                 return epMsg5.getMsg() + textInput;
             } else if ("orgId".equals(field) && !empty && !textInput.trim().equals(applicationHomeVariable.getHomeOrgId())) {
@@ -170,7 +160,6 @@ public class CrmleadcloseImportDialog extends javax.swing.JDialog implements Tra
         }
         EpMsg epMsg = message("MSG_ID_2", MSG_ID_2, "Purge");
         if (0 == EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), JOptionPane.YES_NO_OPTION)) {
-            loadedIds.clear();
             crmleadcloseAdapterBeanList.clear();
         }
     }

@@ -17,9 +17,7 @@ import com.solrolin.epbtls.internal.SimpleExcelClipboardAdapter;
 
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.logging.Logger;
 
 import javax.swing.GroupLayout;
@@ -131,7 +129,6 @@ public class CrmoppstageImportDialog extends javax.swing.JDialog implements Tran
                 return;
             }
 
-            crmoppstageValidator.loadedOppstageIds.clear();
             crmoppstageAdapterBeanList.clear();
         } catch (Throwable t) {
             Logger.getLogger(CrmoppstageImportDialog.this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
@@ -167,8 +164,6 @@ public class CrmoppstageImportDialog extends javax.swing.JDialog implements Tran
      * of the other rows.
      */
     private final class CrmoppstageValidator implements SimpleExcelClipboardAdapter.Validator {
-
-        private final Set<String> loadedOppstageIds = new HashSet<String>();
 
         /**
          * Returns null to accept the cell, or a message that rejects it. The message is the
@@ -208,18 +203,9 @@ public class CrmoppstageImportDialog extends javax.swing.JDialog implements Tran
                     }
                     // check duplication
                     String crmoppstageId = crmoppstageAdapterBean.getOppstageId();
-                    // The set is rebuilt from the other rows of the table, so a row pasted again
-                    // over itself is not its own duplicate.
-                    loadedOppstageIds.clear();
-                    for (int i = 0; i < modelList.size(); i++) {
-                        if (i != rowIndex) {
-                            loadedOppstageIds.add(((CrmoppstageAdapterBean) modelList.get(i)).getOppstageId());
-                        }
-                    }
-                    if (loadedOppstageIds.contains(crmoppstageId)) {
+                    if (SimpleExcelClipboardAdapter.heldByAnotherRow(modelList, rowIndex, crmoppstageId, other -> ((CrmoppstageAdapterBean) other).getOppstageId())) {
                         return epMsg3.getMsg() + crmoppstageId;
                     }
-                    loadedOppstageIds.add(crmoppstageId);
                     return null;
                 } else if ("name".equals(entityFieldSignature)
                         ) {

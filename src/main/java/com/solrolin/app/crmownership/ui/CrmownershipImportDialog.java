@@ -20,9 +20,7 @@ import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.logging.Logger;
 
 import javax.swing.JButton;
@@ -56,7 +54,6 @@ public class CrmownershipImportDialog extends JDialog implements ActionListener 
     private final ApplicationHomeVariable applicationHomeVariable;
     private final List<Crmownership> satisfiedCrmownershipList = new ArrayList<Crmownership>();
     private final List<CrmownershipAdapterBean> crmownershipAdapterBeanList = ObservableCollections.observableList(new ArrayList<CrmownershipAdapterBean>());
-    private final Set<String> loadedOwnershipIds = new HashSet<String>();
     private final BindingGroup bindingGroup = new BindingGroup();
     public final JXTable crmownershipAdapterBeanTable = new JXTable();
     public final JButton formatButton = new JButton("Format");
@@ -150,10 +147,8 @@ public class CrmownershipImportDialog extends JDialog implements ActionListener 
                     if (empty) {
                         return getMessage("MSG_ID_4", MSG_ID_4, null).getMsg() + clipboardContent;
                     }
-                    for (int i = 0; i < list.size(); i++) {
-                        if (i != rowModelIndex && adapterBean.getOwnershipId() != null && adapterBean.getOwnershipId().equals(((CrmownershipAdapterBean) list.get(i)).getOwnershipId())) {
-                            return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getOwnershipId();
-                        }
+                    if (SimpleExcelClipboardAdapter.heldByAnotherRow(list, rowModelIndex, adapterBean.getOwnershipId(), bean -> ((CrmownershipAdapterBean) bean).getOwnershipId())) {
+                        return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getOwnershipId();
                     }
                 } else if ("name".equals(entityFieldName) && empty) {
                     return getMessage("MSG_ID_5", MSG_ID_5, null).getMsg() + clipboardContent;
@@ -181,7 +176,6 @@ public class CrmownershipImportDialog extends JDialog implements ActionListener 
                 }
                 EpMsg epMsg = getMessage("MSG_ID_2", MSG_ID_2, "Purge");
                 if (EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), 0) == 0) {
-                    loadedOwnershipIds.clear();
                     crmownershipAdapterBeanList.clear();
                 }
             } else if (evt.getSource() == okButton) {

@@ -20,9 +20,7 @@ import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.logging.Logger;
 
 import javax.swing.JButton;
@@ -56,7 +54,6 @@ public class CrmsubjectImportDialog extends JDialog implements ActionListener {
     private final ApplicationHomeVariable applicationHomeVariable;
     private final List<Crmsubject> satisfiedCrmsubjectList = new ArrayList<Crmsubject>();
     private final List<CrmsubjectAdapterBean> crmsubjectAdapterBeanList = ObservableCollections.observableList(new ArrayList<CrmsubjectAdapterBean>());
-    private final Set<String> loadedSubjectIds = new HashSet<String>();
     private final BindingGroup bindingGroup = new BindingGroup();
     public final JXTable crmsubjectAdapterBeanTable = new JXTable();
     public final JButton formatButton = new JButton("Format");
@@ -150,10 +147,8 @@ public class CrmsubjectImportDialog extends JDialog implements ActionListener {
                     if (empty) {
                         return getMessage("MSG_ID_4", MSG_ID_4, null).getMsg() + clipboardContent;
                     }
-                    for (int i = 0; i < list.size(); i++) {
-                        if (i != rowModelIndex && adapterBean.getSubjectId() != null && adapterBean.getSubjectId().equals(((CrmsubjectAdapterBean) list.get(i)).getSubjectId())) {
-                            return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getSubjectId();
-                        }
+                    if (SimpleExcelClipboardAdapter.heldByAnotherRow(list, rowModelIndex, adapterBean.getSubjectId(), bean -> ((CrmsubjectAdapterBean) bean).getSubjectId())) {
+                        return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getSubjectId();
                     }
                 } else if ("name".equals(entityFieldName) && empty) {
                     return getMessage("MSG_ID_5", MSG_ID_5, null).getMsg() + clipboardContent;
@@ -181,7 +176,6 @@ public class CrmsubjectImportDialog extends JDialog implements ActionListener {
                 }
                 EpMsg epMsg = getMessage("MSG_ID_2", MSG_ID_2, "Purge");
                 if (EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), 0) == 0) {
-                    loadedSubjectIds.clear();
                     crmsubjectAdapterBeanList.clear();
                 }
             } else if (evt.getSource() == okButton) {

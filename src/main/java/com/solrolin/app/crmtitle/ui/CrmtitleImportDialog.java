@@ -20,9 +20,7 @@ import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.logging.Logger;
 
 import javax.swing.JButton;
@@ -56,7 +54,6 @@ public class CrmtitleImportDialog extends JDialog implements ActionListener {
     private final ApplicationHomeVariable applicationHomeVariable;
     private final List<Crmtitle> satisfiedCrmtitleList = new ArrayList<Crmtitle>();
     private final List<CrmtitleAdapterBean> crmtitleAdapterBeanList = ObservableCollections.observableList(new ArrayList<CrmtitleAdapterBean>());
-    private final Set<String> loadedTitleIds = new HashSet<String>();
     private final BindingGroup bindingGroup = new BindingGroup();
     public final JXTable crmtitleAdapterBeanTable = new JXTable();
     public final JButton formatButton = new JButton("Format");
@@ -150,10 +147,8 @@ public class CrmtitleImportDialog extends JDialog implements ActionListener {
                     if (empty) {
                         return getMessage("MSG_ID_4", MSG_ID_4, null).getMsg() + clipboardContent;
                     }
-                    for (int i = 0; i < list.size(); i++) {
-                        if (i != rowModelIndex && adapterBean.getTitleId() != null && adapterBean.getTitleId().equals(((CrmtitleAdapterBean) list.get(i)).getTitleId())) {
-                            return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getTitleId();
-                        }
+                    if (SimpleExcelClipboardAdapter.heldByAnotherRow(list, rowModelIndex, adapterBean.getTitleId(), bean -> ((CrmtitleAdapterBean) bean).getTitleId())) {
+                        return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getTitleId();
                     }
                 } else if ("name".equals(entityFieldName) && empty) {
                     return getMessage("MSG_ID_5", MSG_ID_5, null).getMsg() + clipboardContent;
@@ -181,7 +176,6 @@ public class CrmtitleImportDialog extends JDialog implements ActionListener {
                 }
                 EpMsg epMsg = getMessage("MSG_ID_2", MSG_ID_2, "Purge");
                 if (EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), 0) == 0) {
-                    loadedTitleIds.clear();
                     crmtitleAdapterBeanList.clear();
                 }
             } else if (evt.getSource() == okButton) {

@@ -20,9 +20,7 @@ import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.logging.Logger;
 
 import javax.swing.JButton;
@@ -55,7 +53,6 @@ public class EpRoleImportDialog extends JDialog implements ActionListener {
     private final ApplicationHomeVariable applicationHomeVariable;
     private final List<EpRole> satisfiedEpRoleList = new ArrayList<EpRole>();
     private final List<EpRoleAdapterBean> epRoleAdapterBeanList = ObservableCollections.observableList(new ArrayList<EpRoleAdapterBean>());
-    private final Set<String> loadedRoleIds = new HashSet<String>();
     private final BindingGroup bindingGroup = new BindingGroup();
     public final JXTable epRoleAdapterBeanTable = new JXTable();
     public final JButton formatButton = new JButton("Format");
@@ -149,10 +146,8 @@ public class EpRoleImportDialog extends JDialog implements ActionListener {
                     if (empty) {
                         return getMessage("MSG_ID_4", MSG_ID_4, null).getMsg() + clipboardContent;
                     }
-                    for (int i = 0; i < list.size(); i++) {
-                        if (i != rowModelIndex && adapterBean.getRoleId() != null && adapterBean.getRoleId().equals(((EpRoleAdapterBean) list.get(i)).getRoleId())) {
-                            return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getRoleId();
-                        }
+                    if (SimpleExcelClipboardAdapter.heldByAnotherRow(list, rowModelIndex, adapterBean.getRoleId(), bean -> ((EpRoleAdapterBean) bean).getRoleId())) {
+                        return getMessage("MSG_ID_3", MSG_ID_3, null).getMsg() + adapterBean.getRoleId();
                     }
                 } else if ("name".equals(entityFieldName) && empty) {
                     return getMessage("MSG_ID_5", MSG_ID_5, null).getMsg() + clipboardContent;
@@ -178,7 +173,6 @@ public class EpRoleImportDialog extends JDialog implements ActionListener {
                 }
                 EpMsg epMsg = getMessage("MSG_ID_2", MSG_ID_2, "Purge");
                 if (EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), 0) == 0) {
-                    loadedRoleIds.clear();
                     epRoleAdapterBeanList.clear();
                 }
             } else if (evt.getSource() == okButton) {

@@ -39,9 +39,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.logging.Logger;
 
 import javax.swing.GroupLayout;
@@ -230,10 +228,6 @@ public class StkmasImportDialog
                 return;
             }
 
-            // The duplicate sets are emptied only with the rows, so declining the purge keeps
-            // them in step with the rows that stay.
-            stkmasValidator.loadedStkIds.clear();
-            stkmasValidator.loadedBarCodes.clear();
             stkmasAdapterBeanList.clear();
         } catch (Throwable t) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
@@ -263,7 +257,7 @@ public class StkmasImportDialog
     /**
      * Validator called by the clipboard adapter for each pasted or edited cell. It returns null to
      * accept the cell or a message to reject it. Some branches also normalize the row bean in
-     * place. It holds the duplicate sets for stkId and bar codes across the whole table.
+     * place. It compares stkIds and bar codes with those of the other rows of the table.
      */
     private final class StkmasValidator
         implements SimpleExcelClipboardAdapter.Validator {
@@ -305,24 +299,15 @@ public class StkmasImportDialog
         final EpMsg epMsg33 = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), StkmasImportDialog.this.getClass().getSimpleName(), "MSG_ID_33", "Already exists barcode2:", null);
         final EpMsg epMsg34 = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), StkmasImportDialog.this.getClass().getSimpleName(), "MSG_ID_34", "Duplicate barcode:", null);
         /**
-         * Trimmed stkIds of the other rows of the table, rebuilt for each stkId cell checked.
+         * Whether another row holds barCode, trimmed, as its barCode1 or its barCode2.
          */
-        private final Set<String> loadedStkIds = new HashSet<String>();
-        /**
-         * Trimmed barCode1 and barCode2 values of the other rows of the table, kept in one shared
-         * set and rebuilt for each bar code cell checked.
-         */
-        private final Set<String> loadedBarCodes = new HashSet<String>();
+        private boolean barCodeOfAnotherRow(List modelList, int rowModelIndex, String barCode) {
+            return SimpleExcelClipboardAdapter.heldByAnotherRow(modelList, rowModelIndex, barCode, other -> trimmed(((StkmasAdapterBean) other).getBarCode1()))
+                    || SimpleExcelClipboardAdapter.heldByAnotherRow(modelList, rowModelIndex, barCode, other -> trimmed(((StkmasAdapterBean) other).getBarCode2()));
+        }
 
-        private void loadOtherBarCodes(List modelList, int rowModelIndex) {
-            loadedBarCodes.clear();
-            for (int i = 0; i < modelList.size(); i++) {
-                StkmasAdapterBean other = (StkmasAdapterBean) modelList.get(i);
-                if (i != rowModelIndex) {
-                    loadedBarCodes.add(other.getBarCode1() == null ? null : other.getBarCode1().trim());
-                    loadedBarCodes.add(other.getBarCode2() == null ? null : other.getBarCode2().trim());
-                }
-            }
+        private String trimmed(String value) {
+            return value == null ? null : value.trim();
         }
 
         @Override
@@ -366,15 +351,9 @@ public class StkmasImportDialog
                     // injected the trimmed text, " A01 " and "A01" count as the same id.
                     String stkId = stkmasAdapterBean.getStkId().trim();
 
-                    // loadedStkIds is rebuilt from the other rows of the table, so a row pasted
-                    // again over itself is not its own duplicate.
-                    loadedStkIds.clear();
-                    for (int i = 0; i < modelList.size(); i++) {
-                        if (i != rowModelIndex && ((StkmasAdapterBean) modelList.get(i)).getStkId() != null) {
-                            loadedStkIds.add(((StkmasAdapterBean) modelList.get(i)).getStkId().trim());
-                        }
-                    }
-                    if (loadedStkIds.contains(stkId)) {
+                    // The other rows' trimmed stkIds are compared, so a row pasted again over
+                    // itself is not its own duplicate.
+                    if (SimpleExcelClipboardAdapter.heldByAnotherRow(modelList, rowModelIndex, stkId, other -> trimmed(((StkmasAdapterBean) other).getStkId()))) {
                         return epMsg3.getMsg() + stkId;
                     }
 
@@ -1178,11 +1157,10 @@ public class StkmasImportDialog
                     }
                     String barCode1 = header.trim();
                     if (barCode1 != null && !barCode1.equals("")) {
-                        // Bar codes from both barCode1 and barCode2 columns share this one set. A
+                        // Both the barCode1 and barCode2 columns of the other rows are compared. A
                         // code pasted as barCode1 in one row and barCode2 in another is therefore
                         // reported as a duplicate.
-                        loadOtherBarCodes(modelList, rowModelIndex);
-                        if (loadedBarCodes.contains(barCode1)) {
+                        if (barCodeOfAnotherRow(modelList, rowModelIndex, barCode1)) {
                             return epMsg34.getMsg() + barCode1;
                         }
                     }
@@ -1218,8 +1196,7 @@ public class StkmasImportDialog
 
                     String barCode2 = header.trim();
                     if (barCode2 != null && !barCode2.equals("")) {
-                        loadOtherBarCodes(modelList, rowModelIndex);
-                        if (loadedBarCodes.contains(barCode2)) {
+                        if (barCodeOfAnotherRow(modelList, rowModelIndex, barCode2)) {
                             return epMsg34.getMsg() + barCode2;
                         }
                     }

@@ -37,7 +37,6 @@ import com.solrolin.epbtls.internal.SimpleExcelClipboardAdapter;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.logging.Logger;
@@ -197,8 +196,6 @@ public class SupplierImportDialog extends javax.swing.JDialog implements Transla
      */
     private void doClearButtonActionPerformed() {
         try {
-            // The set of suppIds already seen is reset only with the rows, so after a No the
-            // rows kept still count as duplicates when more rows are pasted.
             // With no rows there is nothing to confirm, so the question is skipped.
             if (supplierAdapterBeanList.size() == 0) {
                 return;
@@ -209,7 +206,6 @@ public class SupplierImportDialog extends javax.swing.JDialog implements Transla
             if (0 != EpbSimpleMessenger.showSimpleConfirmation(this, msg.getMsg(), msg.getMsgTitle(), JOptionPane.YES_NO_OPTION)) {
                 return;
             }
-            supplierValidator.loadedSuppIds.clear();
             supplierAdapterBeanList.clear();
         } catch (Throwable throwable) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
@@ -248,11 +244,6 @@ public class SupplierImportDialog extends javax.swing.JDialog implements Transla
      * instead of rejecting the cell. Columns without a branch are always accepted.
      */
     private final class SupplierValidator implements SimpleExcelClipboardAdapter.Validator {
-
-        /**
-         * suppIds of the other rows of the table, rebuilt for each suppId cell checked.
-         */
-        private final Set<String> loadedSuppIds = new HashSet<>();
 
         /**
          * value is the raw cell text. columnName is a Supplier property name, and row indexes
@@ -306,13 +297,7 @@ public class SupplierImportDialog extends javax.swing.JDialog implements Transla
                     String _value = supplierAdapterBean.getSuppId();
                     // Rejects an id that another row of the table holds. For example, pasting
                     // "S001" in rows 1 and 3 rejects row 3; pasting row 1 again over itself does not.
-                    loadedSuppIds.clear();
-                    for (int i = 0; i < beanList.size(); i++) {
-                        if (i != row) {
-                            loadedSuppIds.add(((SupplierAdapterBean) beanList.get(i)).getSuppId());
-                        }
-                    }
-                    if (loadedSuppIds.contains(_value)) {
+                    if (SimpleExcelClipboardAdapter.heldByAnotherRow(beanList, row, _value, other -> ((SupplierAdapterBean) other).getSuppId())) {
                         return epMsg3.getMsg() + _value;
                     }
                     // Uses the orgId already on the bean. Its value depends on whether that row's
