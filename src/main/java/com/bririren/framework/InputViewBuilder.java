@@ -260,13 +260,14 @@ public final class InputViewBuilder {
             if (matrixTable.isEditing()) {
                 matrixTable.getCellEditor().stopCellEditing();
             }
+            // Every cell is read before any line is added, so one non-numeric cell refuses the
+            // whole pick.
+            BigDecimal[][] quantities = new BigDecimal[rowSections.size()][columnSections.size()];
             try {
                 for (int i = 0; i < rowSections.size(); i++) {
                     for (int j = 0; j < columnSections.size(); j++) {
                         Object value = matrixModel.getValueAt(i, j + 1);
-                        if (value != null && !value.toString().trim().isEmpty()) {
-                            new BigDecimal(value.toString().trim());
-                        }
+                        quantities[i][j] = value == null || value.toString().trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(value.toString().trim());
                     }
                 }
             } catch (NumberFormatException ex) {
@@ -275,12 +276,10 @@ public final class InputViewBuilder {
             }
             for (int i = 0; i < rowSections.size(); i++) {
                 for (int j = 0; j < columnSections.size(); j++) {
-                    Object value = matrixModel.getValueAt(i, j + 1);
-                    BigDecimal quantity = value == null || value.toString().trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(value.toString().trim());
-                    if (quantity.signum() > 0) {
+                    if (quantities[i][j].signum() > 0) {
                         int row = pickLine();
                         Object line = inputBlock.readObjectsNow(Collections.singleton(row), null).get(0);
-                        inputBlock.updateAt(row, matrixAdapter.applyCell(line, rowSections.get(i), columnSections.get(j), quantity), line);
+                        inputBlock.updateAt(row, matrixAdapter.applyCell(line, rowSections.get(i), columnSections.get(j), quantities[i][j]), line);
                     }
                 }
             }
