@@ -16,7 +16,7 @@ import java.util.logging.Logger;
 
 /**
  * Resolves REF_ACC_NAME for rendering by looking up ACC_NAME in ACCMAS, keeping one prepared
- * statement on the shared connection and a per-instance cache keyed by account id.
+ * statement on the shared connection and a per-instance cache keyed by account id and organisation.
  */
 public class TempGlTrbkRenderingConvertor implements RenderingConvertor {
 
@@ -56,15 +56,16 @@ public class TempGlTrbkRenderingConvertor implements RenderingConvertor {
                     // null.
                     columnAccId = accId == null ? "" : accId;
                     columnOrgId = orgId == null ? "" : orgId;
+                    final String cacheKey = columnAccId + '\0' + columnOrgId;
 
                     // The labelled block lets each branch set returnValue exactly once and jump
                     // straight to the return.
                     cacheFinder:
                     {
-                        // The cache is keyed by account id alone, so the first organisation seen
-                        // for an id decides the name for all later rows.
-                        if (cache.get(columnAccId) != null) {
-                            returnValue = cache.get(columnAccId);
+                        // The cache is keyed by account id and organisation, so each organisation
+                        // keeps its own name for an id.
+                        if (cache.get(cacheKey) != null) {
+                            returnValue = cache.get(cacheKey);
                             break cacheFinder;
                         } else {
                             psx.setString(1, columnAccId);
@@ -75,7 +76,7 @@ public class TempGlTrbkRenderingConvertor implements RenderingConvertor {
                             // A statement that yields no result set caches an empty name, yet this
                             // call returns null.
                             if (!psx.execute()) {
-                                cache.put(columnAccId, "");
+                                cache.put(cacheKey, "");
                                 returnValue = null;
                                 break cacheFinder;
                             };
@@ -88,13 +89,13 @@ public class TempGlTrbkRenderingConvertor implements RenderingConvertor {
                                 final String s;
 
                                 s = resultSet.getString(1);
-                                cache.put(columnAccId, s == null ? "" : s);
+                                cache.put(cacheKey, s == null ? "" : s);
                                 returnValue = s == null ? "" : s;
                             } else {
                                 final String s;
 
                                 s = value == null ? "" : value.toString();
-                                cache.put(columnAccId, s);
+                                cache.put(cacheKey, s);
                                 returnValue = s;
                             }
                         }
