@@ -59,7 +59,7 @@ public class EpUserDefaultsApplier extends DatabaseDefaultsApplier{
 
         flagN = new Character('N');
         flagY = new Character('Y');
-        flagA = new Character('S');
+        flagA = new Character('A');
     }
     
 }

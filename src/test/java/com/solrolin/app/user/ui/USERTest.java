@@ -5,6 +5,9 @@ import static com.solrolin.epbfrw.ShellTestSupport.waitFor;
 
 import static org.junit.Assert.assertEquals;
 
+import com.bririren.pst.entity.EpUser;
+import com.solrolin.app.user.importer.EpUserDefaultsApplier;
+import com.solrolin.epbbns.bean.ApplicationHomeVariable;
 import com.solrolin.epbdtm.controller.EpbTableModel;
 import com.solrolin.epbfrw.ShellTestSupport;
 
@@ -45,5 +48,17 @@ public class USERTest {
         SwingUtilities.invokeAndWait(() -> detail.recordNavigationToolBar.getDeleteButton().doClick());
         assertEquals(0L, ShellTestSupport.value("SELECT COUNT(*) FROM EP_USER WHERE USER_ID = 'I2U2'"));
         SwingUtilities.invokeAndWait(() -> detail.dispose());
+    }
+
+    /** A user imported by the screen's import gets the active status, as one added by hand does. */
+    @Test
+    public void importDefaultsMakeUserActive() throws Exception {
+        ShellTestSupport.shell();
+        ApplicationHomeVariable applicationHomeVariable = new ApplicationHomeVariable();
+        applicationHomeVariable.setHomeOrgId("01");
+        applicationHomeVariable.setHomeAppCode("USER");
+        EpUser epUser = new EpUser();
+        new EpUserDefaultsApplier(applicationHomeVariable).applyDefaults(epUser, null);
+        assertEquals(Character.valueOf('A'), epUser.getStatusFlg());
     }
 }
