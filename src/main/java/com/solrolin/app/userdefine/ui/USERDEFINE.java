@@ -18,7 +18,6 @@ import java.awt.event.KeyEvent;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.FileWriter;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -496,7 +495,7 @@ public class USERDEFINE extends JDialog implements EpbApplication
 
 
         InputStreamReader adminPropertiesISR = null;
-        FileWriter propertiesFileWR = null;
+        FileOutputStream propertiesFileWR = null;
         
         try {
 
@@ -573,10 +572,9 @@ public class USERDEFINE extends JDialog implements EpbApplication
             }
             
             String comments = "Property Resource Bundle For \"" + appCode + "\"";
-            // Unlike saveForTextAndTooltip, this writes through a character writer. store then
-            // escapes no non-Latin characters, and the platform encoding is used, while the reader
-            // above assumes ISO-8859-1.
-            propertiesFileWR = new FileWriter(adminPropertiesFile, false);
+            // Like saveForTextAndTooltip, this writes to a byte stream. store then escapes
+            // non-Latin characters and uses ISO-8859-1, which matches the reader above.
+            propertiesFileWR = new FileOutputStream(adminPropertiesFile, false);
             newProperties.store(propertiesFileWR, comments);
             propertiesFileWR.close();
 

@@ -55,4 +55,26 @@ public class USERDEFINETest {
         }
         assertEquals("Find", properties.getProperty(WFNODEGROUP.class.getName() + ".searchLabel.text"));
     }
+
+    /** A text with a non-ASCII letter is kept as typed in the admin properties. */
+    @Test
+    public void keepsNonAsciiText() throws Exception {
+        final WFNODEGROUP app = (WFNODEGROUP) ShellTestSupport.open("WFNODEGROUP");
+        File launchPath = Files.createTempDirectory("userdefine").toFile();
+        new File(launchPath, "lang").mkdir();
+        EpbSharedObjects.setApplicationLaunchPath(launchPath);
+        final Map<String, Object> parameters = new HashMap<String, Object>();
+        parameters.put(USERDEFINE.PARAMETER_COMPONENT, app.searchTextField);
+        SwingUtilities.invokeLater(() -> EpbApplicationUtility.callEpbApplication("USERDEFINE", parameters));
+        final USERDEFINE dialog = waitFor(USERDEFINE.class);
+        SwingUtilities.invokeAndWait(() -> {
+            dialog.newTextTextField.setText("Caf\u00e9");
+            dialog.okButton.doClick();
+        });
+        Properties properties = new Properties();
+        try (FileInputStream in = new FileInputStream(new File(launchPath, "lang/wfnodegroup_admin.properties"))) {
+            properties.load(in);
+        }
+        assertEquals("Caf\u00e9", properties.getProperty(WFNODEGROUP.class.getName() + ".searchLabel.text"));
+    }
 }
