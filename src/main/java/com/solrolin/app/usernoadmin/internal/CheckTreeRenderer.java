@@ -3,6 +3,7 @@ package com.solrolin.app.usernoadmin.internal;
 import java.awt.Component;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.util.Arrays;
 
 import javax.swing.JPanel;
 import javax.swing.JTree;
@@ -15,6 +16,9 @@ public class CheckTreeRenderer extends JPanel implements TreeCellRenderer {
 
     //checkTreeNode
     private CheckTreeNode checkTreeNode;
+
+    //listener shared by all node panels
+    private MouseAdapter nodeMouseListener;
 
 
 
@@ -38,10 +42,10 @@ public class CheckTreeRenderer extends JPanel implements TreeCellRenderer {
         //get CheckTreeNode from the tree node
         checkTreeNode = ((CheckTreeNode)((DefaultMutableTreeNode)value).getUserObject());
          
-        // A new listener is added every time the cell is rendered, so listeners pile up on the
-        // same node panel. As a render stamp, this panel does not itself receive tree mouse
-        // events.
-        checkTreeNode.addMouseListener( new MouseAdapter(){
+        // One shared listener is added to each node panel at most once. As a render stamp,
+        // this panel does not itself receive tree mouse events.
+        if (nodeMouseListener == null) {
+        nodeMouseListener = new MouseAdapter(){
             
             public void mouseClicked(MouseEvent e) {
                 
@@ -54,7 +58,11 @@ public class CheckTreeRenderer extends JPanel implements TreeCellRenderer {
             
             }
         
-        });
+        };
+        }
+        if (!Arrays.asList(checkTreeNode.getMouseListeners()).contains(nodeMouseListener)) {
+            checkTreeNode.addMouseListener(nodeMouseListener);
+        }
             
                                                        
         
