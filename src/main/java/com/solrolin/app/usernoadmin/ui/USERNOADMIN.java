@@ -219,11 +219,11 @@ public class USERNOADMIN extends AbstractMasterEpbApplication
             }
             EpbTableModel locEpbTableModel = (EpbTableModel)epUserKeyLogTable.getModel();
             //parameters for webservice query
-            epbTableModel.registerParameter("APP_CODE", this.applicationHomeVariable.getHomeAppCode());
-            epbTableModel.registerParameter("CHARSET", this.applicationHomeVariable.getHomeCharset());
-            epbTableModel.registerParameter("LOC_ID", this.applicationHomeVariable.getHomeLocId());
-            epbTableModel.registerParameter("ORG_ID", this.applicationHomeVariable.getHomeOrgId());
-            epbTableModel.registerParameter("USER_ID", this.applicationHomeVariable.getHomeUserId());
+            locEpbTableModel.registerParameter("APP_CODE", this.applicationHomeVariable.getHomeAppCode());
+            locEpbTableModel.registerParameter("CHARSET", this.applicationHomeVariable.getHomeCharset());
+            locEpbTableModel.registerParameter("LOC_ID", this.applicationHomeVariable.getHomeLocId());
+            locEpbTableModel.registerParameter("ORG_ID", this.applicationHomeVariable.getHomeOrgId());
+            locEpbTableModel.registerParameter("USER_ID", this.applicationHomeVariable.getHomeUserId());
             this.epUserKeyLogEpbTableToolBar.registerEpbTableModel(locEpbTableModel);
             
             ((EpbTableModel)epUserKeyLogTable.getModel()).registerRenderingConvertor("STATUS_FLG",new SystemConstantRenderingConvertor("CRMCAMPAIGN","STATUS_FLG"));
