@@ -47,8 +47,8 @@ public class CustomRenderingConvertor implements RenderingConvertor {
     private final Map<String, String> projIdToProjNameMapping = new HashMap<String, String>();
     private final Map<String, String> deptIdToDeptNameMapping = new HashMap<String, String>();
     /**
-     * The ANA caches are keyed by the analysis id alone, without the organisation, so the first
-     * organisation to look up an id fixes the name shown for it under every organisation.
+     * The ANA caches are keyed by the analysis id followed by a backspace and the organisation, so
+     * each organisation keeps its own name for an id.
      */
     private final Map<String, String> anaId1ToAnaName1Mapping = new HashMap<String, String>();
     private final Map<String, String> anaId2ToAnaName2Mapping = new HashMap<String, String>();
@@ -240,96 +240,106 @@ public class CustomRenderingConvertor implements RenderingConvertor {
                     // analysis sets to search. A null or empty name is cached and returned as the
                     // id itself, so the lookup for an id is made only once.
                     String anaKey = anaId1 == null ? "" : anaId1;
-                    if (this.anaId1ToAnaName1Mapping.containsKey(anaKey)) {
-                        return this.anaId1ToAnaName1Mapping.get(anaKey);
+                    String anaCacheKey = anaKey + "\b" + orgId;
+                    if (this.anaId1ToAnaName1Mapping.containsKey(anaCacheKey)) {
+                        return this.anaId1ToAnaName1Mapping.get(anaCacheKey);
                     } else {
                         // The id is passed here as it was read, possibly null, while the cache key
                         // uses "" in its place.
                         String anaName = EpbCommonSysUtility.getAnaName(orgId, anaId1, "GLANAID01");
-                        this.anaId1ToAnaName1Mapping.put(anaKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
+                        this.anaId1ToAnaName1Mapping.put(anaCacheKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
                         return (anaName == null || "".equals(anaName)) ? anaKey : anaName;
                     }
                 } else if ("ANA_NAME2".equals(fieldName)) {
                     String anaKey = anaId2 == null ? "" : anaId2;
-                    if (this.anaId2ToAnaName2Mapping.containsKey(anaKey)) {
-                        return this.anaId2ToAnaName2Mapping.get(anaKey);
+                    String anaCacheKey = anaKey + "\b" + orgId;
+                    if (this.anaId2ToAnaName2Mapping.containsKey(anaCacheKey)) {
+                        return this.anaId2ToAnaName2Mapping.get(anaCacheKey);
                     } else {
                         String anaName = EpbCommonSysUtility.getAnaName(orgId, anaId2, "GLANAID02");
-                        this.anaId2ToAnaName2Mapping.put(anaKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
+                        this.anaId2ToAnaName2Mapping.put(anaCacheKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
                         return (anaName == null || "".equals(anaName)) ? anaKey : anaName;
                     }
                 } else if ("ANA_NAME3".equals(fieldName)) {
                     String anaKey = anaId3 == null ? "" : anaId3;
-                    if (this.anaId3ToAnaName3Mapping.containsKey(anaKey)) {
-                        return this.anaId3ToAnaName3Mapping.get(anaKey);
+                    String anaCacheKey = anaKey + "\b" + orgId;
+                    if (this.anaId3ToAnaName3Mapping.containsKey(anaCacheKey)) {
+                        return this.anaId3ToAnaName3Mapping.get(anaCacheKey);
                     } else {
                         String anaName = EpbCommonSysUtility.getAnaName(orgId, anaId3, "GLANAID03");
-                        this.anaId3ToAnaName3Mapping.put(anaKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
+                        this.anaId3ToAnaName3Mapping.put(anaCacheKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
                         return (anaName == null || "".equals(anaName)) ? anaKey : anaName;
                     }
                 } else if ("ANA_NAME4".equals(fieldName)) {
                     String anaKey = anaId4 == null ? "" : anaId4;
-                    if (this.anaId4ToAnaName4Mapping.containsKey(anaKey)) {
-                        return this.anaId4ToAnaName4Mapping.get(anaKey);
+                    String anaCacheKey = anaKey + "\b" + orgId;
+                    if (this.anaId4ToAnaName4Mapping.containsKey(anaCacheKey)) {
+                        return this.anaId4ToAnaName4Mapping.get(anaCacheKey);
                     } else {
                         String anaName = EpbCommonSysUtility.getAnaName(orgId, anaId4, "GLANAID04");
-                        this.anaId4ToAnaName4Mapping.put(anaKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
+                        this.anaId4ToAnaName4Mapping.put(anaCacheKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
                         return (anaName == null || "".equals(anaName)) ? anaKey : anaName;
                     }
                 } else if ("ANA_NAME5".equals(fieldName)) {
                     String anaKey = anaId5 == null ? "" : anaId5;
+                    String anaCacheKey = anaKey + "\b" + orgId;
 
-                    if (this.anaId5ToAnaName5Mapping.containsKey(anaKey)) {
-                        return this.anaId5ToAnaName5Mapping.get(anaKey);
+                    if (this.anaId5ToAnaName5Mapping.containsKey(anaCacheKey)) {
+                        return this.anaId5ToAnaName5Mapping.get(anaCacheKey);
                     } else {
                         String anaName = EpbCommonSysUtility.getAnaName(orgId, anaId5, "GLANAID05");
-                        this.anaId5ToAnaName5Mapping.put(anaKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
+                        this.anaId5ToAnaName5Mapping.put(anaCacheKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
                         return (anaName == null || "".equals(anaName)) ? anaKey : anaName;
                     }
 
                 } else if ("ANA_NAME6".equals(fieldName)) {
                     String anaKey = anaId6 == null ? "" : anaId6;
-                    if (this.anaId6ToAnaName6Mapping.containsKey(anaKey)) {
-                        return this.anaId6ToAnaName6Mapping.get(anaKey);
+                    String anaCacheKey = anaKey + "\b" + orgId;
+                    if (this.anaId6ToAnaName6Mapping.containsKey(anaCacheKey)) {
+                        return this.anaId6ToAnaName6Mapping.get(anaCacheKey);
                     } else {
                         String anaName = EpbCommonSysUtility.getAnaName(orgId, anaId6, "GLANAID06");
-                        this.anaId6ToAnaName6Mapping.put(anaKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
+                        this.anaId6ToAnaName6Mapping.put(anaCacheKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
                         return (anaName == null || "".equals(anaName)) ? anaKey : anaName;
                     }
                 } else if ("ANA_NAME7".equals(fieldName)) {
                     String anaKey = anaId7 == null ? "" : anaId7;
-                    if (this.anaId7ToAnaName7Mapping.containsKey(anaKey)) {
-                        return this.anaId7ToAnaName7Mapping.get(anaKey);
+                    String anaCacheKey = anaKey + "\b" + orgId;
+                    if (this.anaId7ToAnaName7Mapping.containsKey(anaCacheKey)) {
+                        return this.anaId7ToAnaName7Mapping.get(anaCacheKey);
                     } else {
                         String anaName = EpbCommonSysUtility.getAnaName(orgId, anaId7, "GLANAID07");
-                        this.anaId7ToAnaName7Mapping.put(anaKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
+                        this.anaId7ToAnaName7Mapping.put(anaCacheKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
                         return (anaName == null || "".equals(anaName)) ? anaKey : anaName;
                     }
                 } else if ("ANA_NAME8".equals(fieldName)) {
                     String anaKey = anaId8 == null ? "" : anaId8;
-                    if (this.anaId8ToAnaName8Mapping.containsKey(anaKey)) {
-                        return this.anaId8ToAnaName8Mapping.get(anaKey);
+                    String anaCacheKey = anaKey + "\b" + orgId;
+                    if (this.anaId8ToAnaName8Mapping.containsKey(anaCacheKey)) {
+                        return this.anaId8ToAnaName8Mapping.get(anaCacheKey);
                     } else {
                         String anaName = EpbCommonSysUtility.getAnaName(orgId, anaId8, "GLANAID08");
-                        this.anaId8ToAnaName8Mapping.put(anaKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
+                        this.anaId8ToAnaName8Mapping.put(anaCacheKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
                         return (anaName == null || "".equals(anaName)) ? anaKey : anaName;
                     }
                 } else if ("ANA_NAME9".equals(fieldName)) {
                     String anaKey = anaId9 == null ? "" : anaId9;
-                    if (this.anaId9ToAnaName9Mapping.containsKey(anaKey)) {
-                        return this.anaId9ToAnaName9Mapping.get(anaKey);
+                    String anaCacheKey = anaKey + "\b" + orgId;
+                    if (this.anaId9ToAnaName9Mapping.containsKey(anaCacheKey)) {
+                        return this.anaId9ToAnaName9Mapping.get(anaCacheKey);
                     } else {
                         String anaName = EpbCommonSysUtility.getAnaName(orgId, anaId9, "GLANAID09");
-                        this.anaId9ToAnaName9Mapping.put(anaKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
+                        this.anaId9ToAnaName9Mapping.put(anaCacheKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
                         return (anaName == null || "".equals(anaName)) ? anaKey : anaName;
                     }
                 } else if ("ANA_NAME10".equals(fieldName)) {
                     String anaKey = anaId10 == null ? "" : anaId10;
-                    if (this.anaId10ToAnaName10Mapping.containsKey(anaKey)) {
-                        return this.anaId10ToAnaName10Mapping.get(anaKey);
+                    String anaCacheKey = anaKey + "\b" + orgId;
+                    if (this.anaId10ToAnaName10Mapping.containsKey(anaCacheKey)) {
+                        return this.anaId10ToAnaName10Mapping.get(anaCacheKey);
                     } else {
                         String anaName = EpbCommonSysUtility.getAnaName(orgId, anaId10, "GLANAID10");
-                        this.anaId10ToAnaName10Mapping.put(anaKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
+                        this.anaId10ToAnaName10Mapping.put(anaCacheKey, (anaName == null || "".equals(anaName)) ? anaKey : anaName);
                         return (anaName == null || "".equals(anaName)) ? anaKey : anaName;
                     }
                 } else if ("ACC_NAME".equals(fieldName)) {
