@@ -130,10 +130,6 @@ public class WfnodeTaskDetailDialog extends AbstractDetailEpbApplication {
         this.userLovButton.setSpecifiedLocId(this.applicationHomeVariable.getHomeLocId());
         this.userLovButton.setSpecifiedOrgId(this.applicationHomeVariable.getHomeOrgId());
         this.wftaskLovButton.setCharset(this.applicationHomeVariable.getHomeCharset());
-        // postInit runs after initComponents, so this null replaces the leadTimeUomComboBox that
-        // initComponents hands to the button. Remove this line if the button should fill the unit
-        // combo box when a task is picked.
-        this.wftaskLovButton.setComboBoxForLeadTimeUom(null);
         this.wftaskLovButton.setOrgId(this.applicationHomeVariable.getHomeOrgId());
         this.mustFlgComboBox.setCharset(this.applicationHomeVariable.getHomeCharset());
         this.leadTimeUomComboBox.setCharset(this.applicationHomeVariable.getHomeCharset());
@@ -490,7 +486,7 @@ public class WfnodeTaskDetailDialog extends AbstractDetailEpbApplication {
 
         wftaskLovButton.setIcon(new ImageIcon(getClass().getResource("/com/solrolin/app/wfnode/ui/resources/zoom.png"))); // NOI18N
         // Together with the two text-field setters below, this tells the task LOV which fields to
-        // fill on selection. postInit later overrides the combo box setting with null.
+        // fill on selection.
         wftaskLovButton.setComboBoxForLeadTimeUom(leadTimeUomComboBox);
         wftaskLovButton.setEnabled(false);
         wftaskLovButton.setMaximumSize(new Dimension(23, 23));
@@ -503,9 +499,12 @@ public class WfnodeTaskDetailDialog extends AbstractDetailEpbApplication {
         leadTimeUomComboBox.setFont(new java.awt.Font("SansSerif", 0, 12));
         leadTimeUomComboBox.setPreferredSize(new Dimension(68, 23));
         // The choices come from system constants for column LEAD_TIME_UOM of table WFNODE_TASK.
-        // The combo box has no binding to the entity here.
+        // The combo box is bound to the entity's leadTimeUom below.
         leadTimeUomComboBox.setSpecifiedColName("LEAD_TIME_UOM");
         leadTimeUomComboBox.setSpecifiedTableName("WFNODE_TASK");
+
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, componentBindingSource, ELProperty.create("${leadTimeUom}"), leadTimeUomComboBox, BeanProperty.create("selectedItem"));
+        bindingGroup.addBinding(binding);
 
         mustFlgComboBox.setEnabled(false);
         mustFlgComboBox.setFont(new java.awt.Font("SansSerif", 0, 12));
