@@ -58,7 +58,7 @@ public class WfteamRenderingConvertor implements RenderingConvertor {
 
             // Lookups key on the row's old values, not on the rendered value itself.
             final String orgId = (String) oldMap.get("ORG_ID");
-            final String userId = (String) oldMap.get("TERM_USER_ID");
+            final String userId = (String) oldMap.get("TEAM_USER_ID");
             final Map<String, String> map;
             final PreparedStatement statement;
             final String param1;
