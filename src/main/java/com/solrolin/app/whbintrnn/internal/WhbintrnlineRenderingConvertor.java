@@ -90,15 +90,14 @@ public class WhbintrnlineRenderingConvertor implements RenderingConvertor {
                     mapping = cust3plIdToCust3plNameMapping;
                     ps = cust3plNameStatement;
                     conditionValueStr = cust3plId == null ? "" : cust3plId;
-                    // Customer and supplier lookups are scoped by owner. If WHOWNER_ID is null,
-                    // setString is skipped, so the second parameter keeps whatever an earlier call
-                    // bound, while the key still lacks the owner part.
-                    conditionValueStr2 = whownerId;
+                    // Customer and supplier lookups are scoped by owner. A null WHOWNER_ID is
+                    // bound and keyed as an empty string.
+                    conditionValueStr2 = whownerId == null ? "" : whownerId;
                 } else if ("SUPP3PL_NAME".equals(usage)) {
                     mapping = supp3plIdToSupp3plNameMapping;
                     ps = supp3plNameStatement;
                     conditionValueStr = supp3plId == null ? "" : supp3plId;
-                    conditionValueStr2 = whownerId;
+                    conditionValueStr2 = whownerId == null ? "" : whownerId;
                 } else if ("STK_NAME".equals(usage)) {
                     mapping = stkIdToNameMapping;
                     ps = stkNameStatement;
