@@ -412,7 +412,7 @@ public class WHBINTRNNTransferWipDialog extends javax.swing.JDialog implements E
      */
     private BigDecimal getMaxLineNo(BigDecimal recKey) {
         try {
-            Vector vector = EpbApplicationUtility.getSingleResult("SELECT MAX(LINE_NO) FROM MATRLINE WHERE MAS_REC_KEY = ? ",
+            Vector vector = EpbApplicationUtility.getSingleResult("SELECT MAX(LINE_NO) FROM WHBINTRNLINE WHERE MAS_REC_KEY = ? ",
                     java.util.Arrays.asList(new Object[]{recKey}));
             if (vector == null) {
                 return BigDecimal.ZERO;
