@@ -28,9 +28,9 @@ public class AdvancedQueryBuilderDialog extends JDialog {
     public AdvancedQueryBuilderDialog() {
         setModal(true);
         setTitle("Advanced Query");
-        JTable conditionTable = new JTable(conditionTableModel);
+        final JTable conditionTable = new JTable(conditionTableModel);
         conditionTable.getColumnModel().getColumn(1).setCellEditor(new DefaultCellEditor(new JComboBox(new String[]{"=", "<>", ">", ">=", "<", "<=", "LIKE", "NOT LIKE", "IS NULL", "IS NOT NULL"})));
-        JTable sortingTable = new JTable(sortingTableModel);
+        final JTable sortingTable = new JTable(sortingTableModel);
         sortingTable.getColumnModel().getColumn(1).setCellEditor(new DefaultCellEditor(new JComboBox(new String[]{"ASC", "DESC"})));
         JPanel tablesPanel = new JPanel(new GridLayout(2, 1));
         tablesPanel.add(new JScrollPane(conditionTable));
@@ -44,6 +44,12 @@ public class AdvancedQueryBuilderDialog extends JDialog {
         buttonPanel.add(cancelButton);
         okButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
+                if (conditionTable.isEditing()) {
+                    conditionTable.getCellEditor().stopCellEditing();
+                }
+                if (sortingTable.isEditing()) {
+                    sortingTable.getCellEditor().stopCellEditing();
+                }
                 cancelled = false;
                 setVisible(false);
             }
