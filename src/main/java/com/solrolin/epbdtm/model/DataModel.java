@@ -646,58 +646,65 @@ public class DataModel {
         }
         
         /**
-         * This only sets a flag. The thread stops at its next check, between rows offline or
+         * This sets a flag under the model's lock, so a flush already writing finishes first and
+         * no later flush writes. The thread stops at its next check, between rows offline or
          * between pages online, so a page being fetched still completes.
          */
         private void cancel() {
-            cancelled = true;
+            synchronized (DataModel.this) {
+                cancelled = true;
+            }
         }
         
         private void flush() {
             try {
-                // Once cancelled, no further rows reach the model, even if the loop has not yet
-                // seen the flag.
-                if (cancelled) {
-                    return;
-                }
-                
-                // The page is copied and then removed from the buffer, so the buffer is empty
-                // again and each row is handed to the model exactly once.
-                Vector<Vector> clone = (Vector<Vector>)dataVector.clone();
-                dataVector.removeAll(clone);
-                
-                // Rows are appended only when the cached columns have the same count and the same
-                // labels, ignoring case. Otherwise the cache is replaced and a structure change is
-                // fired. Because the cache starts with no metadata, the first flush of a query
-                // always fires a structure change.
                 boolean metaDataMatch = true;
-                
-                if (cachedResultSetMetaData == null) {
-                    metaDataMatch = false;
-                } else {
-                    if (cachedResultSetMetaData.getColumnCount() == resultSetMetaData.getColumnCount()) {
-                        for (int _c = 1; _c <= cachedResultSetMetaData.getColumnCount(); _c++) {
-                            if (!cachedResultSetMetaData.getColumnLabel(_c).equalsIgnoreCase(resultSetMetaData.getColumnLabel(_c))) {
-                                metaDataMatch = false;
 
-                                break;
-                            }
-                        }
-                    } else {
+                synchronized (DataModel.this) {
+                    // Once cancelled, no further rows reach the model, even if the loop has not yet
+                    // seen the flag.
+                    if (cancelled) {
+                        return;
+                    }
+                    
+                    // The page is copied and then removed from the buffer, so the buffer is empty
+                    // again and each row is handed to the model exactly once.
+                    Vector<Vector> clone = (Vector<Vector>)dataVector.clone();
+                    dataVector.removeAll(clone);
+                    
+                    // Rows are appended only when the cached columns have the same count and the same
+                    // labels, ignoring case. Otherwise the cache is replaced and a structure change is
+                    // fired. Because the cache starts with no metadata, the first flush of a query
+                    // always fires a structure change.
+                    if (cachedResultSetMetaData == null) {
                         metaDataMatch = false;
+                    } else {
+                        if (cachedResultSetMetaData.getColumnCount() == resultSetMetaData.getColumnCount()) {
+                            for (int _c = 1; _c <= cachedResultSetMetaData.getColumnCount(); _c++) {
+                                if (!cachedResultSetMetaData.getColumnLabel(_c).equalsIgnoreCase(resultSetMetaData.getColumnLabel(_c))) {
+                                    metaDataMatch = false;
+
+                                    break;
+                                }
+                            }
+                        } else {
+                            metaDataMatch = false;
+                        }
+                    }
+                    
+                    if (metaDataMatch) {
+                        cachedDataVector = cachedDataVector == null ? new Vector<Vector>() : cachedDataVector;
+                        cachedDataVector.addAll(clone);
+                    } else {
+                        cachedResultSetMetaData = resultSetMetaData;
+                        cachedDataVector = new Vector<Vector>();
+                        cachedDataVector.addAll(clone);
                     }
                 }
-                
-                if (metaDataMatch) {
-                    cachedDataVector = cachedDataVector == null ? new Vector<Vector>() : cachedDataVector;
-                    cachedDataVector.addAll(clone);
 
+                if (metaDataMatch) {
                     fireContentChanged();
                 } else {
-                    cachedResultSetMetaData = resultSetMetaData;
-                    cachedDataVector = new Vector<Vector>();
-                    cachedDataVector.addAll(clone);
-
                     fireStructureChanged();
                 }
             } catch (Throwable _errThrowable) {
@@ -725,7 +732,7 @@ public class DataModel {
         private ResultSetMetaData resultSetMetaData = null;
         private Vector<Vector> dataVector = null;
         
-        private boolean cancelled = false;
+        private volatile boolean cancelled = false;
         private boolean done = false;
 
         public boolean isCancelled() {
