@@ -765,7 +765,8 @@ public class EpbEntityCenter {
     /**
      * The caller's entity manager is used and never closed here. All entities are persisted in one
      * transaction, so a failure leaves none of them committed. On a first RollbackException the
-     * factory is restarted and the same caller-owned manager is used for the single retry.
+     * factory is restarted and the same caller-owned manager is used for the single retry if it is
+     * still open; otherwise false is returned.
      */
     private boolean doPersist(EntityManager entityManager, List<Object> entities, boolean isFallBackOperation) {
         try {
@@ -787,6 +788,10 @@ public class EpbEntityCenter {
                         return false;
                     } else {
                         startup(cachedConfig);
+                        if (!entityManager.isOpen()) {
+                            EpbExceptionMessenger.showExceptionMessage(throwable);
+                            return false;
+                        }
                         System.err.println("Going to execute fall back operation");
                         return doPersist(entityManager, entities, true);
                     }
@@ -1011,6 +1016,7 @@ public class EpbEntityCenter {
                 for (Object entity : entities) {
                     Object returningObject = entityManager.merge(entity);
                     if (returningObject != null) {
+                        entityManager.flush();
                         try {
                             entityManager.refresh(returningObject);
                         } catch (Throwable ex) {
@@ -1031,6 +1037,10 @@ public class EpbEntityCenter {
                         return null;
                     } else {
                         startup(cachedConfig);
+                        if (!entityManager.isOpen()) {
+                            EpbExceptionMessenger.showExceptionMessage(throwable);
+                            return null;
+                        }
                         System.err.println("Going to execute fall back operation");
                         return doMerge(entityManager, entities, true);
                     }
@@ -1287,8 +1297,8 @@ public class EpbEntityCenter {
 
     /**
      * The caller's manager and query are used and never closed. The single retry after a restart
-     * reuses that same manager and query. The count is returned on success, and -1 on a second
-     * failure.
+     * reuses that same manager and query when the manager is still open, and otherwise -1 is
+     * returned. The count is returned on success, and -1 on a second failure.
      */
     private int doExecuteUpdate(EntityManager entityManager, Query query, boolean isFallBackOperation) {
         try {
@@ -1307,6 +1317,10 @@ public class EpbEntityCenter {
                     return -1;
                 } else {
                     startup(cachedConfig);
+                    if (!entityManager.isOpen()) {
+                        EpbExceptionMessenger.showExceptionMessage(throwable);
+                        return -1;
+                    }
                     System.err.println("Going to execute fall back operation");
                     return doExecuteUpdate(entityManager, query, true);
                 }
