@@ -61,4 +61,21 @@ public class Stkattr2mas implements Serializable {
     public void setSortNum(BigDecimal sortNum) {
         this.sortNum = sortNum;
     }
+
+    @Override
+    public int hashCode() {
+        return recKey != null ? recKey.stripTrailingZeros().hashCode() : 0;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof Stkattr2mas)) {
+            return false;
+        }
+        Stkattr2mas other = (Stkattr2mas) object;
+        return recKey != null && other.recKey != null && recKey.compareTo(other.recKey) == 0;
+    }
 }
