@@ -744,7 +744,7 @@ public class EpPurpbutl {
                     BigDecimal cost = stkmas.getStdCost();
                     
                     // STKMAS 需要除uom ratio
-                    netPrice = cost.divide(uomRatio, 9, BigDecimal.ROUND_DOWN);
+                    netPrice = cost == null ? null : cost.divide(uomRatio, 9, BigDecimal.ROUND_DOWN);
                     
                     if (discFormat != null && !"".equals(discFormat) && "B".equals(discFormat)) {
                         discChr = "100%";
