@@ -27,7 +27,8 @@ public class EpWhchargepbutl {
     public static WhchargePriceBean getWhchargePrice(String orgId, String locId, String whownerId, Date docDate, String currId, String chargeId, BigDecimal qty) {
         // Single-price lookup: only the first match is used, with the qty-range filter and a row
         // limit of 1 applied in the query.
-        return (WhchargePriceBean) new EpWhchargepbutl().doGetWhchargePrice(orgId, locId, whownerId, docDate, currId, chargeId, qty, false).get(0);
+        List<WhchargePriceBean> whchargePriceBeans = new EpWhchargepbutl().doGetWhchargePrice(orgId, locId, whownerId, docDate, currId, chargeId, qty, false);
+        return whchargePriceBeans.isEmpty() ? new WhchargePriceBean() : (WhchargePriceBean) whchargePriceBeans.get(0);
     }
     
     /**
