@@ -1537,12 +1537,12 @@ public class EpbCommonQueryUtility {
 
     /**
      * Returns the first row of an ORG_ID/CUST_ID match with EFT_DATE on or before eftDate, using
-     * ascending date order and at most one row. Null means no row or an error.
+     * descending date order and at most one row. Null means no row or an error.
      */
     private CustomerMgr doGetDefaultCustomerMgr(String orgId, String custId, Date eftDate) {
         try {
             List<CustomerMgr> list = EpbApplicationUtility.getEntityBeanResultList(CustomerMgr.class,
-                    "SELECT * FROM CUSTOMER_MGR WHERE ORG_ID = ? AND CUST_ID = ? AND EFT_DATE <= ? ORDER BY EFT_DATE ASC",
+                    "SELECT * FROM CUSTOMER_MGR WHERE ORG_ID = ? AND CUST_ID = ? AND EFT_DATE <= ? ORDER BY EFT_DATE DESC",
                     Arrays.asList(orgId, custId, eftDate), 1);
             if (list == null || list.isEmpty()) {
                 return null;
@@ -1561,7 +1561,7 @@ public class EpbCommonQueryUtility {
     private SupplierMgr doGetDefaultSupplierMgr(String orgId, String suppId, Date eftDate) {
         try {
             List<SupplierMgr> list = EpbApplicationUtility.getEntityBeanResultList(SupplierMgr.class,
-                    "SELECT * FROM SUPPLIER_MGR WHERE ORG_ID = ? AND SUPP_ID = ? AND EFT_DATE <= ? ORDER BY EFT_DATE ASC",
+                    "SELECT * FROM SUPPLIER_MGR WHERE ORG_ID = ? AND SUPP_ID = ? AND EFT_DATE <= ? ORDER BY EFT_DATE DESC",
                     Arrays.asList(orgId, suppId, eftDate), 1);
             if (list == null || list.isEmpty()) {
                 return null;
@@ -1637,10 +1637,10 @@ public class EpbCommonQueryUtility {
                 parameterList.add(docDateFrom);
             }
             // The end date is moved forward one day and compared with "<", which includes the end
-            // day. Its time of day is kept, so 7 Mar 09:00 becomes 8 Mar 09:00.
+            // day. Its time of day is dropped first, so 7 Mar 09:00 becomes 8 Mar 00:00.
             if (docDateTo != null) {
                 Calendar cDocDateTo = Calendar.getInstance();
-                cDocDateTo.setTime(docDateTo);
+                cDocDateTo.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(new SimpleDateFormat("yyyy-MM-dd").format(docDateTo)));
                 cDocDateTo.add(Calendar.DATE, 1);
                 docDateTo = cDocDateTo.getTime();
                 parameterList.add(docDateTo);
@@ -3051,7 +3051,7 @@ public class EpbCommonQueryUtility {
                     if ("B".equals(discType)) {
                         // When EXPDISC is "Y", "P" lines are exempt from the header discount and
                         // keep their full amount.
-                        if(lineType.equals("P") && expDiscSetId.equals("Y")){
+                        if(lineType.equals("P") && "Y".equals(expDiscSetId)){
                             lineTotalAftDisc = uomQty.multiply(netPrice).setScale(lineTotalRound, BigDecimal.ROUND_HALF_UP);
                         }else{
                             lineTotalAftDisc = uomQty.multiply(netPrice).multiply(headDisc.divide(new BigDecimal("100"), 9, BigDecimal.ROUND_DOWN)).setScale(lineTotalRound, BigDecimal.ROUND_HALF_UP);
@@ -3070,7 +3070,7 @@ public class EpbCommonQueryUtility {
                             lineTotalNet = lineTotalAftDisc;
                         }
                     } else {
-                        if(lineType.equals("P") && expDiscSetId.equals("Y")){
+                        if(lineType.equals("P") && "Y".equals(expDiscSetId)){
                             lineTotalAftDisc = uomQty.multiply(netPrice).setScale(lineTotalRound, BigDecimal.ROUND_HALF_UP);
                         }else{
                             lineTotalAftDisc = uomQty.multiply(netPrice).multiply(new BigDecimal("1").subtract(headDisc.divide(new BigDecimal("100"), 9, BigDecimal.ROUND_DOWN))).setScale(lineTotalRound, BigDecimal.ROUND_HALF_UP);
@@ -3186,10 +3186,9 @@ public class EpbCommonQueryUtility {
                             totalCharge = totalCharge.add(BigDecimal.ZERO);
                             totalTax = totalTax.add(lineTax);
                             totalAftDisc = totalAftDisc.add(lineTotalAftDisc);
-                            // On tax-only lines grantTotal leaves out totalCharge, although other
-                            // lines include it. A charge already totalled is dropped from
-                            // grantTotal unless a later goods line adds it back.
-                            grantTotal = totalNet.add(totalTax);
+                            // On tax-only lines grantTotal includes totalCharge, as other lines
+                            // do.
+                            grantTotal = totalNet.add(totalTax).add(totalCharge);
                             beforeDisc = beforeDisc.add(lineTotal.subtract(lineTax));
                             totalDisc = totalDisc.add(lineTotal.subtract(lineTotalAftDisc));
                         } else {
@@ -3199,7 +3198,7 @@ public class EpbCommonQueryUtility {
                             // Without included tax, the tax-only amount goes into totalAftDisc,
                             // and its discount is not added to totalDisc.
                             totalAftDisc = totalAftDisc.add(lineTax);
-                            grantTotal = totalNet.add(totalTax);
+                            grantTotal = totalNet.add(totalTax).add(totalCharge);
                             beforeDisc = beforeDisc.add(lineTotal);
                             totalDisc = totalDisc.add(new BigDecimal("0"));
                         }
@@ -3413,9 +3412,8 @@ public class EpbCommonQueryUtility {
                         totalWeight = totalWeight.add(unitWeight.multiply(new BigDecimal("1000")).multiply(stkQty));
                     } else {
                         // Any unit of measure other than "g" or "Ton", including an empty or
-                        // missing one, adds the unit weight once, without multiplying it by the
-                        // stock quantity.
-                        totalWeight = totalWeight.add(unitWeight);
+                        // missing one, adds the unit weight multiplied by the stock quantity.
+                        totalWeight = totalWeight.add(unitWeight.multiply(stkQty));
                     }
                 }
 
@@ -3542,7 +3540,7 @@ public class EpbCommonQueryUtility {
                     } else if ("Ton".equals(unitWeightUom)) {
                         totalWeight = totalWeight.add(unitWeight.multiply(new BigDecimal("1000")).multiply(stkQty));
                     } else {
-                        totalWeight = totalWeight.add(unitWeight);
+                        totalWeight = totalWeight.add(unitWeight.multiply(stkQty));
                     }
                 }
 
