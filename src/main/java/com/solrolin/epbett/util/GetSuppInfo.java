@@ -267,14 +267,14 @@ public class GetSuppInfo {
                                     "WHERE A.MAS_REC_KEY = B.REC_KEY AND B.REC_KEY = C.MAS_REC_KEY " +
                                     "AND C.ORG_ID = ? " +
                                     "AND A.RATIO = " + uomRatio + " " +
-                                    "AND ((A.CAT1_ID IS NULL AND A.CAT1_ID = '') OR (A.CAT1_ID = ?)) " +
-                                    "AND ((A.CAT2_ID IS NULL AND A.CAT2_ID = '') OR (A.CAT2_ID = ?)) " +
-                                    "AND ((A.CAT3_ID IS NULL AND A.CAT3_ID = '') OR (A.CAT3_ID = ?)) " +
-                                    "AND ((A.CAT4_ID IS NULL AND A.CAT4_ID = '') OR (A.CAT4_ID = ?)) " +
-                                    "AND ((A.CAT5_ID IS NULL AND A.CAT5_ID = '') OR (A.CAT5_ID = ?)) " +
-                                    "AND ((A.CAT6_ID IS NULL AND A.CAT6_ID = '') OR (A.CAT6_ID = ?)) " +
-                                    "AND ((A.CAT7_ID IS NULL AND A.CAT7_ID = '') OR (A.CAT7_ID = ?)) " +
-                                    "AND ((A.CAT8_ID IS NULL AND A.CAT8_ID = '') OR (A.CAT8_ID = ?)) " +
+                                    "AND ((A.CAT1_ID IS NULL OR A.CAT1_ID = '') OR (A.CAT1_ID = ?)) " +
+                                    "AND ((A.CAT2_ID IS NULL OR A.CAT2_ID = '') OR (A.CAT2_ID = ?)) " +
+                                    "AND ((A.CAT3_ID IS NULL OR A.CAT3_ID = '') OR (A.CAT3_ID = ?)) " +
+                                    "AND ((A.CAT4_ID IS NULL OR A.CAT4_ID = '') OR (A.CAT4_ID = ?)) " +
+                                    "AND ((A.CAT5_ID IS NULL OR A.CAT5_ID = '') OR (A.CAT5_ID = ?)) " +
+                                    "AND ((A.CAT6_ID IS NULL OR A.CAT6_ID = '') OR (A.CAT6_ID = ?)) " +
+                                    "AND ((A.CAT7_ID IS NULL OR A.CAT7_ID = '') OR (A.CAT7_ID = ?)) " +
+                                    "AND ((A.CAT8_ID IS NULL OR A.CAT8_ID = '') OR (A.CAT8_ID = ?)) " +
                                     (deepScan ? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= " + uomQty + ") ") +
                                     (deepScan ? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= " + uomQty + ") ") +
                                     "AND B.APP_CODE = 'PPBCATN' " +
@@ -339,14 +339,14 @@ public class GetSuppInfo {
                                     "FROM PURPB_CAT_ITEM A,PURPB_MAS B,PURPB_SUPP_SCOPE C " +
                                     "WHERE A.MAS_REC_KEY = B.REC_KEY AND B.REC_KEY = C.MAS_REC_KEY " +
                                     "AND C.ORG_ID = ? " +
-                                    "AND ((A.CAT1_ID IS NULL AND A.CAT1_ID = '') OR (A.CAT1_ID = ?)) " +
-                                    "AND ((A.CAT2_ID IS NULL AND A.CAT2_ID = '') OR (A.CAT2_ID = ?)) " +
-                                    "AND ((A.CAT3_ID IS NULL AND A.CAT3_ID = '') OR (A.CAT3_ID = ?)) " +
-                                    "AND ((A.CAT4_ID IS NULL AND A.CAT4_ID = '') OR (A.CAT4_ID = ?)) " +
-                                    "AND ((A.CAT5_ID IS NULL AND A.CAT5_ID = '') OR (A.CAT5_ID = ?)) " +
-                                    "AND ((A.CAT6_ID IS NULL AND A.CAT6_ID = '') OR (A.CAT6_ID = ?)) " +
-                                    "AND ((A.CAT7_ID IS NULL AND A.CAT7_ID = '') OR (A.CAT7_ID = ?)) " +
-                                    "AND ((A.CAT8_ID IS NULL AND A.CAT8_ID = '') OR (A.CAT8_ID = ?)) " +
+                                    "AND ((A.CAT1_ID IS NULL OR A.CAT1_ID = '') OR (A.CAT1_ID = ?)) " +
+                                    "AND ((A.CAT2_ID IS NULL OR A.CAT2_ID = '') OR (A.CAT2_ID = ?)) " +
+                                    "AND ((A.CAT3_ID IS NULL OR A.CAT3_ID = '') OR (A.CAT3_ID = ?)) " +
+                                    "AND ((A.CAT4_ID IS NULL OR A.CAT4_ID = '') OR (A.CAT4_ID = ?)) " +
+                                    "AND ((A.CAT5_ID IS NULL OR A.CAT5_ID = '') OR (A.CAT5_ID = ?)) " +
+                                    "AND ((A.CAT6_ID IS NULL OR A.CAT6_ID = '') OR (A.CAT6_ID = ?)) " +
+                                    "AND ((A.CAT7_ID IS NULL OR A.CAT7_ID = '') OR (A.CAT7_ID = ?)) " +
+                                    "AND ((A.CAT8_ID IS NULL OR A.CAT8_ID = '') OR (A.CAT8_ID = ?)) " +
                                     (deepScan ? "" : "AND (A.QTY1 IS NULL OR A.QTY1 <= " + uomQty + ") ") +
                                     (deepScan ? "" : "AND (A.QTY2 IS NULL OR A.QTY2 >= " + uomQty + ") ") +
                                     "AND B.APP_CODE = 'PPBCATN' " +
