@@ -51,7 +51,7 @@ public class PlumassaleLov extends AbstractLov {
     }
 
     public String getNetPriceFromSelectedRecord() {
-        return (getSelectedRecordVector() == null ? null : (String) getSelectedRecordVector().get(4));
+        return (getSelectedRecordVector() == null || getSelectedRecordVector().get(4) == null ? null : getSelectedRecordVector().get(4).toString());
     }
 
     public String getModelFromSelectedRecord() {
