@@ -74,10 +74,11 @@ public class StkmasLov extends AbstractLov {
     }
 
     /**
-     * The value is cast to String. This holds only if the row vector carries UNIT_WEIGHT as text.
+     * The value is returned as text, whether the row vector carries UNIT_WEIGHT as text or as a number.
      */
     public String getUnitWeightFromSelectedRecord() {
-        return (String) (this.getSelectedRecordVector() == null ? null : this.getSelectedRecordVector().get(9));
+        Object _value = (this.getSelectedRecordVector() == null ? null : this.getSelectedRecordVector().get(9));
+        return _value == null ? null : _value.toString();
     }
 
     public String getUnitWeightUomFromSelectedRecord() {
@@ -85,7 +86,8 @@ public class StkmasLov extends AbstractLov {
     }
 
     public String getVolumnFromSelectedRecord() {
-        return (String) (this.getSelectedRecordVector() == null ? null : this.getSelectedRecordVector().get(11));
+        Object _value = (this.getSelectedRecordVector() == null ? null : this.getSelectedRecordVector().get(11));
+        return _value == null ? null : _value.toString();
     }
 
     public static void main(String[] args) {
