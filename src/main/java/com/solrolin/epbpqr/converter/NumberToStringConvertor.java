@@ -52,6 +52,9 @@ public class NumberToStringConvertor extends Converter<Object, String> {
             return "";
         }
         numberClass = value.getClass();
+        if (value instanceof String && ((String) value).replace(",", "").trim().length() == 0) {
+            return "";
+        }
         Object number = value instanceof String ? new BigDecimal(((String) value).replace(",", "").trim()) : value;
         return getFormat(supportedFormat).format(number);
     }
