@@ -370,7 +370,7 @@ public class PivotTableModel extends AbstractTableModel {
         if (c == 0) {
             columnLines.add(new Line(new Vector<Item>(), -1));
         }
-        if (showColumnGrandTotal) {
+        if (showColumnGrandTotal && c != 0) {
             columnLines.add(new Line(new Vector<Item>(Arrays.asList((Item) new GrandTotal(null, "", columnFields.get(0), null, true))), -2));
         }
         // data columns: each column line times each data field, with link-relative columns behind

@@ -69,6 +69,42 @@ public class BIQTYTest {
         ShellTestSupport.update("DELETE FROM INV_STORE_ATTR_VIEW WHERE REC_KEY BETWEEN 880561 AND 880563");
     }
 
+    /**
+     * With no column field and the column grand total asked for, the pivot still shows the stock's
+     * summed quantity in its single data column.
+     */
+    @Test
+    public void pivotWithoutColumnFieldsShowsTheSum() throws Exception {
+        ShellTestSupport.update("DELETE FROM INV_STORE_ATTR_VIEW WHERE REC_KEY BETWEEN 880561 AND 880565");
+        for (Object[] line : new Object[][]{{880564, "E8W1", 2}, {880565, "E8W2", 6}}) {
+            ShellTestSupport.update("INSERT INTO INV_STORE_ATTR_VIEW (REC_KEY, ORG_ID, BRAND_ID, STK_ID, STORE_ID, STK_QTY) VALUES (?, '01', 'E8B', 'E8K3', ?, ?)", line);
+        }
+        final BIQTY app = (BIQTY) ShellTestSupport.open("BIQTY");
+        final Map<String, Object> parameters = new HashMap<String, Object>();
+        parameters.put(BIQTY.PARAMETER_ROW_FIELDS, Arrays.asList(field("STK_ID", false)));
+        parameters.put(BIQTY.PARAMETER_COLUMN_FIELDS, Collections.emptyList());
+        parameters.put(BIQTY.PARAMETER_PAGE_FIELDS, Collections.emptyList());
+        parameters.put(BIQTY.PARAMETER_DATA_FIELDS, Arrays.asList(new DataField("STK_QTY", "INV_STORE_ATTR_VIEW", "SUM", "Q", false, false, true) {
+            public String getDisplayValue() {
+                return "Qty";
+            }
+        }));
+        parameters.put(BIQTY.PARAMETER_SHOW_ROW_GRAND_TOTAL, Boolean.FALSE);
+        parameters.put(BIQTY.PARAMETER_SHOW_COLUMN_GRAND_TOTAL, Boolean.TRUE);
+        SwingUtilities.invokeAndWait(() -> parameters.put(BIQTY.PARAMETER_SETUP_DIALOG, new PivotTableSetupDialog(new ApplicationHomeVariable())));
+        SwingUtilities.invokeAndWait(() -> app.setParameters(parameters));
+        final PivotTableModel model = (PivotTableModel) app.pivotTableCandidate.getModel();
+        for (int i = 0; i < 100 && model.getRowCount() == 0; i++) {
+            Thread.sleep(100);
+        }
+        SwingUtilities.invokeAndWait(() -> { });
+        // the field names line, then the stock's line with its sum over both stores
+        assertEquals(2, model.getRowCount());
+        assertEquals("E8K3", ((Item) model.getValueAt(1, 0)).getKey());
+        assertEquals(0, new BigDecimal(8).compareTo((BigDecimal) ((NumberWrapper) model.getValueAt(1, 1)).getNumber()));
+        ShellTestSupport.update("DELETE FROM INV_STORE_ATTR_VIEW WHERE REC_KEY BETWEEN 880564 AND 880565");
+    }
+
     private static AnalysisField field(final String column, boolean subTotal) {
         return new AnalysisField(column, "", "", "", "", subTotal, "") {
             public String getDisplayValue() {
