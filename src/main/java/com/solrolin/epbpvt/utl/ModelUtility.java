@@ -128,7 +128,7 @@ public class ModelUtility {
             
             sqlOderby.insert(0, " ORDER BY ");
             
-            String nativeQueryString = sqlFirstParts.toString() + sqlWhere.toString() + sqlGbyParts.toString();
+            String nativeQueryString = sqlFirstParts.toString() + sqlWhere.toString() + sqlGbyParts.toString() + sqlOderby.toString();
             
             Logger.getLogger(ModelUtility.class.getName()).log(EpbGlobalSetting.getLoggingLevel(), "nativeQueryString: \n" + nativeQueryString);
             
