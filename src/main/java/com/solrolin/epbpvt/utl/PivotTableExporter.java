@@ -243,11 +243,11 @@ public class PivotTableExporter implements Translatable {
                         if (pivotTableModel.getColumnFields().size() == 1 && "' '".equals(pivotTableModel.getColumnFields().get(0).getBiColumnName())) {
                             if (!(objValue instanceof Item)) {
                                 // Preference 0 writes null cells as 0, and preference 1 blanks
-                                // numeric cells that are zero. With any other value the rendered
-                                // label text is used as is.
+                                // numeric cells that are zero or empty. With any other value the
+                                // rendered label text is used as is.
                                 if (nullAndZeroPreference == 0 && objValue == null) {
                                     cellValue = "0";
-                                } else if (nullAndZeroPreference == 1 && objValue instanceof NumberWrapper && ((NumberWrapper) objValue).getNumber().longValue() == 0) {
+                                } else if (nullAndZeroPreference == 1 && objValue instanceof NumberWrapper && (((NumberWrapper) objValue).getNumber() == null || ((NumberWrapper) objValue).getNumber().doubleValue() == 0)) {
                                     cellValue = "";
                                 } else {
                                     cellValue = ((JLabel) cellRenderComponent).getText();
@@ -262,7 +262,7 @@ public class PivotTableExporter implements Translatable {
                                 cellValue = pivotTableModel.getItemPostQueryResult((Item) objValue);
                             } else if (nullAndZeroPreference == 0 && objValue == null) {
                                 cellValue = "0";
-                            } else if (nullAndZeroPreference == 1 && objValue instanceof NumberWrapper && ((NumberWrapper) objValue).getNumber().longValue() == 0) {
+                            } else if (nullAndZeroPreference == 1 && objValue instanceof NumberWrapper && (((NumberWrapper) objValue).getNumber() == null || ((NumberWrapper) objValue).getNumber().doubleValue() == 0)) {
                                 cellValue = "";
                             } else {
                                 cellValue = ((JLabel) cellRenderComponent).getText();
@@ -325,11 +325,11 @@ public class PivotTableExporter implements Translatable {
                     if (columnValue instanceof Item && ((Item) columnValue).getKey() != null) {
                         File imageFile = getImageFile(((Item) columnValue).getKey().toString());
                         if (imageFile != null) {
-                            // ImageIO.read returns null for unsupported formats, so writing that
-                            // picture throws and the whole export stops.
+                            // ImageIO.read returns null for unsupported formats, so such a
+                            // picture is skipped.
                             BufferedImage bufferedImage = ImageIO.read(imageFile);
                             ByteArrayOutputStream out = new ByteArrayOutputStream();
-                            if (ImageIO.write(bufferedImage, "PNG", out)) {
+                            if (bufferedImage != null && ImageIO.write(bufferedImage, "PNG", out)) {
                                 // The picture is anchored to the one-by-one cell in column 0 on
                                 // this sheet row and stretches with it, which is why the row
                                 // height follows below.
