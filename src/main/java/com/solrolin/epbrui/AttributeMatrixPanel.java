@@ -682,6 +682,9 @@ public class AttributeMatrixPanel extends JPanel implements CellEditorListener {
                 }
             }
             if (attributeMatrixBeans == null) {
+                rowHeaderTable.tableChanged(null);
+                attributeMatrixTable.tableChanged(null);
+                calculateTotals();
                 return;
             }
             for (AttributeMatrixBean attributeMatrixBean : attributeMatrixBeans) {
@@ -851,13 +854,13 @@ public class AttributeMatrixPanel extends JPanel implements CellEditorListener {
                     if (stkmasAttr2s.isEmpty()) {
                         // Single-axis cells store bQty rounded through the line number format. The
                         // two-axis case below stores it as given.
-                        attributeMatrixTableModel.setValueAt(isBQty ? new BigDecimal(EpbSharedObjects.getLineNumberFormat().format(bQty)) : quantity, yAxisIndex, 0);
+                        attributeMatrixTableModel.setValueAt(isBQty ? (bQty == null ? null : new BigDecimal(EpbSharedObjects.getLineNumberFormat().format(bQty))) : quantity, yAxisIndex, 0);
                         recKeyMatrix[yAxisIndex.intValue()][0] = recKey;
                     }
                 } else if (yAxisIndex == null) {
                     // single Y-Axis
                     if (stkmasAttr1s.isEmpty()) {
-                        attributeMatrixTableModel.setValueAt(isBQty ? new BigDecimal(EpbSharedObjects.getLineNumberFormat().format(bQty)) : quantity, 0, xAxisIndex);
+                        attributeMatrixTableModel.setValueAt(isBQty ? (bQty == null ? null : new BigDecimal(EpbSharedObjects.getLineNumberFormat().format(bQty))) : quantity, 0, xAxisIndex);
                         recKeyMatrix[0][xAxisIndex.intValue()] = recKey;
                     }
                 } else {
