@@ -325,8 +325,9 @@ public class General2DMatrixPanel extends JPanel implements CellEditorListener {
                 }
             }
 
-            // A null bean list leaves the grid empty and skips totals.
+            // A null bean list leaves the grid empty with zero totals.
             if (general2DMatrixBeans == null) {
+                calculateTotals();
                 return;
             }
 
