@@ -223,6 +223,12 @@ public class StoreQuantityPanel extends javax.swing.JPanel implements Translatab
             }
         }
 
+        @Override
+        protected void fireEditingCanceled() {
+            editedRow = -1;
+            super.fireEditingCanceled();
+        }
+
         //provide the accessibility to force storing the edited value
         private void forceFireEditingStopped() {
             this.fireEditingStopped();
