@@ -709,7 +709,9 @@ public class EpbApplicationUtility {
             sql = sql + " AND (" + extraClause + ")";
         }
         if (maxRows instanceof Number && EpbSharedObjects.getDbType() == DB_TYPE_ORACLE) {
-            sql = sql + " AND ROWNUM <= " + ((Number) maxRows).intValue();
+            String orderBy = toOrderByClause(orderByColumnNames, ascending);
+            return orderBy.length() == 0 ? sql + " AND ROWNUM <= " + ((Number) maxRows).intValue()
+                    : "SELECT * FROM (" + sql + orderBy + ") WHERE ROWNUM <= " + ((Number) maxRows).intValue();
         }
         sql = sql + toOrderByClause(orderByColumnNames, ascending);
         if (maxRows instanceof Number && EpbSharedObjects.getDbType() != DB_TYPE_ORACLE) {
