@@ -210,7 +210,7 @@ class RuntimeScriptGenerator2 {
                 // The view column is looked up but not used for the text, which is derived solely
                 // from the model column name.
                 int convertedColumnIndex = table.convertColumnIndexToView(columnIndex);
-                TableColumn column = table.getColumnModel().getColumn(convertedColumnIndex);
+                TableColumn column = convertedColumnIndex < 0 ? null : table.getColumnModel().getColumn(convertedColumnIndex);
 
                 StringBuilder columnTextBuilder = new StringBuilder();
                 // underscores become spaces, the letter after each one is upper-cased, the rest lower-cased
