@@ -102,7 +102,7 @@ public class DocumentFunctionTableMenu
     }
     
     public final void mouseReleased(MouseEvent evt) {
-        this.isPopupTrigger = evt.isPopupTrigger();
+        this.isPopupTrigger = this.isPopupTrigger || evt.isPopupTrigger();
     }
     
     public final void mouseEntered(MouseEvent evt) {
