@@ -48,9 +48,9 @@ public class ExternalEmailSendingThread extends Thread {
             // a null user name.
             final String userName = epMailSetting.getEmailAddr() == null? null: epMailSetting.getEmailAddr().contains("@")? (epMailSetting.getEmailAddr().indexOf("@") == 0? null: epMailSetting.getEmailAddr().substring(0, epMailSetting.getEmailAddr().indexOf("@"))): null;
             final String password = epMailSetting.getEmailPwd();
-            // These settings are written into the JVM-wide system properties, so every later mail
-            // session in the process sees the last values written.
-            Properties properties = System.getProperties();
+            // These settings are written into a per-send property set that falls back to the
+            // JVM-wide system properties for any key not set here.
+            Properties properties = new Properties(System.getProperties());
             properties.put("mail.smtp.host", host);
             // The values are Boolean and Integer objects, not strings.
             properties.put("mail.smtp.auth", auth);
