@@ -354,6 +354,7 @@ public abstract class OnlineDocumentHeaderModule implements RecordNavigationTool
                 timeStamp = returnValueManager.getTimestamp();
                 EpbBeansUtility.inject(componentBindingSource, "recKey", new BigDecimal(recKey), false);
                 EpbBeansUtility.injectTimeStamp(componentBindingSource, timeStamp);
+                creating = false;
             }
             List treeUploadDatas = TreeUploadDataFormatter.formatHeader(componentBindingSource);
             List lineEntities = getFactualDocumentLineItemEntityInstanceList();
