@@ -365,12 +365,13 @@ public class LoginView extends View {
                 return;
             }
             EpLang epLang = (EpLang)item;
+            if (!LoginUtility.loginUser(userName, password, epLang.getCharset())) {
+                return;
+            }
             if (LoginUtility.isForcedToChangePassword(userName)) {
                 JOptionPane.showMessageDialog(this, bundle.getString("MESSAGE_REQUESTED_TO_RESET_PASSWORD"), (String) logInAction.getValue(Action.NAME), JOptionPane.INFORMATION_MESSAGE);
                 EpbSharedObjects.setUserId(userName);
                 EpbSharedObjects.setCharset(epLang.getCharset());
-            } else if (!LoginUtility.loginUser(userName, password, epLang.getCharset())) {
-                return;
             }
             cancelled = false;
             cleanUpAndDisposeContainer();
