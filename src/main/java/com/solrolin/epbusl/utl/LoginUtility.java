@@ -130,9 +130,10 @@ public class LoginUtility {
 		    adHocConnection = Engine.getAdHocConnection();
 		    adHocConnection.setAutoCommit(false);
 		    preparedStatement = adHocConnection.prepareStatement(
-					"UPDATE SYS_SITE SET LAST_USER_ID = ?, LAST_LOGIN = ?");
+					"UPDATE SYS_SITE SET LAST_USER_ID = ?, LAST_LOGIN = ? WHERE SITE_NUM = ?");
 		    preparedStatement.setObject(1, sysSite.getLastUserId());
 		    preparedStatement.setObject(2, sysSite.getLastLogin());
+		    preparedStatement.setObject(3, new Integer(siteNum));
 		    preparedStatement.execute();
 		    adHocConnection.commit();
 		} catch (Throwable ex) {
