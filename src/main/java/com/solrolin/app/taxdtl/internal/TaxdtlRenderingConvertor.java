@@ -16,7 +16,7 @@ import java.util.logging.Logger;
 
 /**
  * Resolves the display name for the ACC_NAME column from ACC_ID, ORG_ID and ACC_TYPE, caching each
- * name per account type so each account ID is queried at most once.
+ * name per account type so each account ID is queried at most once per organisation.
  */
 public class TaxdtlRenderingConvertor implements RenderingConvertor {
 
@@ -68,10 +68,11 @@ public class TaxdtlRenderingConvertor implements RenderingConvertor {
                     keyValue = (accountID == null) ? ("") : (accountID);
                     keyValue1 = (orgID == null) ? ("") : (orgID);
                 }
-                // The cache is keyed by account ID only, so the same ID under a different ORG_ID
-                // returns the first name cached.
-                if (idNameMapping.get(keyValue) != null) {
-                    return (String) idNameMapping.get(keyValue);
+                // The cache is keyed by account ID and ORG_ID, so each organisation keeps its own
+                // name for an ID.
+                final String cacheKey = keyValue + '\0' + keyValue1;
+                if (idNameMapping.get(cacheKey) != null) {
+                    return (String) idNameMapping.get(cacheKey);
                 } else {
                     String convertedValue = null;
                     stmt.setString(1, keyValue);
@@ -82,20 +83,20 @@ public class TaxdtlRenderingConvertor implements RenderingConvertor {
                     // is cached and shown instead of a name.
                     if (!stmt.execute()) {
                         convertedValue = (value == null) ? ("") : (value.toString());
-                        idNameMapping.put(keyValue, convertedValue);
+                        idNameMapping.put(cacheKey, convertedValue);
                         return convertedValue;
                     }
                     rset = stmt.getResultSet();
                     if (rset == null || !rset.next()) {
                         convertedValue = (value == null) ? ("") : (value.toString());
-                        idNameMapping.put(keyValue, convertedValue);
+                        idNameMapping.put(cacheKey, convertedValue);
                         return convertedValue;
                     }
                     convertedValue = rset.getString(1);
                     // A null NAME column is cached as "" so it is never looked up again.
                     convertedValue = (convertedValue == null) ? ("") : (convertedValue);
 
-                    idNameMapping.put(keyValue, convertedValue);
+                    idNameMapping.put(cacheKey, convertedValue);
 
                     return convertedValue;
                 }
