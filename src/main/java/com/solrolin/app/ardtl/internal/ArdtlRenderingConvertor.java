@@ -17,7 +17,7 @@ import java.util.logging.Logger;
 
 /**
  * Resolves the ACC_NAME column to a customer name through one statement prepared on the shared
- * connection, caching each answer by account id for the life of this instance.
+ * connection, caching each answer by account id and org id for the life of this instance.
  */
 public class ArdtlRenderingConvertor implements RenderingConvertor {
 
@@ -49,9 +49,10 @@ public class ArdtlRenderingConvertor implements RenderingConvertor {
                 accId = (accId == null ? "" : accId);
                 orgId = (orgId == null ? "" : orgId);
                 
-                // cached names are keyed by account id only
-                if (outputMap.get(accId) != null) {
-                    return outputMap.get(accId);
+                // cached names are keyed by account id and org id
+                final String cacheKey = accId + '\0' + orgId;
+                if (outputMap.get(cacheKey) != null) {
+                    return outputMap.get(cacheKey);
                 }
                 // Parameter 1 is CUST_ID and parameter 2 is ORG_ID, matching the order in the
                 // constructor's SQL.
@@ -65,7 +66,7 @@ public class ArdtlRenderingConvertor implements RenderingConvertor {
                     // same account is not queried again.
                     if(resultSet == null || resultSet.next() == false){
                         String outputValue = value == null ? "" : value.toString();
-                        outputMap.put(accId, outputValue);
+                        outputMap.put(cacheKey, outputValue);
                         return outputValue;
                     }else{
                         String outputValue = resultSet.getString(1);
@@ -74,12 +75,12 @@ public class ArdtlRenderingConvertor implements RenderingConvertor {
                         if(outputValue == null){
                             outputValue = "";
                         }
-                        outputMap.put(accId, outputValue);
+                        outputMap.put(cacheKey, outputValue);
                         return outputValue;
                     }
                 } else {
                     String outputValue = value == null ? "" : value.toString();
-                    outputMap.put(accId, outputValue);
+                    outputMap.put(cacheKey, outputValue);
                     return outputValue;
                 }
             } else {
