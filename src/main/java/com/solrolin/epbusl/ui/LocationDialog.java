@@ -304,7 +304,7 @@ public class LocationDialog extends javax.swing.JDialog implements Translatable 
 
                 @Override
                 public void mouseReleased(MouseEvent e) {
-                    isPopupTrigger = e.isPopupTrigger();
+                    isPopupTrigger = isPopupTrigger || e.isPopupTrigger();
                 }
 
                 @Override
