@@ -30,25 +30,25 @@ import org.junit.Test;
  */
 public class BISHOPTest {
 
-    private static final String[] CLEAN = {"DELETE FROM BIPOS_VIEW WHERE REC_KEY BETWEEN 880551 AND 880553", "DELETE FROM BISETUP WHERE REC_KEY BETWEEN 880551 AND 880553",
-        "DELETE FROM BIQUERY WHERE REC_KEY = 880551", "DELETE FROM BIQUERY_CONDITION WHERE REC_KEY BETWEEN 880551 AND 880553", "DELETE FROM POS_SHOP_MAS WHERE REC_KEY = 880552"};
+    private static final String[] CLEAN = {"DELETE FROM BIPOS_VIEW WHERE REC_KEY BETWEEN 880651 AND 880653", "DELETE FROM BISETUP WHERE REC_KEY BETWEEN 880651 AND 880653",
+        "DELETE FROM BIQUERY WHERE REC_KEY = 880651", "DELETE FROM BIQUERY_CONDITION WHERE REC_KEY BETWEEN 880651 AND 880653", "DELETE FROM POS_SHOP_MAS WHERE REC_KEY = 880652"};
 
     @Test
     public void savedQueryShowsSalesByCustomerAndStore() throws Exception {
         for (String sql : CLEAN) {
             ShellTestSupport.update(sql);
         }
-        ShellTestSupport.update("INSERT INTO POS_SHOP_MAS (REC_KEY, SHOP_ID, SHOP_NAME, ORG_ID, LOC_ID) VALUES (880552, 'E8S1', 'Shop E8', '01', '01')");
-        Object[][] setups = {{880551, 1, "Member", "VIP_ID", "A"}, {880552, 2, "Store", "STORE_ID", "A"}, {880553, 3, "Total", "LINE_TOTAL", "D"}};
+        ShellTestSupport.update("INSERT INTO POS_SHOP_MAS (REC_KEY, SHOP_ID, SHOP_NAME, ORG_ID, LOC_ID) VALUES (880652, 'E8S1', 'Shop E8', '01', '01')");
+        Object[][] setups = {{880651, 1, "Member", "VIP_ID", "A"}, {880652, 2, "Store", "STORE_ID", "A"}, {880653, 3, "Total", "LINE_TOTAL", "D"}};
         for (Object[] setup : setups) {
             ShellTestSupport.update("INSERT INTO BISETUP (REC_KEY, APP_CODE, SORT_NUM, DISP_NAME, BI_TABLE_NAME, BI_COLUMN_NAME, TYPE, DATA_TYPE) VALUES (?, 'BISHOP', ?, ?, 'BIPOS_VIEW', ?, ?, 'A')", setup);
         }
-        ShellTestSupport.update("INSERT INTO BIQUERY (REC_KEY, APP_CODE, NAME, SHARE_FLG, USER_FLG, ROW_GRANT_TOTAL, COL_GRANT_TOTAL, LINK_RELATIVE_TYPE, LINK_RELATIVE_MODE, LINK_RELATIVE_SOURCES, TYPE, CREATE_USER_ID, SEQ_NO) VALUES (880551, 'BISHOP', 'E8 sales', 'Y', 'N', 'Y', 'Y', 'A', 'C', 'STORE_ID', 'B', 'ADMIN', 1)");
-        Object[][] conditions = {{880551, "R", "VIP_ID"}, {880552, "C", "STORE_ID"}, {880553, "D", "LINE_TOTAL"}};
+        ShellTestSupport.update("INSERT INTO BIQUERY (REC_KEY, APP_CODE, NAME, SHARE_FLG, USER_FLG, ROW_GRANT_TOTAL, COL_GRANT_TOTAL, LINK_RELATIVE_TYPE, LINK_RELATIVE_MODE, LINK_RELATIVE_SOURCES, TYPE, CREATE_USER_ID, SEQ_NO) VALUES (880651, 'BISHOP', 'E8 sales', 'Y', 'N', 'Y', 'Y', 'A', 'C', 'STORE_ID', 'B', 'ADMIN', 1)");
+        Object[][] conditions = {{880651, "R", "VIP_ID"}, {880652, "C", "STORE_ID"}, {880653, "D", "LINE_TOTAL"}};
         for (Object[] condition : conditions) {
-            ShellTestSupport.update("INSERT INTO BIQUERY_CONDITION (REC_KEY, MAIN_REC_KEY, MAS_REC_KEY, TYPE, LINE_NO, BI_COL_NAME, FUNC_VAL) VALUES (?, 880551, 880551, ?, 1, ?, 'SUM')", condition);
+            ShellTestSupport.update("INSERT INTO BIQUERY_CONDITION (REC_KEY, MAIN_REC_KEY, MAS_REC_KEY, TYPE, LINE_NO, BI_COL_NAME, FUNC_VAL) VALUES (?, 880651, 880651, ?, 1, ?, 'SUM')", condition);
         }
-        Object[][] sales = {{880551, "E8C1", "E8W1", 10}, {880552, "E8C1", "E8W2", 4}, {880553, "E8C1", "E8W1", 6}};
+        Object[][] sales = {{880651, "E8C1", "E8W1", 10}, {880652, "E8C1", "E8W2", 4}, {880653, "E8C1", "E8W1", 6}};
         for (Object[] sale : sales) {
             ShellTestSupport.update("INSERT INTO BIPOS_VIEW (REC_KEY, ORG_ID, LOC_ID, DOC_DATE, SHOP_ID, LINE_TYPE, VIP_ID, STORE_ID, LINE_TOTAL) VALUES (?, '01', '01', CURRENT_DATE, 'E8S1', 'S', ?, ?, ?)", sale);
         }
