@@ -3,7 +3,6 @@ package com.solrolin.app.usernoadmin.internal;
 import java.awt.Component;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
-import java.util.Arrays;
 
 import javax.swing.JPanel;
 import javax.swing.JTree;
@@ -18,7 +17,16 @@ public class CheckTreeRenderer extends JPanel implements TreeCellRenderer {
     private CheckTreeNode checkTreeNode;
 
     //listener shared by all node panels
-    private MouseAdapter nodeMouseListener;
+    private final MouseAdapter nodeMouseListener = new MouseAdapter(){
+
+        public void mouseClicked(MouseEvent e) {
+            if (bInCheckBox(e)) {
+                // This path only ever selects. It never clears a selection.
+                checkTreeNode.setIsSelected(true);
+            }
+        }
+
+    };
 
 
 
@@ -44,25 +52,8 @@ public class CheckTreeRenderer extends JPanel implements TreeCellRenderer {
          
         // One shared listener is added to each node panel at most once. As a render stamp,
         // this panel does not itself receive tree mouse events.
-        if (nodeMouseListener == null) {
-        nodeMouseListener = new MouseAdapter(){
-            
-            public void mouseClicked(MouseEvent e) {
-                
-                if (bInCheckBox(e)) {
-                    // This path only ever selects. It never clears a selection.
-                    checkTreeNode.setIsSelected(true);
-        
-               }
-           
-            
-            }
-        
-        };
-        }
-        if (!Arrays.asList(checkTreeNode.getMouseListeners()).contains(nodeMouseListener)) {
-            checkTreeNode.addMouseListener(nodeMouseListener);
-        }
+        checkTreeNode.removeMouseListener(nodeMouseListener);
+        checkTreeNode.addMouseListener(nodeMouseListener);
             
                                                        
         
