@@ -23,6 +23,7 @@ import java.awt.event.WindowEvent;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.EventObject;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -681,13 +682,9 @@ public class AttributeMatrixPanel extends JPanel implements CellEditorListener {
                     yAxisAttributeToIndexMapping.put(stkmasAttr1s.get(i).getStkattr1(), i);
                 }
             }
-            if (attributeMatrixBeans == null) {
-                rowHeaderTable.tableChanged(null);
-                attributeMatrixTable.tableChanged(null);
-                calculateTotals();
-                return;
-            }
-            for (AttributeMatrixBean attributeMatrixBean : attributeMatrixBeans) {
+            // A null bean list leaves every cell empty; the tables and totals are refreshed below
+            // all the same.
+            for (AttributeMatrixBean attributeMatrixBean : attributeMatrixBeans == null ? Collections.<AttributeMatrixBean>emptyList() : attributeMatrixBeans) {
                 String stkattr1 = attributeMatrixBean.getStkattr1();
                 String stkattr2 = attributeMatrixBean.getStkattr2();
                 Integer xAxisIndex = xAxisAttributeToIndexMapping.get(stkattr2);
