@@ -3,6 +3,7 @@ package com.solrolin.epblovext;
 import com.solrolin.epblov.ui.AbstractLov;
 
 import java.awt.Frame;
+import java.util.Objects;
 
 @Deprecated
 public class PlumassaleLov extends AbstractLov {
@@ -51,7 +52,7 @@ public class PlumassaleLov extends AbstractLov {
     }
 
     public String getNetPriceFromSelectedRecord() {
-        return (getSelectedRecordVector() == null || getSelectedRecordVector().get(4) == null ? null : getSelectedRecordVector().get(4).toString());
+        return (getSelectedRecordVector() == null ? null : Objects.toString(getSelectedRecordVector().get(4), null));
     }
 
     public String getModelFromSelectedRecord() {

@@ -3,6 +3,7 @@ package com.solrolin.epblovext;
 import com.solrolin.epblov.ui.AbstractLov;
 
 import java.awt.Frame;
+import java.util.Objects;
 
 /**
  * List-of-values dialog over STKMAS for one organisation, showing twelve stock columns.
@@ -77,8 +78,7 @@ public class StkmasLov extends AbstractLov {
      * The value is returned as text, whether the row vector carries UNIT_WEIGHT as text or as a number.
      */
     public String getUnitWeightFromSelectedRecord() {
-        Object _value = (this.getSelectedRecordVector() == null ? null : this.getSelectedRecordVector().get(9));
-        return _value == null ? null : _value.toString();
+        return (this.getSelectedRecordVector() == null ? null : Objects.toString(this.getSelectedRecordVector().get(9), null));
     }
 
     public String getUnitWeightUomFromSelectedRecord() {
@@ -86,8 +86,7 @@ public class StkmasLov extends AbstractLov {
     }
 
     public String getVolumnFromSelectedRecord() {
-        Object _value = (this.getSelectedRecordVector() == null ? null : this.getSelectedRecordVector().get(11));
-        return _value == null ? null : _value.toString();
+        return (this.getSelectedRecordVector() == null ? null : Objects.toString(this.getSelectedRecordVector().get(11), null));
     }
 
     public static void main(String[] args) {
