@@ -1058,12 +1058,12 @@ public class ObjectFactory {
 
     @XmlElementDecl(namespace = "", name = "byteArray", scope = UpdateMasterDetailCheckOut2.class)
     public JAXBElement<byte[]> createUpdateMasterDetailCheckOut2ByteArray(byte[] value) {
-        return new JAXBElement<byte[]>(_UpdateMasterDetailCheckOut2ByteArray_QNAME, byte[].class, UpdateMasterDetailCheckOut2.class, ((byte[]) value));
+        return new JAXBElement<byte[]>(_UpdateMasterDetailCheckOut2ByteArray_QNAME, byte[].class, UpdateMasterDetailCheckOut2.class, value);
     }
 
     @XmlElementDecl(namespace = "", name = "return", scope = GetOracleCachedRowSetByteArrayResponse.class)
     public JAXBElement<byte[]> createGetOracleCachedRowSetByteArrayResponseReturn(byte[] value) {
-        return new JAXBElement<byte[]>(_GetOracleCachedRowSetByteArrayResponseReturn_QNAME, byte[].class, GetOracleCachedRowSetByteArrayResponse.class, ((byte[]) value));
+        return new JAXBElement<byte[]>(_GetOracleCachedRowSetByteArrayResponseReturn_QNAME, byte[].class, GetOracleCachedRowSetByteArrayResponse.class, value);
     }
 
     @XmlElementDecl(namespace = "http://ap.bririren.com/", name = "ppAction")
@@ -3397,7 +3397,7 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "", name = "byteArray", scope = UpdateMasterDetail2.class)
     public JAXBElement<byte[]> createUpdateMasterDetail2ByteArray(byte[] value) {
-        return new JAXBElement<>(_UpdateMasterDetailCheckOut2ByteArray_QNAME, byte[].class, UpdateMasterDetail2.class, ((byte[]) value));
+        return new JAXBElement<>(_UpdateMasterDetailCheckOut2ByteArray_QNAME, byte[].class, UpdateMasterDetail2.class, value);
     }
 
     /**
@@ -3405,7 +3405,7 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "", name = "byteArray", scope = ImportDocument.class)
     public JAXBElement<byte[]> createImportDocumentByteArray(byte[] value) {
-        return new JAXBElement<>(_UpdateMasterDetailCheckOut2ByteArray_QNAME, byte[].class, ImportDocument.class, ((byte[]) value));
+        return new JAXBElement<>(_UpdateMasterDetailCheckOut2ByteArray_QNAME, byte[].class, ImportDocument.class, value);
     }
 
     /**
@@ -3413,7 +3413,7 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "", name = "byteArray", scope = MultiTableImport.class)
     public JAXBElement<byte[]> createMultiTableImportByteArray(byte[] value) {
-        return new JAXBElement<>(_UpdateMasterDetailCheckOut2ByteArray_QNAME, byte[].class, MultiTableImport.class, ((byte[]) value));
+        return new JAXBElement<>(_UpdateMasterDetailCheckOut2ByteArray_QNAME, byte[].class, MultiTableImport.class, value);
     }
 
     /**
@@ -3421,7 +3421,7 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "", name = "return", scope = GetVectorsByteArrayResponse.class)
     public JAXBElement<byte[]> createGetVectorsByteArrayResponseReturn(byte[] value) {
-        return new JAXBElement<>(_GetOracleCachedRowSetByteArrayResponseReturn_QNAME, byte[].class, GetVectorsByteArrayResponse.class, ((byte[]) value));
+        return new JAXBElement<>(_GetOracleCachedRowSetByteArrayResponseReturn_QNAME, byte[].class, GetVectorsByteArrayResponse.class, value);
     }
 
     /**
@@ -3429,7 +3429,7 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "", name = "byteArray", scope = ImportMasterItem.class)
     public JAXBElement<byte[]> createImportMasterItemByteArray(byte[] value) {
-        return new JAXBElement<>(_UpdateMasterDetailCheckOut2ByteArray_QNAME, byte[].class, ImportMasterItem.class, ((byte[]) value));
+        return new JAXBElement<>(_UpdateMasterDetailCheckOut2ByteArray_QNAME, byte[].class, ImportMasterItem.class, value);
     }
 
     /**
@@ -3437,7 +3437,7 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "", name = "byteArray", scope = UpdateWorkFlow2.class)
     public JAXBElement<byte[]> createUpdateWorkFlow2ByteArray(byte[] value) {
-        return new JAXBElement<>(_UpdateMasterDetailCheckOut2ByteArray_QNAME, byte[].class, UpdateWorkFlow2.class, ((byte[]) value));
+        return new JAXBElement<>(_UpdateMasterDetailCheckOut2ByteArray_QNAME, byte[].class, UpdateWorkFlow2.class, value);
     }
 
     /**
@@ -3445,7 +3445,7 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "", name = "byteArray", scope = UpdateTree2 .class)
     public JAXBElement<byte[]> createUpdateTree2ByteArray(byte[] value) {
-        return new JAXBElement<>(_UpdateMasterDetailCheckOut2ByteArray_QNAME, byte[].class, UpdateTree2 .class, ((byte[]) value));
+        return new JAXBElement<>(_UpdateMasterDetailCheckOut2ByteArray_QNAME, byte[].class, UpdateTree2 .class, value);
     }
 
     /**

@@ -23,7 +23,7 @@ public class SettingNode
 
         for ( int i = 0 ; i < setting.getChildNodes().size() ; i ++ )
         {
-            childSettingNodes.add( new SettingNode((Setting) setting.getChildNodes().get(i)) );
+            childSettingNodes.add( new SettingNode(setting.getChildNodes().get(i)) );
         }
 
         children = new Vector (childSettingNodes);

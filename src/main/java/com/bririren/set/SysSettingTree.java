@@ -58,9 +58,9 @@ public class SysSettingTree extends JPanel {
         // Only grandchildren of the root are scanned for tooltips; deeper levels get no tooltip
         // entry.
         for (int i = 0; i < rootSetting.getChildNodes().size(); i++) {
-            Setting loopRootSetting = (Setting)rootSetting.getChildNodes().get(i);
+            Setting loopRootSetting = rootSetting.getChildNodes().get(i);
             for (int k = 0; k < loopRootSetting.getChildNodes().size(); k++) {
-                Setting childSetting = (Setting)loopRootSetting.getChildNodes().get(k);
+                Setting childSetting = loopRootSetting.getChildNodes().get(k);
                 // Null or empty tooltips are skipped, so a name with no tooltip has no key in the
                 // map.
                 if (childSetting.getTooltip() != null && !"".equals(childSetting.getTooltip())) {

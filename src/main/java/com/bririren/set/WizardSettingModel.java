@@ -90,12 +90,12 @@ public class WizardSettingModel extends AbstractTreeTableModel implements TreeTa
             if(!(Boolean)aValue)
                 flg = "N";
             
-            ((WizardSettingNode)settingNode).getSetting().setSetFlg(flg);
+            settingNode.getSetting().setSetFlg(flg);
             super.setValueAt(((Boolean)aValue).booleanValue(), node, column);
         }else {
             if(column==2){
                 WizardSettingNode settingNode = (WizardSettingNode) node;
-                ((WizardSettingNode)settingNode).getSetting().setSetSort(aValue.toString());
+                settingNode.getSetting().setSetSort(aValue.toString());
                 super.setValueAt(aValue, node, column);
             }else{
                 super.setValueAt(aValue, node, column);

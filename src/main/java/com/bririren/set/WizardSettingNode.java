@@ -20,7 +20,7 @@ public class WizardSettingNode extends DefaultMutableTreeNode
             return;
 	ArrayList<WizardSettingNode> childSettingNodes = new ArrayList<WizardSettingNode>();
         for(int i=0; i<setting.getChildNodes().size(); i++)
-            childSettingNodes.add(new WizardSettingNode((WizardSetting)setting.getChildNodes().get(i)));
+            childSettingNodes.add(new WizardSettingNode(setting.getChildNodes().get(i)));
          
         // Assigns children directly, so the child nodes get no parent link.
         children = new Vector<>(childSettingNodes);

@@ -225,7 +225,7 @@ public class JasperPropertiesTable extends javax.swing.JPanel {
 
             PropertyTableModel defaultTableModel = new PropertyTableModel();
             controlPropertyTable.setModel(defaultTableModel);
-            defaultTableModel.setColumnIdentifiers((Object[]) columns);
+            defaultTableModel.setColumnIdentifiers(columns);
 
             // Bands are walked in page order: page header, column header, detail bands, column
             // footer, page footer, then each group's header and footer bands.

@@ -52,6 +52,6 @@ class JubkPerformer {
         // The result is read only after setVisible returns, which depends on the dialog being
         // disposed in the callable's finally block.
         webServiceProgressDialog.setVisible(true);
-        return (ReturnValueManager) webServiceProgressDialog.getReturnValue();
+        return webServiceProgressDialog.getReturnValue();
     }
 }

@@ -47,6 +47,6 @@ class LinkSitePosPerformer {
         // The return value is read after setVisible returns; on failure it is the null produced by
         // the callable.
         webServiceProgressDialog.setVisible(true);
-        return (ReturnValueManager) webServiceProgressDialog.getReturnValue();
+        return webServiceProgressDialog.getReturnValue();
     }
 }

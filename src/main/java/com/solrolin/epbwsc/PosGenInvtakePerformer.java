@@ -48,6 +48,6 @@ class PosGenInvtakePerformer {
         });
         // The callable's result, or null after a logged failure, is read after the dialog closes.
         webServiceProgressDialog.setVisible(true);
-        return (ReturnValueManager) webServiceProgressDialog.getReturnValue();
+        return webServiceProgressDialog.getReturnValue();
     }
 }

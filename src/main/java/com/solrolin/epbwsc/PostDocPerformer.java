@@ -49,6 +49,6 @@ class PostDocPerformer {
         // The result is read after setVisible returns, once the callable has finished and disposed
         // the dialog.
         webServiceProgressDialog.setVisible(true);
-        return (ReturnValueManager) webServiceProgressDialog.getReturnValue();
+        return webServiceProgressDialog.getReturnValue();
     }
 }

@@ -50,6 +50,6 @@ class PurgeDocPerformer {
         });
         // The result is read after the dialog closes and is null on failure.
         webServiceProgressDialog.setVisible(true);
-        return (ReturnValueManager) webServiceProgressDialog.getReturnValue();
+        return webServiceProgressDialog.getReturnValue();
     }
 }

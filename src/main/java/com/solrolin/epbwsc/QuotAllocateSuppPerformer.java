@@ -48,6 +48,6 @@ class QuotAllocateSuppPerformer {
         });
         // The callable's result is read after setVisible returns and is null on failure.
         webServiceProgressDialog.setVisible(true);
-        return (ReturnValueManager) webServiceProgressDialog.getReturnValue();
+        return webServiceProgressDialog.getReturnValue();
     }
 }

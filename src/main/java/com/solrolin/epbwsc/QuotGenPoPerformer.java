@@ -47,6 +47,6 @@ class QuotGenPoPerformer {
         });
         // The result is read after the dialog closes; a failure yields null.
         webServiceProgressDialog.setVisible(true);
-        return (ReturnValueManager) webServiceProgressDialog.getReturnValue();
+        return webServiceProgressDialog.getReturnValue();
     }
 }

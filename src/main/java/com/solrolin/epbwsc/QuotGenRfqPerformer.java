@@ -47,6 +47,6 @@ class QuotGenRfqPerformer {
         });
         // The result is read once setVisible returns and is null after a logged failure.
         webServiceProgressDialog.setVisible(true);
-        return (ReturnValueManager) webServiceProgressDialog.getReturnValue();
+        return webServiceProgressDialog.getReturnValue();
     }
 }

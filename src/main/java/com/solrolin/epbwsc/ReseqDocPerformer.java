@@ -48,6 +48,6 @@ class ReseqDocPerformer {
         });
         // The result is read after the dialog closes and is null on failure.
         webServiceProgressDialog.setVisible(true);
-        return (ReturnValueManager) webServiceProgressDialog.getReturnValue();
+        return webServiceProgressDialog.getReturnValue();
     }
 }

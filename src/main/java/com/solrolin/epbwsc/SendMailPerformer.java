@@ -47,6 +47,6 @@ class SendMailPerformer {
         });
         // The result is read after setVisible returns, once the dialog has been disposed.
         webServiceProgressDialog.setVisible(true);
-        return (ReturnValueManager) webServiceProgressDialog.getReturnValue();
+        return webServiceProgressDialog.getReturnValue();
     }
 }

@@ -159,8 +159,8 @@ public class EpCartDefaultsApplier implements DefaultsApplier {
             ((EpCart) applicant).setOrgId(applicationHome.getOrgId());
             ((EpCart) applicant).setStkId(stkId);
             ((EpCart) applicant).setLineType(lineType.charAt(0));
-            ((EpCart) applicant).setName((String) BeanUtils.getProperty(selectedFilterBean, EpCartDefaultsApplier.PROPERTY_NAME));
-            ((EpCart) applicant).setModel((String) BeanUtils.getProperty(selectedFilterBean, EpCartDefaultsApplier.PROPERTY_MODEL));
+            ((EpCart) applicant).setName(BeanUtils.getProperty(selectedFilterBean, EpCartDefaultsApplier.PROPERTY_NAME));
+            ((EpCart) applicant).setModel(BeanUtils.getProperty(selectedFilterBean, EpCartDefaultsApplier.PROPERTY_MODEL));
             ((EpCart) applicant).setUomQty(uomQty);
             ((EpCart) applicant).setUom(uomId);
             ((EpCart) applicant).setUomRatio(BigDecimal.ONE);

@@ -542,7 +542,7 @@ public class PAST extends AbstractApplication {
                 // Each unsaved row gets a fresh rec key from the web service, one call per row,
                 // before the push. The old negative key is only a client placeholder.
                 if (BigDecimal.ZERO.compareTo(oldRecKey) > 0) {
-                    String newRecKeyString = (String) new EpbWebServiceConsumer().consumeGetManyRecKey(applicationHome.getCharset(), "1").getManyRecKey().get(0);
+                    String newRecKeyString = new EpbWebServiceConsumer().consumeGetManyRecKey(applicationHome.getCharset(), "1").getManyRecKey().get(0);
                     BigDecimal newRecKey = new BigDecimal(newRecKeyString);
                     epCart.setRecKey(newRecKey);
                 }

@@ -84,7 +84,7 @@ public class SaletypeDBT extends DatabaseBufferingThread {
         // Parameters follow the order they were added: the home orgId first, then those of the
         // user criteria, matching the placeholders in the SQL.
         super.preparedStatementParameters =
-                (Object[]) _prepStmtPara.toArray();
+                _prepStmtPara.toArray();
 
         _prepStmtPara.clear();
     }

@@ -78,7 +78,7 @@ public class SaletypeOrgDBT extends DatabaseBufferingThread {
                 ((super.getOrderItems().length==0) ? SQLUtility.toOrderBy(new String[]{PROPERTY_SALETYPE_ID, PROPERTY_ORG_ID}, new boolean[0]) : SQLUtility.toOrderBy(super.getOrderItems()));
 
         super.preparedStatementParameters =
-                (Object[]) _prepStmtPara.toArray();
+                _prepStmtPara.toArray();
 
         _prepStmtPara.clear();
     }
@@ -99,7 +99,7 @@ public class SaletypeOrgDBT extends DatabaseBufferingThread {
                 +
                 ((super.getOrderItems().length==0) ? SQLUtility.toOrderBy(new String[]{PROPERTY_REC_KEY}, new boolean[0]) : SQLUtility.toOrderBy(super.getOrderItems()));
         super.preparedStatementParameters =
-                (Object[]) _criteriaParameters.toArray();
+                _criteriaParameters.toArray();
         _criteriaParameters.clear();    
     }
 

@@ -72,7 +72,7 @@ public class SaletypeWfDBT extends DatabaseBufferingThread {
                 ((super.getOrderItems().length == 0) ? SQLUtility.toOrderBy(new String[]{PROPERTY_SALETYPE_ID, PROPERTY_REC_KEY}, new boolean[0]) : SQLUtility.toOrderBy(super.getOrderItems()));
 
         super.preparedStatementParameters =
-                (Object[]) _prepStmtPara.toArray();
+                _prepStmtPara.toArray();
 
         _prepStmtPara.clear();
     }
@@ -92,7 +92,7 @@ public class SaletypeWfDBT extends DatabaseBufferingThread {
         super.preparedStatementSQL = SQLUtility.toSQLWithAnds(super.getEffectiveTemplateClass(), null, new CriteriaItem[]{_saletypeIdCriteriaItem}, _criteriaParameters) +
                 ((super.getOrderItems().length == 0) ? SQLUtility.toOrderBy(new String[]{PROPERTY_REC_KEY}, new boolean[0]) : SQLUtility.toOrderBy(super.getOrderItems()));
         super.preparedStatementParameters =
-                (Object[]) _criteriaParameters.toArray();
+                _criteriaParameters.toArray();
         _criteriaParameters.clear();
     }
 }

@@ -34,7 +34,7 @@ public class Stkcat7DBT extends DatabaseBufferingThread {
      */
     @Override
     public void setup() {
-        ApplicationHome applicationHome = (ApplicationHome) super.findApplicationHome();
+        ApplicationHome applicationHome = super.findApplicationHome();
         // A null result is treated the same as false, so the criteria are joined with AND.
         Boolean genericMode = (Boolean) super.findValueIn("genericMode", Master.CONTEXT_NAME_MASTER, false);
         List parameters = new ArrayList();

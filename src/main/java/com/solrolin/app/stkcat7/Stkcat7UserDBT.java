@@ -46,7 +46,7 @@ public class Stkcat7UserDBT extends DatabaseBufferingThread {
      * Sets up for master.
      */
     private void setupForMaster() {
-        ApplicationHome applicationHome = (ApplicationHome) super.findApplicationHome();
+        ApplicationHome applicationHome = super.findApplicationHome();
         Boolean genericMode = (Boolean) super.findValueIn("genericMode", Master.CONTEXT_NAME_MASTER, false);
         List parameters = new ArrayList();
         String mandatoryClause;

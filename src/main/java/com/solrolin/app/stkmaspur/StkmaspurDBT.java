@@ -30,7 +30,7 @@ public class StkmaspurDBT extends DatabaseBufferingThread {
             // The location criteria list is always empty, so with an application home no location
             // filter is added.
             List<CriteriaItem> locCriteriaList = new ArrayList<CriteriaItem>();
-            CriteriaItem[] locCriteria = (CriteriaItem[]) locCriteriaList.toArray(new CriteriaItem[]{});
+            CriteriaItem[] locCriteria = locCriteriaList.toArray(new CriteriaItem[]{});
             locationClause = SQLUtility.toClauseWithAnds(locCriteria, parameters);
             locCriteriaList.clear();
             Arrays.fill(locCriteria, null);

@@ -246,7 +246,7 @@ public class DataModel {
 
                 if (columnToValueMapping != null) {
                     for (String _key : columnToValueMapping.keySet()) {
-                        String _keyText = ((String) _key) == null ? "" : ((String) _key).trim().toUpperCase();
+                        String _keyText = _key == null ? "" : _key.trim().toUpperCase();
 
 
                         if (_name.equals(_keyText)) {
@@ -297,7 +297,7 @@ public class DataModel {
                 Object _value = null;
 
                 for (String _key : columnToValueMapping.keySet()) {
-                    String _keyText = ((String) _key) == null ? "" : ((String) _key).trim().toUpperCase();
+                    String _keyText = _key == null ? "" : _key.trim().toUpperCase();
 
 
                     if (_name.equals(_keyText)) {

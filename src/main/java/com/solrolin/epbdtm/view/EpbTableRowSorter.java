@@ -94,7 +94,7 @@ public class EpbTableRowSorter extends TableRowSorter {
         try {
             String columnName = epbTableModel.getColumnName(column);
             columnName = columnName == null ? "" : columnName.trim().toUpperCase();
-            final RenderingConvertor renderingConvertor = (RenderingConvertor) epbTableModel.getRegisteredRenderingConvertors().get(columnName);
+            final RenderingConvertor renderingConvertor = epbTableModel.getRegisteredRenderingConvertors().get(columnName);
             if (renderingConvertor != null) {
                 // columns with a rendering convertor still use the default comparator
                 return result;

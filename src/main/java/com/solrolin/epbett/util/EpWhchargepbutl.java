@@ -28,7 +28,7 @@ public class EpWhchargepbutl {
         // Single-price lookup: only the first match is used, with the qty-range filter and a row
         // limit of 1 applied in the query.
         List<WhchargePriceBean> whchargePriceBeans = new EpWhchargepbutl().doGetWhchargePrice(orgId, locId, whownerId, docDate, currId, chargeId, qty, false);
-        return whchargePriceBeans.isEmpty() ? new WhchargePriceBean() : (WhchargePriceBean) whchargePriceBeans.get(0);
+        return whchargePriceBeans.isEmpty() ? new WhchargePriceBean() : whchargePriceBeans.get(0);
     }
     
     /**

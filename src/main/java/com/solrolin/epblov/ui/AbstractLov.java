@@ -220,7 +220,7 @@ public abstract class AbstractLov extends JDialog {
         }
         for (int row : rows) {
             Vector record = new Vector();
-            for (Object value : (Vector) tableModel.getDataVector().get(resultTable.convertRowIndexToModel(row))) {
+            for (Object value : tableModel.getDataVector().get(resultTable.convertRowIndexToModel(row))) {
                 record.add(value == null ? null : value.toString());
             }
             selectedRecordVectors.add(record);

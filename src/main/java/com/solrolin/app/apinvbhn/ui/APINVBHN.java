@@ -1095,7 +1095,7 @@ public class APINVBHN extends javax.swing.JInternalFrame implements EpbApplicati
     private BigDecimal getCurrencyRate() {
         String orgId = this.applicationHomeVariable.getHomeOrgId();
         String currId = (String) this.currIdComboBox.getSelectedItem();
-        java.util.Date date = (java.util.Date) this.componentBindingSource.getDocDate();
+        java.util.Date date = this.componentBindingSource.getDocDate();
         return EpbCommonQueryUtility.getCurrRate(orgId, currId, date);
     }
 

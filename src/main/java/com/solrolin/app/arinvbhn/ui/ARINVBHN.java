@@ -688,7 +688,7 @@ public class ARINVBHN extends javax.swing.JInternalFrame implements EpbApplicati
 
                     columnToValueMapping.put("TERM_ID", termId);
                     columnToValueMapping.put("TERM_NAME", getTermName(orgId, termId));
-                    columnToValueMapping.put("TERMS", termsInfoBean == null ? null : (Integer) termsInfoBean.getTerms());
+                    columnToValueMapping.put("TERMS", termsInfoBean == null ? null : termsInfoBean.getTerms());
                     columnToValueMapping.put("DUE_DATE", termsInfoBean == null ? null : termsInfoBean.getDueDate());
                     columnToValueMapping.put("CONT_ACC", customer.getContAcc());
                     columnToValueMapping.put("CONT_ACC_NAME", getAccName(orgId, customer.getContAcc()));
@@ -1265,7 +1265,7 @@ public class ARINVBHN extends javax.swing.JInternalFrame implements EpbApplicati
     
     
 
-            columnToValueMapping.put("TERMS", termsInfoBean == null ? null : (Integer) termsInfoBean.getTerms());
+            columnToValueMapping.put("TERMS", termsInfoBean == null ? null : termsInfoBean.getTerms());
             columnToValueMapping.put("DUE_DATE", termsInfoBean == null ? null : termsInfoBean.getDueDate());
             
         } catch (Throwable throwable) {

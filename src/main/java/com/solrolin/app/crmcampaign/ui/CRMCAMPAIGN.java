@@ -258,7 +258,7 @@ public class CRMCAMPAIGN extends AbstractMasterEpbApplication {
             
             List<String> recKeyList = rvm == null ? null : rvm.getManyRecKey();
             for (int i = 0; i < crmcampaignImportDialog.getSatisfiedCrmcampaignList().size(); i++) {
-                Crmcampaign crmcampaign = (Crmcampaign) crmcampaignImportDialog.getSatisfiedCrmcampaignList().get(i);
+                Crmcampaign crmcampaign = crmcampaignImportDialog.getSatisfiedCrmcampaignList().get(i);
                 crmcampaign.setRecKey(new BigDecimal(recKeyList.get(i)));
             }
             /* setup sys trans queue ddl information */

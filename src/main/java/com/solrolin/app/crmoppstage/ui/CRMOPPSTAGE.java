@@ -298,13 +298,13 @@ public class CRMOPPSTAGE extends AbstractMasterEpbApplication {
             List<String> recKeyList = recKeyRvm == null ? null : recKeyRvm.getManyRecKey();
 
             for (int cnt = 0; cnt < crmoppstageImportDialog.getSatisfiedCrmoppstageList().size(); cnt = cnt + 1) {
-                Crmoppstage crmoppstage = (Crmoppstage) crmoppstageImportDialog.getSatisfiedCrmoppstageList().get(cnt);
+                Crmoppstage crmoppstage = crmoppstageImportDialog.getSatisfiedCrmoppstageList().get(cnt);
                 crmoppstage.setRecKey(new BigDecimal(recKeyList.get(cnt)));
             }
 
             {
                 //queue the imported records in the transfer queue
-                BigDecimal oldRecKey = ((Crmoppstage) crmoppstageImportDialog.getSatisfiedCrmoppstageList().get(0)).getRecKey();
+                BigDecimal oldRecKey = crmoppstageImportDialog.getSatisfiedCrmoppstageList().get(0).getRecKey();
                 SysTransQueueMas sysTransQueueMas = new SysTransQueueMas();
                 List<SysTransQueueData> sysTransQueueDataList = new ArrayList<SysTransQueueData>();
 

@@ -326,12 +326,12 @@ public class CRMSALESTEAM extends AbstractMasterEpbApplication {
 
             // assign rec key to new record
             for (int i = 0; i < importDialog.getSatisfiedCrmsalesteamList().size(); i++) {
-                Crmsalesteam crmsalesteam = (Crmsalesteam) importDialog.getSatisfiedCrmsalesteamList().get(i);
+                Crmsalesteam crmsalesteam = importDialog.getSatisfiedCrmsalesteamList().get(i);
                 crmsalesteam.setRecKey(new BigDecimal(recKeys.get(i)));
             }
 
             // prepare sys_trans_queue_mas and sys_trans_queue_data
-            final BigDecimal firstRecKey = ((Crmsalesteam) importDialog.getSatisfiedCrmsalesteamList().get(0)).getRecKey();
+            final BigDecimal firstRecKey = importDialog.getSatisfiedCrmsalesteamList().get(0).getRecKey();
 
             SysTransQueueMas sysTransQueueMas = new SysTransQueueMas();
             List<SysTransQueueData> sysTransQueueDatas = new ArrayList<SysTransQueueData>();

@@ -85,174 +85,174 @@ public class StatmasRenderingConvertor implements RenderingConvertor {
                 if ("USER_NAME".equals(fieldName)) {
                     valueToNameMapping = userIdToUserNameMapping;
                     valueToNameSearchStatement = userNameStatement;
-                    keyValue = USER_ID == null ? "" : (String) USER_ID;
+                    keyValue = USER_ID == null ? "" : USER_ID;
                 } else if ("EMP_NAME".equals(fieldName)) {
                     valueToNameMapping = empIdToEmpNameMapping;
                     valueToNameSearchStatement = empNameStatement;
-                    keyValue = EMP_ID == null ? "" : (String) EMP_ID;
+                    keyValue = EMP_ID == null ? "" : EMP_ID;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("PROJ_NAME".equals(fieldName)) {
                     valueToNameMapping = projIdToProjNameMapping;
                     valueToNameSearchStatement = projNameStatement;
-                    keyValue = PROJ_ID == null ? "" : (String) PROJ_ID;
+                    keyValue = PROJ_ID == null ? "" : PROJ_ID;
                 } else if ("DEPT_NAME".equals(fieldName)) {
                     valueToNameMapping = deptIdToDeptNameMapping;
                     valueToNameSearchStatement = deptNameStatement;
-                    keyValue = DEPT_ID == null ? "" : (String) DEPT_ID;
+                    keyValue = DEPT_ID == null ? "" : DEPT_ID;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("TERM_NAME".equals(fieldName)) {
                     valueToNameMapping = termIdToTermNameMapping;
                     valueToNameSearchStatement = termNameStatement;
-                    keyValue = TERM_ID == null ? "" : (String) TERM_ID;
+                    keyValue = TERM_ID == null ? "" : TERM_ID;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("VSL_NAME".equals(fieldName)) {
                     valueToNameMapping = vslIdToVslNameMapping;
                     valueToNameSearchStatement = vslNameStatement;
-                    keyValue = VSL_ID == null ? "" : (String) VSL_ID;
+                    keyValue = VSL_ID == null ? "" : VSL_ID;
                 } else if ("MARKING_NAME".equals(fieldName)) {
                     valueToNameMapping = markingToMarkingNameMapping;
                     valueToNameSearchStatement = markingNameStatement;
-                    keyValue = MARKING == null ? "" : (String) MARKING;
+                    keyValue = MARKING == null ? "" : MARKING;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("CITY_NAME".equals(fieldName)) {
                     valueToNameMapping = cityIdToCityNameMapping;
                     valueToNameSearchStatement = cityNameStatement;
-                    keyValue = CITY_ID == null ? "" : (String) CITY_ID;
+                    keyValue = CITY_ID == null ? "" : CITY_ID;
                 } else if ("STATE_NAME".equals(fieldName)) {
                     valueToNameMapping = stateIdToStateNameMapping;
                     valueToNameSearchStatement = stateNameStatement;
-                    keyValue = STATE_ID == null ? "" : (String) STATE_ID;
+                    keyValue = STATE_ID == null ? "" : STATE_ID;
                 } else if ("COUNTRY_NAME".equals(fieldName)) {
                     valueToNameMapping = countryIdToCountryNameMapping;
                     valueToNameSearchStatement = countryNameStatement;
-                    keyValue = COUNTRY_ID == null ? "" : (String) COUNTRY_ID;
+                    keyValue = COUNTRY_ID == null ? "" : COUNTRY_ID;
                 } else if ("ZONE_NAME".equals(fieldName)) {
                     valueToNameMapping = zoneIdToZoneNameMapping;
                     valueToNameSearchStatement = zoneNameStatement;
-                    keyValue = ZONE_ID == null ? "" : (String) ZONE_ID;
+                    keyValue = ZONE_ID == null ? "" : ZONE_ID;
                 } else if ("TRADE_NAME".equals(fieldName)) {
                     valueToNameMapping = tradeIdToTradeNameMapping;
                     valueToNameSearchStatement = tradeNameStatement;
-                    keyValue = TRADE_ID == null ? "" : (String) TRADE_ID;
+                    keyValue = TRADE_ID == null ? "" : TRADE_ID;
                 } else if ("DR_ACC_NAME".equals(fieldName) && "G".equals(DR_ACC_TYPE)) {
                     valueToNameMapping = gDrAccIdToGDrAccNameMapping;
                     valueToNameSearchStatement = gDrAccNameStatement;
-                    keyValue = DR_ACC_ID == null ? "" : (String) DR_ACC_ID;
+                    keyValue = DR_ACC_ID == null ? "" : DR_ACC_ID;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("DR_ACC_NAME".equals(fieldName) && "C".equals(DR_ACC_TYPE)) {
                     valueToNameMapping = cDrAccIdToCDrAccNameMapping;
                     valueToNameSearchStatement = cDrAccNameStatement;
-                    keyValue = DR_ACC_ID == null ? "" : (String) DR_ACC_ID;
+                    keyValue = DR_ACC_ID == null ? "" : DR_ACC_ID;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("DR_ACC_NAME".equals(fieldName) && "S".equals(DR_ACC_TYPE)) {
                     valueToNameMapping = sDrAccIdToSCrAccNameMapping;
                     valueToNameSearchStatement = sDrAccNameStatement;
-                    keyValue = DR_ACC_ID == null ? "" : (String) DR_ACC_ID;
+                    keyValue = DR_ACC_ID == null ? "" : DR_ACC_ID;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("DR_ACC_NAME".equals(fieldName) && "E".equals(DR_ACC_TYPE)) {
                     valueToNameMapping = eDrAccIdToECrAccNameMapping;
                     valueToNameSearchStatement = eDrAccNameStatement;
-                    keyValue = DR_ACC_ID == null ? "" : (String) DR_ACC_ID;
+                    keyValue = DR_ACC_ID == null ? "" : DR_ACC_ID;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("CR_ACC_NAME".equals(fieldName) && "G".equals(CR_ACC_TYPE)) {
                     valueToNameMapping = gCrAccIdToGCrAccNameMapping;
                     valueToNameSearchStatement = gCrAccNameStatement;
-                    keyValue = CR_ACC_ID == null ? "" : (String) CR_ACC_ID;
+                    keyValue = CR_ACC_ID == null ? "" : CR_ACC_ID;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("CR_ACC_NAME".equals(fieldName) && "C".equals(CR_ACC_TYPE)) {
                     valueToNameMapping = cCrAccIdToCCrAccNameMapping;
                     valueToNameSearchStatement = cCrAccNameStatement;
-                    keyValue = CR_ACC_ID == null ? "" : (String) CR_ACC_ID;
+                    keyValue = CR_ACC_ID == null ? "" : CR_ACC_ID;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("CR_ACC_NAME".equals(fieldName) && "S".equals(CR_ACC_TYPE)) {
                     valueToNameMapping = sCrAccIdToSCrAccNameMapping;
                     valueToNameSearchStatement = sCrAccNameStatement;
-                    keyValue = CR_ACC_ID == null ? "" : (String) CR_ACC_ID;
+                    keyValue = CR_ACC_ID == null ? "" : CR_ACC_ID;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("CR_ACC_NAME".equals(fieldName) && "E".equals(CR_ACC_TYPE)) {
                     valueToNameMapping = eCrAccIdToECrAccNameMapping;
                     valueToNameSearchStatement = eCrAccNameStatement;
-                    keyValue = CR_ACC_ID == null ? "" : (String) CR_ACC_ID;
+                    keyValue = CR_ACC_ID == null ? "" : CR_ACC_ID;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("DR_ACC_NAME2".equals(fieldName) && "G".equals(DR_ACC_TYPE2)) {
                     valueToNameMapping = gDrAccIdToGDrAccNameMapping2;
                     valueToNameSearchStatement = gDrAccNameStatement2;
-                    keyValue = DR_ACC_ID2 == null ? "" : (String) DR_ACC_ID2;
+                    keyValue = DR_ACC_ID2 == null ? "" : DR_ACC_ID2;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("DR_ACC_NAME2".equals(fieldName) && "C".equals(DR_ACC_TYPE2)) {
                     valueToNameMapping = cDrAccIdToCDrAccNameMapping2;
                     valueToNameSearchStatement = cDrAccNameStatement2;
-                    keyValue = DR_ACC_ID2 == null ? "" : (String) DR_ACC_ID2;
+                    keyValue = DR_ACC_ID2 == null ? "" : DR_ACC_ID2;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("DR_ACC_NAME2".equals(fieldName) && "S".equals(DR_ACC_TYPE2)) {
                     valueToNameMapping = sDrAccIdToSCrAccNameMapping2;
                     valueToNameSearchStatement = sDrAccNameStatement2;
-                    keyValue = DR_ACC_ID2 == null ? "" : (String) DR_ACC_ID2;
+                    keyValue = DR_ACC_ID2 == null ? "" : DR_ACC_ID2;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("DR_ACC_NAME2".equals(fieldName) && "E".equals(DR_ACC_TYPE2)) {
                     valueToNameMapping = eDrAccIdToECrAccNameMapping2;
                     valueToNameSearchStatement = eDrAccNameStatement2;
-                    keyValue = DR_ACC_ID2 == null ? "" : (String) DR_ACC_ID2;
+                    keyValue = DR_ACC_ID2 == null ? "" : DR_ACC_ID2;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("CR_ACC_NAME2".equals(fieldName) && "G".equals(CR_ACC_TYPE2)) {
                     valueToNameMapping = gCrAccIdToGCrAccNameMapping2;
                     valueToNameSearchStatement = gCrAccNameStatement2;
-                    keyValue = CR_ACC_ID2 == null ? "" : (String) CR_ACC_ID2;
+                    keyValue = CR_ACC_ID2 == null ? "" : CR_ACC_ID2;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("CR_ACC_NAME2".equals(fieldName) && "C".equals(CR_ACC_TYPE2)) {
                     valueToNameMapping = cCrAccIdToCCrAccNameMapping2;
                     valueToNameSearchStatement = cCrAccNameStatement2;
-                    keyValue = CR_ACC_ID2 == null ? "" : (String) CR_ACC_ID2;
+                    keyValue = CR_ACC_ID2 == null ? "" : CR_ACC_ID2;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("CR_ACC_NAME2".equals(fieldName) && "S".equals(CR_ACC_TYPE2)) {
                     valueToNameMapping = sCrAccIdToSCrAccNameMapping2;
                     valueToNameSearchStatement = sCrAccNameStatement2;
-                    keyValue = CR_ACC_ID2 == null ? "" : (String) CR_ACC_ID2;
+                    keyValue = CR_ACC_ID2 == null ? "" : CR_ACC_ID2;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("CR_ACC_NAME2".equals(fieldName) && "E".equals(CR_ACC_TYPE2)) {
                     valueToNameMapping = eCrAccIdToECrAccNameMapping2;
                     valueToNameSearchStatement = eCrAccNameStatement2;
-                    keyValue = CR_ACC_ID2 == null ? "" : (String) CR_ACC_ID2;
+                    keyValue = CR_ACC_ID2 == null ? "" : CR_ACC_ID2;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("DR_ACC_NAME3".equals(fieldName) && "G".equals(DR_ACC_TYPE3)) {
                     valueToNameMapping = gDrAccIdToGDrAccNameMapping3;
                     valueToNameSearchStatement = gDrAccNameStatement3;
-                    keyValue = DR_ACC_ID3 == null ? "" : (String) DR_ACC_ID3;
+                    keyValue = DR_ACC_ID3 == null ? "" : DR_ACC_ID3;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("DR_ACC_NAME3".equals(fieldName) && "C".equals(DR_ACC_TYPE3)) {
                     valueToNameMapping = cDrAccIdToCDrAccNameMapping3;
                     valueToNameSearchStatement = cDrAccNameStatement3;
-                    keyValue = DR_ACC_ID3 == null ? "" : (String) DR_ACC_ID3;
+                    keyValue = DR_ACC_ID3 == null ? "" : DR_ACC_ID3;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("DR_ACC_NAME3".equals(fieldName) && "S".equals(DR_ACC_TYPE3)) {
                     valueToNameMapping = sDrAccIdToSCrAccNameMapping3;
                     valueToNameSearchStatement = sDrAccNameStatement3;
-                    keyValue = DR_ACC_ID3 == null ? "" : (String) DR_ACC_ID3;
+                    keyValue = DR_ACC_ID3 == null ? "" : DR_ACC_ID3;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("DR_ACC_NAME3".equals(fieldName) && "E".equals(DR_ACC_TYPE3)) {
                     valueToNameMapping = eDrAccIdToECrAccNameMapping3;
                     valueToNameSearchStatement = eDrAccNameStatement3;
-                    keyValue = DR_ACC_ID3 == null ? "" : (String) DR_ACC_ID3;
+                    keyValue = DR_ACC_ID3 == null ? "" : DR_ACC_ID3;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("CR_ACC_NAME3".equals(fieldName) && "G".equals(CR_ACC_TYPE3)) {
                     valueToNameMapping = gCrAccIdToGCrAccNameMapping3;
                     valueToNameSearchStatement = gCrAccNameStatement3;
-                    keyValue = CR_ACC_ID3 == null ? "" : (String) CR_ACC_ID3;
+                    keyValue = CR_ACC_ID3 == null ? "" : CR_ACC_ID3;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("CR_ACC_NAME3".equals(fieldName) && "C".equals(CR_ACC_TYPE3)) {
                     valueToNameMapping = cCrAccIdToCCrAccNameMapping3;
                     valueToNameSearchStatement = cCrAccNameStatement3;
-                    keyValue = CR_ACC_ID3 == null ? "" : (String) CR_ACC_ID3;
+                    keyValue = CR_ACC_ID3 == null ? "" : CR_ACC_ID3;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("CR_ACC_NAME3".equals(fieldName) && "S".equals(CR_ACC_TYPE3)) {
                     valueToNameMapping = sCrAccIdToSCrAccNameMapping3;
                     valueToNameSearchStatement = sCrAccNameStatement3;
-                    keyValue = CR_ACC_ID3 == null ? "" : (String) CR_ACC_ID3;
+                    keyValue = CR_ACC_ID3 == null ? "" : CR_ACC_ID3;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("CR_ACC_NAME3".equals(fieldName) && "E".equals(CR_ACC_TYPE3)) {
                     valueToNameMapping = eCrAccIdToECrAccNameMapping3;
                     valueToNameSearchStatement = eCrAccNameStatement3;
-                    keyValue = CR_ACC_ID3 == null ? "" : (String) CR_ACC_ID3;
+                    keyValue = CR_ACC_ID3 == null ? "" : CR_ACC_ID3;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("SRC_CODE_NAME".equals(fieldName)) {
                     String srcCode = SRC_CODE;

@@ -679,7 +679,7 @@ public class ENQRNS extends JInternalFrame implements EpbApplication, ActionList
 
                     EnqrnsTableMenu enqgrTableMenu = new EnqrnsTableMenu(applicationHomeVariable, ENQRNS.this);
 
-                    enqgrTableMenu.show(enqrnsTable, (int) e.getX(), (int) e.getY());
+                    enqgrTableMenu.show(enqrnsTable, e.getX(), e.getY());
                 }
             });
         } catch (Throwable t) {

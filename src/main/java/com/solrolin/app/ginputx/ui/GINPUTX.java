@@ -2025,7 +2025,7 @@ public class GINPUTX extends JDialog implements EpbApplication {
             
             
             //lineBean
-            lineBeanDataVectors = ((EpbTableModel) lineBeanEpbTableModel).getDataModel().getDataVector();
+            lineBeanDataVectors = lineBeanEpbTableModel.getDataModel().getDataVector();
 
             
             int stkIdIndex;
@@ -2069,7 +2069,7 @@ public class GINPUTX extends JDialog implements EpbApplication {
            //没有属性
            if(!isAttributeApplicable(columnToValueMapping)){
                 
-                Vector lineBeanDataVector = (Vector) ((EpbTableModel) lineBeanEpbTableModel).getDataModel().getDataVector().get(modelIndex);
+                Vector lineBeanDataVector = lineBeanEpbTableModel.getDataModel().getDataVector().get(modelIndex);
 
                 // A zero or null quantity means the line is deleted, not updated.
                 if(componentBindingSourceLineBean.getUomQty()!=null && componentBindingSourceLineBean.getUomQty().compareTo(BigDecimal.ZERO) != 0){
@@ -2758,11 +2758,11 @@ public class GINPUTX extends JDialog implements EpbApplication {
                                 // directly would highlight the wrong row.
                                 int viewIndex = selectedLineBeanTable.convertRowIndexToView(i);
                                 selectedLineBeanTable.getSelectionModel().setSelectionInterval(viewIndex, viewIndex);
-                                Vector lineBeanVectorData = (Vector) lineBeanEpbTableModel.getDataModel().getDataVector().get(i);
+                                Vector lineBeanVectorData = lineBeanEpbTableModel.getDataModel().getDataVector().get(i);
                                 lineBeanExist = true;
                                 // Only the first line with this stock id is taken; the loop stops
                                 // at the first match.
-                                lineBeanMapping = (LineBean) GinputxFunction.getDataVectorToLineBean(selectedLineBeanTable, lineBeanVectorData);
+                                lineBeanMapping = GinputxFunction.getDataVectorToLineBean(selectedLineBeanTable, lineBeanVectorData);
                                 break;
                             }
 
@@ -2847,8 +2847,8 @@ public class GINPUTX extends JDialog implements EpbApplication {
                             if (lineBeanStkId != null && lineBeanStkId.equals(stkId)) {
                                 selectedLineBeanTable.getSelectionModel().setSelectionInterval(selectedRow, selectedRow);
                                 lineBeanExist = true;
-                                Vector lineBeanVectorData = (Vector) lineBeanEpbTableModel.getDataModel().getDataVector().get(i);
-                                lineBeanMapping = (LineBean) GinputxFunction.getDataVectorToLineBean(selectedLineBeanTable, lineBeanVectorData);
+                                Vector lineBeanVectorData = lineBeanEpbTableModel.getDataModel().getDataVector().get(i);
+                                lineBeanMapping = GinputxFunction.getDataVectorToLineBean(selectedLineBeanTable, lineBeanVectorData);
                                 break;
                             }
 
@@ -2998,7 +2998,7 @@ public class GINPUTX extends JDialog implements EpbApplication {
                             componentBindingSourceLineBean.setStkQty(defUomRatio);
                             final SellingPriceBean sellingPriceBean = EpPosSalespbutl.getSellingPrice(applicationHomeVariable.getHomeOrgId(),
                                     applicationHomeVariable.getHomeLocId(), "",
-                                    (Date) new Date(),
+                                    new Date(),
                                     posVipClassId, //vipclass id
                                     null,
                                     EpbCommonQueryUtility.getHomeCurrId(applicationHomeVariable.getHomeOrgId()),
@@ -3146,7 +3146,7 @@ public class GINPUTX extends JDialog implements EpbApplication {
                     int modelIndex = selectedLineBeanTable.convertRowIndexToModel(selectedRow);
                     // The view row is converted to a model row first, because the table may be
                     // sorted or filtered.
-                    Vector lineBeanVectorData = (Vector) lineBeanEpbTableModel.getDataModel().getDataVector().get(modelIndex);
+                    Vector lineBeanVectorData = lineBeanEpbTableModel.getDataModel().getDataVector().get(modelIndex);
                     LineBean lineBean = GinputxFunction.getDataVectorToLineBean(selectedLineBeanTable, lineBeanVectorData);
                     // Copies the line into the shared binding bean. The quantity and price fields
                     // are then set explicitly below, depending on whether the matrix is used.

@@ -670,7 +670,7 @@ public class NPOUTN extends JInternalFrame implements EpbApplication  {
       			public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
       				JLabel label = (JLabel)super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
       				// A code that is not in the mapping renders with null text.
-      				label.setText((String)valueToValueNameMapping.get(value));
+      				label.setText(valueToValueNameMapping.get(value));
       				return label;
       			}
       		});

@@ -45,7 +45,7 @@ public class NrreclineRenderingConvertor implements RenderingConvertor {
             // cache key: id, followed by a backspace and the org id when present
             mappingKey = id + ((mappingKey == null) ? ("") : ("\u0008" + mappingKey));
             if (mapping.containsKey(mappingKey)) {
-                return (String) mapping.get(mappingKey);
+                return mapping.get(mappingKey);
             } else {
                 ps.setString(1, id);
                 if (orgId != null) {

@@ -100,7 +100,7 @@ public class NrrecotherRenderingConvertor implements RenderingConvertor {
             // cache key: id, followed by a backspace and the org id when present
             mappingKey = id + ((mappingKey == null) ? ("") : ("\u0008" + mappingKey));
             if (mapping.containsKey(mappingKey)) {
-                return (String) mapping.get(mappingKey);
+                return mapping.get(mappingKey);
             } else {
                 ps.setString(1, id);
                 if (secondParam != null) {

@@ -237,7 +237,7 @@ public class PlumasImportDialog extends JDialog implements Translatable {
                     // The trimmed copy is only written to the bean. The checks below still use the
                     // untrimmed fieldDisplayName, trimming it again for each query and appending
                     // it unchanged to messages.
-                    String newValue = (String)fieldDisplayName;
+                    String newValue = fieldDisplayName;
                     newValue = (newValue==null)?null:newValue.trim();
                     EpbBeansUtility.inject(plumasAdapterBean, entityFieldName, newValue);
                     beanList.set(rowModelIndex, plumasAdapterBean);

@@ -518,7 +518,7 @@ public class POSDAYEND extends JInternalFrame implements EpbApplication {
             }
 
             try {
-                Vector v = (Vector) EpbApplicationUtility.getSingleResult(sql, Arrays.asList(currentRecKey));
+                Vector v = EpbApplicationUtility.getSingleResult(sql, Arrays.asList(currentRecKey));
                 output = new BigDecimal(v.get(0).toString()) + "";
             } catch (Exception e) {
                 output = BigDecimal.ZERO + "";
@@ -916,7 +916,7 @@ public class POSDAYEND extends JInternalFrame implements EpbApplication {
             }
 
             try {
-                Vector v = (Vector) EpbApplicationUtility.getSingleResult(sql, Arrays.asList(currentRecKey));
+                Vector v = EpbApplicationUtility.getSingleResult(sql, Arrays.asList(currentRecKey));
                 output = new BigDecimal(v.get(0).toString()) + "";
             } catch (Exception e) {
                 output = BigDecimal.ZERO + "";

@@ -242,7 +242,7 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                 Class type = EpbBeansUtility.getFieldType(PosVipMas.class, vipIdFieldName);
                 {
                     if (type.equals(String.class)) {
-                        String trimedString = (String) targetFieldName == null ? null : ((String) targetFieldName).trim();
+                        String trimedString = targetFieldName == null ? null : targetFieldName.trim();
                         EpbBeansUtility.inject(posVipMasAdapterBean, vipIdFieldName, trimedString);
                         // Writing the same bean back into the observable list fires a change
                         // event, so the table repaints the trimmed value.
@@ -252,11 +252,11 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                 // An empty orgId is allowed. A non-empty orgId must equal the home org after
                 // trimming, so rows can only be imported into the logged-in org.
                 if ("orgId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    if (!((String) targetFieldName).trim().equals(applicationHomeVariable.getHomeOrgId())) {
-                        return epMsg7.getMsg() + (String) targetFieldName;
+                    if (!targetFieldName.trim().equals(applicationHomeVariable.getHomeOrgId())) {
+                        return epMsg7.getMsg() + targetFieldName;
                     }
                     return null;
                 }
@@ -264,8 +264,8 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                 // runs on the bean value, which was already trimmed above. An id is added to the
                 // set even when it then fails the database check.
                 if ("vipId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).trim().length() == 0) {
-                        return epMsg5.getMsg() + (String) targetFieldName;
+                    if (targetFieldName == null || targetFieldName.trim().length() == 0) {
+                        return epMsg5.getMsg() + targetFieldName;
                     }
                     String vipId = posVipMasAdapterBean.getVipId();
                     // Example: if rows 1 and 2 both hold V001, row 1 passes and row 2 is rejected
@@ -277,30 +277,30 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                     }
                     // A vipId that already exists in POS_VIP_MAS is rejected, because this dialog
                     // only creates new members and does not update existing ones.
-                    PosVipMas posVipMas = (PosVipMas) EpbApplicationUtility.getSingleEntityBeanResult(PosVipMas.class, "SELECT * FROM POS_VIP_MAS WHERE VIP_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    PosVipMas posVipMas = (PosVipMas) EpbApplicationUtility.getSingleEntityBeanResult(PosVipMas.class, "SELECT * FROM POS_VIP_MAS WHERE VIP_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (posVipMas != null) {
-                        return epMsg3.getMsg() + (String) targetFieldName;
+                        return epMsg3.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 // name is required, but its value is not checked any further.
                 if ("name".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).trim().length() == 0) {
-                        return epMsg6.getMsg() + (String) targetFieldName;
+                    if (targetFieldName == null || targetFieldName.trim().length() == 0) {
+                        return epMsg6.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 // classId is required and must exist in POS_VIP_CLASS. This is the only lookup
                 // field that rejects an empty value.
                 if ("classId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
-                        return epMsg10.getMsg() + (String) targetFieldName;
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                        return epMsg10.getMsg() + targetFieldName;
                     }
-                    PosVipClass posVipClass = (PosVipClass) EpbApplicationUtility.getSingleEntityBeanResult(PosVipClass.class, "SELECT * FROM POS_VIP_CLASS WHERE CLASS_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    PosVipClass posVipClass = (PosVipClass) EpbApplicationUtility.getSingleEntityBeanResult(PosVipClass.class, "SELECT * FROM POS_VIP_CLASS WHERE CLASS_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (posVipClass == null) {
-                        return epMsg9.getMsg() + (String) targetFieldName;
+                        return epMsg9.getMsg() + targetFieldName;
                     }
                     return null;
                 }
@@ -308,14 +308,14 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                 // EP_SYS_CONSTANT for POS_VIP_MAS.GENDER, is rewritten to "F" in the bean.
                 if ("gender".equals(vipIdFieldName)) {
                     // Missing or unknown gender values fall back to "F"
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         posVipMasAdapterBean.setGender("F");
                         sourceList.set(rowModelIndex, posVipMasAdapterBean);
                         return null;
                     }
                     // The lookup uses the trimmed value. A value that matches is kept as the bean
                     // already holds it.
-                    EpSysConstant epSysConstant = (EpSysConstant) EpbApplicationUtility.getSingleEntityBeanResult(EpSysConstant.class, "SELECT * FROM EP_SYS_CONSTANT WHERE TABLE_NAME = ? AND COL_NAME = ? AND VALUE = ? ", Arrays.asList(new Object[]{"POS_VIP_MAS", "GENDER", ((String) targetFieldName).trim()
+                    EpSysConstant epSysConstant = (EpSysConstant) EpbApplicationUtility.getSingleEntityBeanResult(EpSysConstant.class, "SELECT * FROM EP_SYS_CONSTANT WHERE TABLE_NAME = ? AND COL_NAME = ? AND VALUE = ? ", Arrays.asList(new Object[]{"POS_VIP_MAS", "GENDER", targetFieldName.trim()
                                 }));
                     if (epSysConstant == null) {
                         posVipMasAdapterBean.setGender("F");
@@ -327,57 +327,57 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                 // accepted, and a non-empty value must match a row in the named table after
                 // trimming. The rejection message repeats the value as pasted.
                 if ("cityId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    EpCity epCity = (EpCity) EpbApplicationUtility.getSingleEntityBeanResult(EpCity.class, "SELECT * FROM EP_CITY WHERE CITY_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    EpCity epCity = (EpCity) EpbApplicationUtility.getSingleEntityBeanResult(EpCity.class, "SELECT * FROM EP_CITY WHERE CITY_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (epCity == null) {
-                        return epMsg11.getMsg() + (String) targetFieldName;
+                        return epMsg11.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 if ("stateId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    EpState epState = (EpState) EpbApplicationUtility.getSingleEntityBeanResult(EpState.class, "SELECT * FROM EP_STATE WHERE STATE_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    EpState epState = (EpState) EpbApplicationUtility.getSingleEntityBeanResult(EpState.class, "SELECT * FROM EP_STATE WHERE STATE_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (epState == null) {
-                        return epMsg12.getMsg() + (String) targetFieldName;
+                        return epMsg12.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 if ("countryId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    EpCountry epCountry = (EpCountry) EpbApplicationUtility.getSingleEntityBeanResult(EpCountry.class, "SELECT * FROM EP_COUNTRY WHERE COUNTRY_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    EpCountry epCountry = (EpCountry) EpbApplicationUtility.getSingleEntityBeanResult(EpCountry.class, "SELECT * FROM EP_COUNTRY WHERE COUNTRY_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (epCountry == null) {
-                        return epMsg13.getMsg() + (String) targetFieldName;
+                        return epMsg13.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 if ("zoneId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    EpZone epZone = (EpZone) EpbApplicationUtility.getSingleEntityBeanResult(EpZone.class, "SELECT * FROM EP_ZONE WHERE ZONE_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    EpZone epZone = (EpZone) EpbApplicationUtility.getSingleEntityBeanResult(EpZone.class, "SELECT * FROM EP_ZONE WHERE ZONE_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (epZone == null) {
-                        return epMsg14.getMsg() + (String) targetFieldName;
+                        return epMsg14.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 if ("titleId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    Crmtitle crmtitle = (Crmtitle) EpbApplicationUtility.getSingleEntityBeanResult(Crmtitle.class, "SELECT * FROM CRMTITLE WHERE TITLE_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    Crmtitle crmtitle = (Crmtitle) EpbApplicationUtility.getSingleEntityBeanResult(Crmtitle.class, "SELECT * FROM CRMTITLE WHERE TITLE_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (crmtitle == null) {
-                        return epMsg15.getMsg() + (String) targetFieldName;
+                        return epMsg15.getMsg() + targetFieldName;
                     }
                     return null;
                 }
@@ -385,21 +385,21 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                 // yyyy-MM-dd. A value such as "2024-1-5" fails the length check before parsing is
                 // tried.
                 if ("validDate".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
-                        return epMsg16.getMsg() + (String) targetFieldName;
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                        return epMsg16.getMsg() + targetFieldName;
                     } else {
                         try {
-                            if (((String) targetFieldName).length() != 10) {
-                                return epMsg8.getMsg() + (String) targetFieldName;
+                            if (targetFieldName.length() != 10) {
+                                return epMsg8.getMsg() + targetFieldName;
                             }
                             // The format is not lenient, so a 10-character value with an
                             // out-of-range month or day fails here. The parsed result is not kept;
                             // only parse success counts.
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                             sdf.setLenient(false);
-                            sdf.parse((String) targetFieldName);
+                            sdf.parse(targetFieldName);
                         } catch (Throwable throwable) {
-                            return epMsg8.getMsg() + (String) targetFieldName;
+                            return epMsg8.getMsg() + targetFieldName;
                         }
                     }
                     return null;
@@ -407,199 +407,199 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                 // expireDate follows the same rules as validDate. Nothing compares it with
                 // validDate.
                 if ("expireDate".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
-                        return epMsg17.getMsg() + (String) targetFieldName;
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                        return epMsg17.getMsg() + targetFieldName;
                     } else {
                         try {
-                            if (((String) targetFieldName).length() != 10) {
-                                return epMsg8.getMsg() + (String) targetFieldName;
+                            if (targetFieldName.length() != 10) {
+                                return epMsg8.getMsg() + targetFieldName;
                             }
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                             sdf.setLenient(false);
-                            sdf.parse((String) targetFieldName);
+                            sdf.parse(targetFieldName);
                         } catch (Throwable throwable) {
-                            return epMsg8.getMsg() + (String) targetFieldName;
+                            return epMsg8.getMsg() + targetFieldName;
                         }
                     }
                     return null;
                 }
                 if ("educationId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    VipEducation vipEducation = (VipEducation) EpbApplicationUtility.getSingleEntityBeanResult(VipEducation.class, "SELECT * FROM VIP_EDUCATION WHERE EDUCATION_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    VipEducation vipEducation = (VipEducation) EpbApplicationUtility.getSingleEntityBeanResult(VipEducation.class, "SELECT * FROM VIP_EDUCATION WHERE EDUCATION_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (vipEducation == null) {
-                        return epMsg18.getMsg() + (String) targetFieldName;
+                        return epMsg18.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 if ("incomeId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    VipIncome vipIncome = (VipIncome) EpbApplicationUtility.getSingleEntityBeanResult(VipIncome.class, "SELECT * FROM VIP_INCOME WHERE INCOME_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    VipIncome vipIncome = (VipIncome) EpbApplicationUtility.getSingleEntityBeanResult(VipIncome.class, "SELECT * FROM VIP_INCOME WHERE INCOME_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (vipIncome == null) {
-                        return epMsg19.getMsg() + (String) targetFieldName;
+                        return epMsg19.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 if ("marriageId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    VipMarriage vipMarriage = (VipMarriage) EpbApplicationUtility.getSingleEntityBeanResult(VipMarriage.class, "SELECT * FROM VIP_MARRIAGE WHERE MARRIAGE_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    VipMarriage vipMarriage = (VipMarriage) EpbApplicationUtility.getSingleEntityBeanResult(VipMarriage.class, "SELECT * FROM VIP_MARRIAGE WHERE MARRIAGE_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (vipMarriage == null) {
-                        return epMsg20.getMsg() + (String) targetFieldName;
+                        return epMsg20.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 if ("professionId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    VipProfession vipProfession = (VipProfession) EpbApplicationUtility.getSingleEntityBeanResult(VipProfession.class, "SELECT * FROM VIP_PROFESSION WHERE PROFESSION_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    VipProfession vipProfession = (VipProfession) EpbApplicationUtility.getSingleEntityBeanResult(VipProfession.class, "SELECT * FROM VIP_PROFESSION WHERE PROFESSION_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (vipProfession == null) {
-                        return epMsg21.getMsg() + (String) targetFieldName;
+                        return epMsg21.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 if ("occupationId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    VipOccupation vipOccupation = (VipOccupation) EpbApplicationUtility.getSingleEntityBeanResult(VipOccupation.class, "SELECT * FROM VIP_OCCUPATION WHERE OCCUPATION_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    VipOccupation vipOccupation = (VipOccupation) EpbApplicationUtility.getSingleEntityBeanResult(VipOccupation.class, "SELECT * FROM VIP_OCCUPATION WHERE OCCUPATION_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (vipOccupation == null) {
-                        return epMsg22.getMsg() + (String) targetFieldName;
+                        return epMsg22.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 if ("sourceId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    VipSource vipSource = (VipSource) EpbApplicationUtility.getSingleEntityBeanResult(VipSource.class, "SELECT * FROM VIP_SOURCE WHERE SOURCE_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    VipSource vipSource = (VipSource) EpbApplicationUtility.getSingleEntityBeanResult(VipSource.class, "SELECT * FROM VIP_SOURCE WHERE SOURCE_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (vipSource == null) {
-                        return epMsg23.getMsg() + (String) targetFieldName;
+                        return epMsg23.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 if ("shopId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    PosShopMas posShopMas = (PosShopMas) EpbApplicationUtility.getSingleEntityBeanResult(PosShopMas.class, "SELECT * FROM POS_SHOP_MAS WHERE SHOP_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    PosShopMas posShopMas = (PosShopMas) EpbApplicationUtility.getSingleEntityBeanResult(PosShopMas.class, "SELECT * FROM POS_SHOP_MAS WHERE SHOP_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (posShopMas == null) {
-                        return epMsg24.getMsg() + (String) targetFieldName;
+                        return epMsg24.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 // Employees are matched within the home org only. An empId that exists only in
                 // another org is rejected.
                 if ("empId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
                     // The parameters are bound in the order ORG_ID, EMP_ID, matching the
                     // placeholders.
-                    EpEmp epEmp = (EpEmp) EpbApplicationUtility.getSingleEntityBeanResult(EpEmp.class, "SELECT * FROM EP_EMP WHERE ORG_ID = ? AND EMP_ID = ? ", Arrays.asList(new Object[]{applicationHomeVariable.getHomeOrgId(), ((String) targetFieldName).trim()
+                    EpEmp epEmp = (EpEmp) EpbApplicationUtility.getSingleEntityBeanResult(EpEmp.class, "SELECT * FROM EP_EMP WHERE ORG_ID = ? AND EMP_ID = ? ", Arrays.asList(new Object[]{applicationHomeVariable.getHomeOrgId(), targetFieldName.trim()
                                 }));
                     if (epEmp == null) {
-                        return epMsg25.getMsg() + (String) targetFieldName;
+                        return epMsg25.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 if ("self1Id".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    VipSelfmas1 vipSelfmas1 = (VipSelfmas1) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas1.class, "SELECT * FROM VIP_SELFMAS1 WHERE SELF1_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    VipSelfmas1 vipSelfmas1 = (VipSelfmas1) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas1.class, "SELECT * FROM VIP_SELFMAS1 WHERE SELF1_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (vipSelfmas1 == null) {
-                        return epMsg26.getMsg() + (String) targetFieldName;
+                        return epMsg26.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 if ("self2Id".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    VipSelfmas2 vipSelfmas2 = (VipSelfmas2) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas2.class, "SELECT * FROM VIP_SELFMAS2 WHERE SELF2_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    VipSelfmas2 vipSelfmas2 = (VipSelfmas2) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas2.class, "SELECT * FROM VIP_SELFMAS2 WHERE SELF2_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (vipSelfmas2 == null) {
-                        return epMsg27.getMsg() + (String) targetFieldName;
+                        return epMsg27.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 if ("self3Id".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    VipSelfmas3 vipSelfmas3 = (VipSelfmas3) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas3.class, "SELECT * FROM VIP_SELFMAS3 WHERE SELF3_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    VipSelfmas3 vipSelfmas3 = (VipSelfmas3) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas3.class, "SELECT * FROM VIP_SELFMAS3 WHERE SELF3_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (vipSelfmas3 == null) {
-                        return epMsg28.getMsg() + (String) targetFieldName;
+                        return epMsg28.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 if ("self4Id".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    VipSelfmas4 vipSelfmas4 = (VipSelfmas4) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas4.class, "SELECT * FROM VIP_SELFMAS4 WHERE SELF4_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    VipSelfmas4 vipSelfmas4 = (VipSelfmas4) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas4.class, "SELECT * FROM VIP_SELFMAS4 WHERE SELF4_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (vipSelfmas4 == null) {
-                        return epMsg29.getMsg() + (String) targetFieldName;
+                        return epMsg29.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 if ("self5Id".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    VipSelfmas5 vipSelfmas5 = (VipSelfmas5) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas5.class, "SELECT * FROM VIP_SELFMAS5 WHERE SELF5_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    VipSelfmas5 vipSelfmas5 = (VipSelfmas5) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas5.class, "SELECT * FROM VIP_SELFMAS5 WHERE SELF5_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (vipSelfmas5 == null) {
-                        return epMsg30.getMsg() + (String) targetFieldName;
+                        return epMsg30.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 if ("self6Id".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    VipSelfmas6 vipSelfmas6 = (VipSelfmas6) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas6.class, "SELECT * FROM VIP_SELFMAS6 WHERE SELF6_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    VipSelfmas6 vipSelfmas6 = (VipSelfmas6) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas6.class, "SELECT * FROM VIP_SELFMAS6 WHERE SELF6_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (vipSelfmas6 == null) {
-                        return epMsg31.getMsg() + (String) targetFieldName;
+                        return epMsg31.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 if ("self7Id".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    VipSelfmas7 vipSelfmas7 = (VipSelfmas7) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas7.class, "SELECT * FROM VIP_SELFMAS7 WHERE SELF7_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    VipSelfmas7 vipSelfmas7 = (VipSelfmas7) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas7.class, "SELECT * FROM VIP_SELFMAS7 WHERE SELF7_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (vipSelfmas7 == null) {
-                        return epMsg32.getMsg() + (String) targetFieldName;
+                        return epMsg32.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 if ("self8Id".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    VipSelfmas8 vipSelfmas8 = (VipSelfmas8) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas8.class, "SELECT * FROM VIP_SELFMAS8 WHERE SELF8_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    VipSelfmas8 vipSelfmas8 = (VipSelfmas8) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas8.class, "SELECT * FROM VIP_SELFMAS8 WHERE SELF8_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (vipSelfmas8 == null) {
-                        return epMsg33.getMsg() + (String) targetFieldName;
+                        return epMsg33.getMsg() + targetFieldName;
                     }
                     return null;
                 }
@@ -608,11 +608,11 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                 // rewritten to "A".
                 if ("statusFlg".equals(vipIdFieldName)) {
                     // Anything other than "A" or "F" falls back to "A"
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         posVipMasAdapterBean.setStatusFlg("A");
                         sourceList.set(rowModelIndex, posVipMasAdapterBean);
                         return null;
-                    } else if (!((String) targetFieldName).equals("A") && !((String) targetFieldName).equals("F")) {
+                    } else if (!targetFieldName.equals("A") && !targetFieldName.equals("F")) {
                         posVipMasAdapterBean.setStatusFlg("A");
                         sourceList.set(rowModelIndex, posVipMasAdapterBean);
                     }
@@ -621,48 +621,48 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                 // Customers are matched within the home org. The parameters are bound in the order
                 // CUST_ID, ORG_ID, matching the placeholders.
                 if ("custId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    Customer customer = (Customer) EpbApplicationUtility.getSingleEntityBeanResult(Customer.class, "SELECT * FROM CUSTOMER WHERE CUST_ID = ? AND ORG_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim(), applicationHomeVariable.getHomeOrgId()
+                    Customer customer = (Customer) EpbApplicationUtility.getSingleEntityBeanResult(Customer.class, "SELECT * FROM CUSTOMER WHERE CUST_ID = ? AND ORG_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim(), applicationHomeVariable.getHomeOrgId()
                                 }));
                     if (customer == null) {
-                        return epMsg34.getMsg() + (String) targetFieldName;
+                        return epMsg34.getMsg() + targetFieldName;
                     }
                     return null;
                 }
                 // refDate1 and refDate2 are optional. When present, they must pass the same
                 // 10-character yyyy-MM-dd check as validDate.
                 if ("refDate1".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     } else {
                         try {
-                            if (((String) targetFieldName).length() != 10) {
-                                return epMsg8.getMsg() + (String) targetFieldName;
+                            if (targetFieldName.length() != 10) {
+                                return epMsg8.getMsg() + targetFieldName;
                             }
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                             sdf.setLenient(false);
-                            sdf.parse((String) targetFieldName);
+                            sdf.parse(targetFieldName);
                         } catch (Throwable throwable) {
-                            return epMsg8.getMsg() + (String) targetFieldName;
+                            return epMsg8.getMsg() + targetFieldName;
                         }
                     }
                     return null;
                 }
                 if ("refDate2".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     } else {
                         try {
-                            if (((String) targetFieldName).length() != 10) {
-                                return epMsg8.getMsg() + (String) targetFieldName;
+                            if (targetFieldName.length() != 10) {
+                                return epMsg8.getMsg() + targetFieldName;
                             }
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                             sdf.setLenient(false);
-                            sdf.parse((String) targetFieldName);
+                            sdf.parse(targetFieldName);
                         } catch (Throwable throwable) {
-                            return epMsg8.getMsg() + (String) targetFieldName;
+                            return epMsg8.getMsg() + targetFieldName;
                         }
                     }
                     return null;
@@ -670,13 +670,13 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                 // refOrgId is checked against EP_ORG across all orgs, unlike orgId, which must
                 // equal the home org.
                 if ("refOrgId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || ((String) targetFieldName).length() == 0) {
+                    if (targetFieldName == null || targetFieldName.length() == 0) {
                         return null;
                     }
-                    EpOrg epOrg = (EpOrg) EpbApplicationUtility.getSingleEntityBeanResult(EpOrg.class, "SELECT * FROM EP_ORG WHERE ORG_ID = ? ", Arrays.asList(new Object[]{((String) targetFieldName).trim()
+                    EpOrg epOrg = (EpOrg) EpbApplicationUtility.getSingleEntityBeanResult(EpOrg.class, "SELECT * FROM EP_ORG WHERE ORG_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
                                 }));
                     if (epOrg == null) {
-                        return epMsg35.getMsg() + (String) targetFieldName;
+                        return epMsg35.getMsg() + targetFieldName;
                     }
                     return null;
                 }

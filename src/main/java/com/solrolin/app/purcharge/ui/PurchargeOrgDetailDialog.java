@@ -280,7 +280,7 @@ public class PurchargeOrgDetailDialog extends AbstractDetailEpbApplication {
             // even when the reload throws.
             bindingToListenersMapping = EpbApplicationUtility.turnOffUiTriggers(bindingGroup, orgIdTextField);
             inputTaxComboBox.removeAllItems();
-            inputTaxComboBox.setSpecifiedOrgId((String) orgIdTextField.getText());            
+            inputTaxComboBox.setSpecifiedOrgId(orgIdTextField.getText());            
         } catch (Throwable ex) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), ex.getMessage(), ex);
             EpbExceptionMessenger.showExceptionMessage(ex);

@@ -277,11 +277,11 @@ public final class ROLE extends AbstractMasterEpbApplication {
 
             List<String> recKeyList = rvm == null ? null : rvm.getManyRecKey();
             for (int c = 0; c < dialog.getSatisfiedEpRoleList().size(); c++) {
-                EpRole enp = (EpRole) dialog.getSatisfiedEpRoleList().get(c);
+                EpRole enp = dialog.getSatisfiedEpRoleList().get(c);
                 enp.setRecKey(new BigDecimal(recKeyList.get(c)));
             }
 
-            BigDecimal masterRecKey = ((EpRole) dialog.getSatisfiedEpRoleList().get(0)).getRecKey();
+            BigDecimal masterRecKey = dialog.getSatisfiedEpRoleList().get(0).getRecKey();
             SysTransQueueMas queueMas = new SysTransQueueMas();
             List<SysTransQueueData> queueDatas = new ArrayList<SysTransQueueData>();
             queueMas.setAppCode(applicationHomeVariable.getHomeAppCode());

@@ -1117,7 +1117,7 @@ public class SALESCHARGE extends AbstractMasterEpbApplication{
     
     //assign value to the imported list
     for(int i=0;i<importDialog.getSatisfiedSaleschargeList().size();i++){
-        Stkmas stkmas=(Stkmas)importDialog.getSatisfiedSaleschargeList().get(i);
+        Stkmas stkmas=importDialog.getSatisfiedSaleschargeList().get(i);
         stkmas.setRecKey(new BigDecimal(recKeyList.get(i)));
         
         stkmas.setDlyType(new Character('A'));
@@ -1157,7 +1157,7 @@ public class SALESCHARGE extends AbstractMasterEpbApplication{
         stkmas.setCreateUserId(applicationHomeVariable.getHomeUserId());
         
     } 
-    BigDecimal firstQueueRecKey = ((Stkmas) importDialog.getSatisfiedSaleschargeList().get(0)).getRecKey();
+    BigDecimal firstQueueRecKey = importDialog.getSatisfiedSaleschargeList().get(0).getRecKey();
     SysTransQueueMas sysTransQueueMas = new SysTransQueueMas();
     List<SysTransQueueData> itemPeriodQueueDataList = new ArrayList<SysTransQueueData>();
 

@@ -138,7 +138,7 @@ public class SbookmasRenderingConvertor implements RenderingConvertor {
 			// Hits, including earlier misses, never query again, so a name changed in the database
 			// shows only in a new convertor.
 			if(map.containsKey(w)){
-				return (String)map.get(w);
+				return map.get(w);
 			}
 
 			ps.setString(1, v1);

@@ -393,7 +393,7 @@ public class SbookmasImportDialog extends javax.swing.JDialog implements Transla
                 // String fields are trimmed and written back into the row before the field checks
                 // below. For example, " B01 " is stored as "B01".
                 if (fieldClass.equals(String.class)) {
-                    String value = (java.lang.String) attributeName;
+                    String value = attributeName;
                     if (value != null) {
                         value = value.trim();
                     }

@@ -374,7 +374,7 @@ public class AssignedDialog extends JDialog implements EpbApplication {
                 EpbSimpleMessenger.showSimpleMessage(ReturnValueManagerFormatter.getFormattedReturnValueManagerInformation(returnValueManager));
                 return null;
             }
-            return (List<String>) returnValueManager.getManyRecKey();
+            return returnValueManager.getManyRecKey();
 
         } catch (Throwable t) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);

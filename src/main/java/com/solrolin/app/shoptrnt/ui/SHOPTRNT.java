@@ -979,7 +979,7 @@ public class SHOPTRNT extends javax.swing.JInternalFrame implements EpbApplicati
                     importUomQty = BigDecimal.ZERO;
                     for (int i = 0; i < importDialog.getSatisfiedStkScanAdapterBeanList().size(); i++) {
                         StkScanAdapterBean stkScanAdapterBean;
-                        stkScanAdapterBean = (StkScanAdapterBean) importDialog.getSatisfiedStkScanAdapterBeanList().get(i);
+                        stkScanAdapterBean = importDialog.getSatisfiedStkScanAdapterBeanList().get(i);
                         String importKey = stkScanAdapterBean.getStkId() + token
                             + (stkScanAdapterBean.getStkattr1() == null || "".equals(stkScanAdapterBean.getStkattr1()) ? "*" : stkScanAdapterBean.getStkattr1()) + token
                             + (stkScanAdapterBean.getStkattr2() == null || "".equals(stkScanAdapterBean.getStkattr2()) ? "*" : stkScanAdapterBean.getStkattr2()) + token

@@ -319,7 +319,7 @@ public class StkmasImportDialog
                 // checks in this method see the trimmed value on the bean. Despite its name,
                 // header holds the pasted cell text.
                 if (retType.equals(String.class)) {
-                    String newStringValue = (String) header;
+                    String newStringValue = header;
                     newStringValue = newStringValue == null ? null : newStringValue.trim();
 
                     EpbBeansUtility.inject(stkmasAdapterBean, propertyName, newStringValue);
@@ -386,56 +386,56 @@ public class StkmasImportDialog
 
                 if ("statusFlg".equals(propertyName)) {
                     if (header == null || header.length() == 0) {
-                        stkmasAdapterBean.setStatusFlg((String) "A");
+                        stkmasAdapterBean.setStatusFlg("A");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                         return null;
                     }
                     // Unknown status codes are silently replaced by "A" instead of rejected. Only
                     // A, I, P and R survive, compared case-sensitively and untrimmed.
                     if (!header.equals("A") && !header.equals("I") && !header.equals("P") && !header.equals("R")) {
-                        stkmasAdapterBean.setStatusFlg((String) "A");
+                        stkmasAdapterBean.setStatusFlg("A");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                     }
                     return null;
                 }
                 if ("type".equals(propertyName)) {
                     if (header == null || header.length() == 0) {
-                        stkmasAdapterBean.setType((String) "F");
+                        stkmasAdapterBean.setType("F");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                         return null;
                     }
                     // Unknown type codes become "F" without a reject message; valid ones are F, S,
                     // R, M and O.
                     if (!header.equals("F") && !header.equals("S") && !header.equals("R") && !header.equals("M") && !header.equals("O")) {
-                        stkmasAdapterBean.setType((String) "F");
+                        stkmasAdapterBean.setType("F");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                     }
                     return null;
                 }
                 if ("source".equals(propertyName)) {
                     if (header == null || header.length() == 0) {
-                        stkmasAdapterBean.setSource((String) "P");
+                        stkmasAdapterBean.setSource("P");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                         return null;
                     }
                     // Unknown source codes become "P" without a reject message; valid ones are P,
                     // M, O, C, S and T.
                     if (!header.equals("P") && !header.equals("M") && !header.equals("O") && !header.equals("C") && !header.equals("S") && !header.equals("T")) {
-                        stkmasAdapterBean.setSource((String) "P");
+                        stkmasAdapterBean.setSource("P");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                     }
                     return null;
                 }
                 if ("costType".equals(propertyName)) {
                     if (header == null || header.length() == 0) {
-                        stkmasAdapterBean.setCostType((String) "A");
+                        stkmasAdapterBean.setCostType("A");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                         return null;
                     }
                     // Unknown cost types become "A" without a reject message; valid ones are A, B,
                     // S and F.
                     if (!header.equals("A") && !header.equals("B") && !header.equals("S") && !header.equals("F")) {
-                        stkmasAdapterBean.setCostType((String) "A");
+                        stkmasAdapterBean.setCostType("A");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                     }
                     return null;
@@ -453,13 +453,13 @@ public class StkmasImportDialog
                 }
                 if ("dlyType".equals(propertyName)) {
                     if (header == null || header.length() == 0) {
-                        stkmasAdapterBean.setDlyType((String) "A");
+                        stkmasAdapterBean.setDlyType("A");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                         return null;
                     }
                     // Only A and B are kept; anything else silently becomes "A".
                     if (!header.equals("A") && !header.equals("B")) {
-                        stkmasAdapterBean.setDlyType((String) "A");
+                        stkmasAdapterBean.setDlyType("A");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                     }
                     return null;
@@ -637,62 +637,62 @@ public class StkmasImportDialog
                 }
                 if ("batch1ContFlg".equals(propertyName)) {
                     if (header == null || header.length() == 0) {
-                        stkmasAdapterBean.setBatch1ContFlg((String) "N");
+                        stkmasAdapterBean.setBatch1ContFlg("N");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                         return null;
                     }
                     // Only Y and N are kept; any other value, including lower-case "y", silently
                     // becomes "N". The same rule applies to batch2 to batch4 and srnContFlg below.
                     if (!header.equals("Y") && !header.equals("N")) {
-                        stkmasAdapterBean.setBatch1ContFlg((String) "N");
+                        stkmasAdapterBean.setBatch1ContFlg("N");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                     }
                     return null;
                 }
                 if ("batch2ContFlg".equals(propertyName)) {
                     if (header == null || header.length() == 0) {
-                        stkmasAdapterBean.setBatch2ContFlg((String) "N");
+                        stkmasAdapterBean.setBatch2ContFlg("N");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                         return null;
                     }
                     if (!header.equals("Y") && !header.equals("N")) {
-                        stkmasAdapterBean.setBatch2ContFlg((String) "N");
+                        stkmasAdapterBean.setBatch2ContFlg("N");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                     }
                     return null;
                 }
                 if ("batch3ContFlg".equals(propertyName)) {
                     if (header == null || header.length() == 0) {
-                        stkmasAdapterBean.setBatch3ContFlg((String) "N");
+                        stkmasAdapterBean.setBatch3ContFlg("N");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                         return null;
                     }
                     if (!header.equals("Y") && !header.equals("N")) {
-                        stkmasAdapterBean.setBatch3ContFlg((String) "N");
+                        stkmasAdapterBean.setBatch3ContFlg("N");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                     }
                     return null;
                 }
                 if ("batch4ContFlg".equals(propertyName)) {
                     if (header == null || header.length() == 0) {
-                        stkmasAdapterBean.setBatch4ContFlg((String) "N");
+                        stkmasAdapterBean.setBatch4ContFlg("N");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                         return null;
                     }
                     if (!header.equals("Y") && !header.equals("N")) {
-                        stkmasAdapterBean.setBatch4ContFlg((String) "N");
+                        stkmasAdapterBean.setBatch4ContFlg("N");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                     }
                     return null;
                 }
                 if ("srnContFlg".equals(propertyName)) {
                     if (header == null || header.length() == 0) {
-                        stkmasAdapterBean.setSrnContFlg((String) "N");
+                        stkmasAdapterBean.setSrnContFlg("N");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                         return null;
                     }
                     if (!header.equals("Y") && !header.equals("N")) {
-                        stkmasAdapterBean.setSrnContFlg((String) "N");
+                        stkmasAdapterBean.setSrnContFlg("N");
                         modelList.set(rowModelIndex, stkmasAdapterBean);
                     }
                     return null;

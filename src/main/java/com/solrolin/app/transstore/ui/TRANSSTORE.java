@@ -905,7 +905,7 @@ public class TRANSSTORE extends JDialog implements EpbApplication {
                     String srnId = columnToValueMapping.get("SRN_ID") == null ? "*" : (String) columnToValueMapping.get("SRN_ID");
                     String key = stkId + DIV_ID + stkattr1 + DIV_ID + stkattr2 + DIV_ID + stkattr3 + DIV_ID + stkattr4 + DIV_ID + stkattr5 + batchId1 + DIV_ID + batchId2 + DIV_ID + batchId3 + DIV_ID + batchId4 + DIV_ID + srnId;
                     if ( keyToTransqtyMapping.containsKey(key) ) {
-                        BigDecimal transUomQty = (BigDecimal) keyToTransqtyMapping.get(key);
+                        BigDecimal transUomQty = keyToTransqtyMapping.get(key);
                         columnToValueMapping.put("CHK_FLG", true);
                         columnToValueMapping.put("TRANS_UOM_QTY", transUomQty);
                         epbTableModel.setRow(i, columnToValueMapping);

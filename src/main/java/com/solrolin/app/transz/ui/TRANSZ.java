@@ -1285,7 +1285,7 @@ public class TRANSZ extends JDialog implements EpbApplication {
                         String name;
 
                         if (idToStkattr1Name.containsKey(stkId + "\b" + stkattr1)) {
-                            name = (String) idToStkattr1Name.get(stkId + "\b" + stkattr1);
+                            name = idToStkattr1Name.get(stkId + "\b" + stkattr1);
                         } else {
                             name = EpbCommonPostQueryUtl.getStkattr1Name(stkId, stkattr1);
                             idToStkattr1Name.put(stkId + "\b" + stkattr1, name);
@@ -1300,7 +1300,7 @@ public class TRANSZ extends JDialog implements EpbApplication {
                         String name;
 
                         if (idToStkattr2Name.containsKey(stkId + "\b" + stkattr2)) {
-                            name = (String) idToStkattr2Name.get(stkId + "\b" + stkattr2);
+                            name = idToStkattr2Name.get(stkId + "\b" + stkattr2);
                         } else {
                             name = EpbCommonPostQueryUtl.getStkattr2Name(stkId, stkattr2);
                             idToStkattr2Name.put(stkId + "\b" + stkattr2, name);
@@ -1315,7 +1315,7 @@ public class TRANSZ extends JDialog implements EpbApplication {
                         String name;
 
                         if (idToStkattr3Name.containsKey(stkattr3Id + "\b" + stkattr3)) {
-                            name = (String) idToStkattr3Name.get(stkattr3Id + "\b" + stkattr3);
+                            name = idToStkattr3Name.get(stkattr3Id + "\b" + stkattr3);
                         } else {
                             name = EpbCommonPostQueryUtl.getStkattr3Name(stkattr3Id, stkattr3);
                             idToStkattr3Name.put(stkattr3Id + "\b" + stkattr3, name);
@@ -1330,7 +1330,7 @@ public class TRANSZ extends JDialog implements EpbApplication {
                         String name;
 
                         if (idToStkattr4Name.containsKey(stkattr4Id + "\b" + stkattr4)) {
-                            name = (String) idToStkattr4Name.get(stkattr4Id + "\b" + stkattr4);
+                            name = idToStkattr4Name.get(stkattr4Id + "\b" + stkattr4);
                         } else {
                             name = EpbCommonPostQueryUtl.getStkattr4Name(stkattr4Id, stkattr4);
                             idToStkattr4Name.put(stkattr4Id + "\b" + stkattr4, name);
@@ -1345,7 +1345,7 @@ public class TRANSZ extends JDialog implements EpbApplication {
                         String name;
 
                         if (idToStkattr5Name.containsKey(stkattr5Id + "\b" + stkattr5)) {
-                            name = (String) idToStkattr5Name.get(stkattr5Id + "\b" + stkattr5);
+                            name = idToStkattr5Name.get(stkattr5Id + "\b" + stkattr5);
                         } else {
                             name = EpbCommonPostQueryUtl.getStkattr5Name(stkattr5Id, stkattr5);
                             idToStkattr5Name.put(stkattr5Id + "\b" + stkattr5, name);
@@ -1416,7 +1416,7 @@ public class TRANSZ extends JDialog implements EpbApplication {
                         //3PL暂时不考虑
                     } else {
                         String cAssortmentId = (assrotmentIdCachedIndex == -1 || cachedRow.get(assrotmentIdCachedIndex) == null ? null :
-                                (String) cachedRow.get(assrotmentIdCachedIndex).toString());
+                                cachedRow.get(assrotmentIdCachedIndex).toString());
                         // Rows with no assortment id add no assortment row, but their inventory
                         // row has already been added above.
                         if (cAssortmentId == null || "".equals(cAssortmentId)) {//跳过在循环匹配assortment为空的记录
@@ -1424,7 +1424,7 @@ public class TRANSZ extends JDialog implements EpbApplication {
                         }
 
                         String cDocId = (docIdCachedIndex == -1 || cachedRow.get(docIdCachedIndex) == null ? null :
-                                (String) cachedRow.get(docIdCachedIndex).toString());
+                                cachedRow.get(docIdCachedIndex).toString());
                         // Numeric cells may come back as BigInteger or BigDecimal. They are
                         // widened to BigDecimal so compareTo works across both types.
                         BigDecimal cRecKey = (recKeyCachedIndex == -1 || cachedRow.get(recKeyCachedIndex) == null ? null :
@@ -1432,23 +1432,23 @@ public class TRANSZ extends JDialog implements EpbApplication {
                                 new BigDecimal(((BigInteger) cachedRow.get(recKeyCachedIndex))) :
                                 (BigDecimal) cachedRow.get(recKeyCachedIndex)));
                         String cStkId = (stkIdCachedIndex == -1 || cachedRow.get(stkIdCachedIndex) == null ? null :
-                                (String) cachedRow.get(stkIdCachedIndex).toString());
+                                cachedRow.get(stkIdCachedIndex).toString());
                         String cName = (nameCachedIndex == -1 || cachedRow.get(nameCachedIndex) == null ? null :
-                                (String) cachedRow.get(nameCachedIndex).toString());
+                                cachedRow.get(nameCachedIndex).toString());
                         String cUom = (uomCachedIndex == -1 || cachedRow.get(uomCachedIndex) == null ? null :
-                                (String) cachedRow.get(uomCachedIndex).toString());
+                                cachedRow.get(uomCachedIndex).toString());
                         String cUomId = (uomIdCachedIndex == -1 || cachedRow.get(uomIdCachedIndex) == null ? null :
-                                (String) cachedRow.get(uomIdCachedIndex).toString());
+                                cachedRow.get(uomIdCachedIndex).toString());
                         String cStkattr1 = (stkattr1CachedIndex == -1 || cachedRow.get(stkattr1CachedIndex) == null ? null :
-                                (String) cachedRow.get(stkattr1CachedIndex).toString());
+                                cachedRow.get(stkattr1CachedIndex).toString());
                         String cStkattr3 = (stkattr3CachedIndex == -1 || cachedRow.get(stkattr3CachedIndex) == null ? null :
-                                (String) cachedRow.get(stkattr3CachedIndex).toString());
+                                cachedRow.get(stkattr3CachedIndex).toString());
                         String cStkattr4 = (stkattr4CachedIndex == -1 || cachedRow.get(stkattr4CachedIndex) == null ? null :
-                                (String) cachedRow.get(stkattr4CachedIndex).toString());
+                                cachedRow.get(stkattr4CachedIndex).toString());
                         String cStkattr5 = (stkattr5CachedIndex == -1 || cachedRow.get(stkattr5CachedIndex) == null ? null :
-                                (String) cachedRow.get(stkattr5CachedIndex).toString());
+                                cachedRow.get(stkattr5CachedIndex).toString());
                         String cStoreId = (storeIdCachedIndex == -1 || cachedRow.get(storeIdCachedIndex) == null ? null :
-                                (String) cachedRow.get(storeIdCachedIndex).toString());
+                                cachedRow.get(storeIdCachedIndex).toString());
                         BigDecimal cUomQty = (uomQtyCachedIndex == -1 || cachedRow.get(uomQtyCachedIndex) == null ? null :
                                 (cachedRow.get(uomQtyCachedIndex) instanceof BigInteger ?
                                 new BigDecimal(((BigInteger) cachedRow.get(uomQtyCachedIndex))) :
@@ -1478,7 +1478,7 @@ public class TRANSZ extends JDialog implements EpbApplication {
                                 new BigDecimal(((BigInteger) cachedRow.get(netPriceCachedIndex))) :
                                 (BigDecimal) cachedRow.get(netPriceCachedIndex)));
                         String cDiscChr = (discChrCachedIndex == -1 || cachedRow.get(discChrCachedIndex) == null ? null :
-                                (String) cachedRow.get(discChrCachedIndex).toString());
+                                cachedRow.get(discChrCachedIndex).toString());
 
                         // Linear search over the rows built so far. A cached row joins an existing
                         // assortment row only when every field below matches.
@@ -1486,29 +1486,29 @@ public class TRANSZ extends JDialog implements EpbApplication {
                         for (Vector aVector : aLocalVectors) {
                             // Unlike the other fields here, this and the rec key read have no null
                             // check. A null value in that cell would throw.
-                            String aDocId = aDocIdIndex == -1 ? null : (String) aVector.get(aDocIdIndex).toString();
+                            String aDocId = aDocIdIndex == -1 ? null : aVector.get(aDocIdIndex).toString();
                             BigDecimal aRecKey = (aRecKeyIndex == -1 ? null :
                                 (aVector.get(aRecKeyIndex) instanceof BigInteger ?
                                 new BigDecimal(((BigInteger) aVector.get(aRecKeyIndex))) :
                                 (BigDecimal) aVector.get(aRecKeyIndex)));
                             String aStkId = (aStkIdIndex == -1 || aVector.get(aStkIdIndex) == null ? null :
-                                (String) aVector.get(aStkIdIndex).toString());
+                                aVector.get(aStkIdIndex).toString());
                             String aName = (aNameIndex == -1 || aVector.get(aNameIndex) == null ? null :
-                                (String) aVector.get(aNameIndex).toString());
+                                aVector.get(aNameIndex).toString());
                             String aUom = (aUomIndex == -1 || aVector.get(aUomIndex) == null ? null :
-                                (String) aVector.get(aUomIndex).toString());
+                                aVector.get(aUomIndex).toString());
                             String aUomId = (aUomIdIndex == -1 || aVector.get(aUomIdIndex) == null ? null :
-                                (String) aVector.get(aUomIdIndex).toString());
+                                aVector.get(aUomIdIndex).toString());
                             String aStkattr1 = (aStkattr1Index == -1 || aVector.get(aStkattr1Index) == null ? null :
-                                (String) aVector.get(aStkattr1Index).toString());
+                                aVector.get(aStkattr1Index).toString());
                             String aStkattr3 = (aStkattr3Index == -1 || aVector.get(aStkattr3Index) == null ? null :
-                                (String) aVector.get(aStkattr3Index).toString());
+                                aVector.get(aStkattr3Index).toString());
                             String aStkattr4 = (aStkattr4Index == -1 || aVector.get(aStkattr4Index) == null ? null :
-                                (String) aVector.get(aStkattr4Index).toString());
+                                aVector.get(aStkattr4Index).toString());
                             String aStkattr5 = (aStkattr5Index == -1 || aVector.get(aStkattr5Index) == null ? null :
-                                (String) aVector.get(aStkattr5Index).toString());
+                                aVector.get(aStkattr5Index).toString());
                             String aStoreId = (aStoreIdIndex == -1 || aVector.get(aStoreIdIndex) == null ? null :
-                                (String) aVector.get(aStoreIdIndex).toString());
+                                aVector.get(aStoreIdIndex).toString());
                             BigDecimal aUomQty = (aTotalUomQtyIndex == -1 || aVector.get(aTotalUomQtyIndex) == null ? null :
                                 (aVector.get(aTotalUomQtyIndex) instanceof BigInteger ?
                                 new BigDecimal(((BigInteger) aVector.get(aTotalUomQtyIndex))) :
@@ -1538,9 +1538,9 @@ public class TRANSZ extends JDialog implements EpbApplication {
                                 new BigDecimal(((BigInteger) aVector.get(aNetPriceIndex))) :
                                 (BigDecimal) aVector.get(aNetPriceIndex)));
                             String aDiscChr = (aDiscChrIndex == -1 || aVector.get(aDiscChrIndex) == null ? null :
-                                (String) aVector.get(aDiscChrIndex).toString());
+                                aVector.get(aDiscChrIndex).toString());
                             String aAssortmentId = (aAssortmentIdIndex == -1 || aVector.get(aAssortmentIdIndex) == null ? null :
-                                (String) aVector.get(aAssortmentIdIndex).toString());
+                                aVector.get(aAssortmentIdIndex).toString());
 
                             // Null strings compare as "" and null numbers as zero, so a null and
                             // an empty value count as equal. Numbers use compareTo, so 1.0 and
@@ -1608,7 +1608,7 @@ public class TRANSZ extends JDialog implements EpbApplication {
                                     String name;
 
                                     if (idToStkattr1Name.containsKey(cStkId + "\b" + cStkattr1)) {
-                                        name = (String) idToStkattr1Name.get(cStkId + "\b" + cStkattr1);
+                                        name = idToStkattr1Name.get(cStkId + "\b" + cStkattr1);
                                     } else {
                                         name = EpbCommonPostQueryUtl.getStkattr1Name(cStkId, cStkattr1);
                                         idToStkattr1Name.put(cStkId + "\b" + cStkattr1, name);
@@ -1689,7 +1689,7 @@ public class TRANSZ extends JDialog implements EpbApplication {
 
                     if (aAssortmentId != null && !"".equals(aAssortmentId)) {
                         if (idToAssortmentMappings.containsKey(aAssortmentId)) {
-                            assortment = (Assortment) idToAssortmentMappings.get(aAssortmentId);
+                            assortment = idToAssortmentMappings.get(aAssortmentId);
                             aAssortmentName = assortment == null ? null : assortment.getName();
                         } else {
                             assortment = (Assortment) EpbApplicationUtility.getSingleEntityBeanResult(
@@ -4341,7 +4341,7 @@ public class TRANSZ extends JDialog implements EpbApplication {
                 // when the table is sorted or filtered.
                 int modelIndex = table.convertRowIndexToModel(row);
                 Map<String, Object> columnToValueMapping = epbTableModel.getColumnToValueMapping(modelIndex);
-                Object copyCounts = (Object) columnToValueMapping.get("TRANS_COUNT");
+                Object copyCounts = columnToValueMapping.get("TRANS_COUNT");
 
                 if (copyCounts == null || "0".equals(copyCounts.toString())) {
                     return defaultComponent;

@@ -1197,8 +1197,8 @@ public class WHBINTRNN extends JInternalFrame implements EpbApplication {
             // Only values already held as BigDecimal are accepted. Any other type, including a
             // numeric String, gives null. The value is re-parsed from its text after any commas
             // are removed.
-            BigDecimal uomQty = (columnToValueMapping.get("UOM_QTY") instanceof BigDecimal) ? new BigDecimal(((String) columnToValueMapping.get("UOM_QTY").toString()).replaceAll(",", "")) : null;
-            BigDecimal uomRatio = (columnToValueMapping.get("UOM_RATIO") instanceof BigDecimal) ? new BigDecimal(((String) columnToValueMapping.get("UOM_RATIO").toString()).replaceAll(",", "")) : null;
+            BigDecimal uomQty = (columnToValueMapping.get("UOM_QTY") instanceof BigDecimal) ? new BigDecimal(columnToValueMapping.get("UOM_QTY").toString().replaceAll(",", "")) : null;
+            BigDecimal uomRatio = (columnToValueMapping.get("UOM_RATIO") instanceof BigDecimal) ? new BigDecimal(columnToValueMapping.get("UOM_RATIO").toString().replaceAll(",", "")) : null;
             // Both UOM_QTY and UOM_RATIO must be present. If either is missing the stock quantity
             // is null rather than zero.
             BigDecimal stkQty = (uomQty != null && uomRatio != null) ? Calculator.getStkQty(uomQty, uomRatio, stkId) : null;
@@ -1248,10 +1248,10 @@ public class WHBINTRNN extends JInternalFrame implements EpbApplication {
             String stkId = (columnToValueMapping.get("STK_ID") instanceof String) ? ((String) columnToValueMapping.get("STK_ID")) : null;
 
             // STK_QTY
-            BigDecimal stkQty = (columnToValueMapping.get("STK_QTY") instanceof BigDecimal) ? new BigDecimal(((String) columnToValueMapping.get("STK_QTY").toString()).replaceAll(",", "")) : null;
+            BigDecimal stkQty = (columnToValueMapping.get("STK_QTY") instanceof BigDecimal) ? new BigDecimal(columnToValueMapping.get("STK_QTY").toString().replaceAll(",", "")) : null;
 
             // UOM_QTY
-            BigDecimal uomQty = (columnToValueMapping.get("UOM_QTY") instanceof BigDecimal) ? new BigDecimal(((String) columnToValueMapping.get("UOM_QTY").toString()).replaceAll(",", "")) : null;
+            BigDecimal uomQty = (columnToValueMapping.get("UOM_QTY") instanceof BigDecimal) ? new BigDecimal(columnToValueMapping.get("UOM_QTY").toString().replaceAll(",", "")) : null;
 
             // The argument order is UOM quantity first, then stock quantity.
             BigDecimal uomRatio = (stkQty != null && uomQty != null) ? Calculator.getUomRatio(uomQty, stkQty, stkId) : null;
@@ -1315,10 +1315,10 @@ public class WHBINTRNN extends JInternalFrame implements EpbApplication {
             String stkId = lineColumnToValueMapping.get("STK_ID") == null ? "" : (String) lineColumnToValueMapping.get("STK_ID");
 
             // STK_QTY
-            BigDecimal stkQty = (columnToValueMapping.get("STK_QTY") instanceof BigDecimal) ? new BigDecimal(((String) columnToValueMapping.get("STK_QTY").toString()).replaceAll(",", "")) : null;
+            BigDecimal stkQty = (columnToValueMapping.get("STK_QTY") instanceof BigDecimal) ? new BigDecimal(columnToValueMapping.get("STK_QTY").toString().replaceAll(",", "")) : null;
 
             // UOM_QTY
-            BigDecimal uomQty = (columnToValueMapping.get("UOM_QTY") instanceof BigDecimal) ? new BigDecimal(((String) columnToValueMapping.get("UOM_QTY").toString()).replaceAll(",", "")) : null;
+            BigDecimal uomQty = (columnToValueMapping.get("UOM_QTY") instanceof BigDecimal) ? new BigDecimal(columnToValueMapping.get("UOM_QTY").toString().replaceAll(",", "")) : null;
 
             // Needs both STK_QTY and UOM_QTY as BigDecimal, otherwise the result is null.
             BigDecimal purUomRatio = (stkQty != null && uomQty != null) ? Calculator.getUomRatio(uomQty, stkQty, stkId) : null;
@@ -1342,8 +1342,8 @@ public class WHBINTRNN extends JInternalFrame implements EpbApplication {
 
             // The same rule applies as in getDtlStkQty: only BigDecimal values count, and any
             // commas are removed before re-parsing.
-            BigDecimal uomQty = (columnToValueMapping.get("UOM_QTY") instanceof BigDecimal) ? new BigDecimal(((String) columnToValueMapping.get("UOM_QTY").toString()).replaceAll(",", "")) : null;
-            BigDecimal uomRatio = (columnToValueMapping.get("UOM_RATIO") instanceof BigDecimal) ? new BigDecimal(((String) columnToValueMapping.get("UOM_RATIO").toString()).replaceAll(",", "")) : null;
+            BigDecimal uomQty = (columnToValueMapping.get("UOM_QTY") instanceof BigDecimal) ? new BigDecimal(columnToValueMapping.get("UOM_QTY").toString().replaceAll(",", "")) : null;
+            BigDecimal uomRatio = (columnToValueMapping.get("UOM_RATIO") instanceof BigDecimal) ? new BigDecimal(columnToValueMapping.get("UOM_RATIO").toString().replaceAll(",", "")) : null;
             BigDecimal stkQty = (uomQty != null && uomRatio != null) ? Calculator.getStkQty(uomQty, uomRatio, stkId) : null;
             return stkQty;
         } catch (Throwable throwable) {
