@@ -67,8 +67,7 @@ public class EPB_GSX {
         // dateFormat and country are copied onto the bean but are not sent in the login request
         // below.
         authenticateBean.dateFormat = dateFormat;
-        AuthenticateReturn authenticateReturn = authenticate(authenticateBean);
-        return authenticateReturn;
+        return authenticate(authenticateBean);
     }
 
     /**
@@ -113,8 +112,7 @@ public class EPB_GSX {
     public LogoutReturn logout() throws Exception {
         Logout logoutBean = new Logout();
         logoutBean.userSessionId = userSessionId;
-        LogoutReturn logoutReturn = logout(logoutBean);
-        return logoutReturn;
+        return logout(logoutBean);
     }
 
     /**

@@ -63,8 +63,7 @@ public final class BundleControl extends ResourceBundle.Control {
             }
         }
         // For example package "x", type app and bundle "Msg_en" give "x.app.Msg_en".
-        String frameworkBundleName = effectivePackageName+DOT+folder+DOT+bundleName;        
-        return frameworkBundleName;
+        return effectivePackageName+DOT+folder+DOT+bundleName;        
     }
     
     @Override

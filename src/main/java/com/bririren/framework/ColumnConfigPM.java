@@ -1011,10 +1011,9 @@ class ColumnConfigPM implements Comparator<ConfigItem>, ItemListener {
         ConfigItem configItem = (ConfigItem) ((TableModel) entry.getModel()).getValueAt(
                 (Integer) entry.getIdentifier(), -1);
         final String trimmedUpperText = text.trim().toUpperCase();
-        final boolean include = configItem.getFieldName().toUpperCase()
+        return configItem.getFieldName().toUpperCase()
                 .contains(trimmedUpperText) || configItem.getColumnName()
                 .toUpperCase().contains(trimmedUpperText);
-        return include;
     }
 
     private int getAvailableTableRowCount() {

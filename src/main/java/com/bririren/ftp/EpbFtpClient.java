@@ -438,8 +438,7 @@ public FTPClient getFtpClient() {
                  // returned.
                  ftpClient.sendCommand(command);
                  String[] replyLines = ftpClient.getReplyStrings();
-                 String response = replyLines[replyLines.length - 1];
-                 return response;
+                 return replyLines[replyLines.length - 1];
          } 
 
           /**

@@ -267,8 +267,7 @@ public class EpbJasper {
         // record is a Row.
         String recordPath = "/Results/Row";
 
-        JRXmlDataSource xmlDataSource = new JRXmlDataSource(new File(xmlDatasourceFilePath), recordPath);
-        return xmlDataSource;
+        return new JRXmlDataSource(new File(xmlDatasourceFilePath), recordPath);
     }
     /**
      * The same as above, but the rows come from every RowSet in the list, in order, under one
@@ -291,8 +290,7 @@ public class EpbJasper {
 
 
 
-        JRXmlDataSource xmlDataSource = new JRXmlDataSource(new File(xmlDatasourceFilePath), recordPath);
-        return xmlDataSource;
+        return new JRXmlDataSource(new File(xmlDatasourceFilePath), recordPath);
     }
 
 
@@ -310,8 +308,7 @@ public class EpbJasper {
         }
         String recordPath = "/Results/Row";
 
-        JRXmlDataSource xmlDataSource = new JRXmlDataSource(new File(xmlDatasourceFilePath), recordPath);
-        return xmlDataSource;
+        return new JRXmlDataSource(new File(xmlDatasourceFilePath), recordPath);
     }
 
     /**

@@ -117,8 +117,7 @@ public class EpbEntityCenter {
             startup(null);
         }
         try {
-            EntityManager entityManager = emf.createEntityManager();
-            return entityManager;
+            return emf.createEntityManager();
         } catch (Throwable ex) {
             Logger.getLogger(EpbEntityCenter.class.getName()).log(EpbGlobalSetting.getLoggingLevel(), null, ex);
             EpbExceptionMessenger.showExceptionMessage(ex);

@@ -48,8 +48,7 @@ public class GeneralLov extends AbstractLov {
                 params[i + 1] = otherParameter;
             }
 
-            String query = GeneralQueryDispatcher.getQuery(specifiedLovId, specifiedOrgId, specifiedLocId, params);
-            return query;
+            return GeneralQueryDispatcher.getQuery(specifiedLovId, specifiedOrgId, specifiedLocId, params);
         } catch (Throwable throwable) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);

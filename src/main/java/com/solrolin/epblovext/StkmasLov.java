@@ -22,8 +22,7 @@ public class StkmasLov extends AbstractLov {
      * a null or empty ORG_ID are listed too.
      */
     public String getQueryString() {
-        String _queryString = "SELECT STK_ID, NAME, MODEL, UOM_ID, STKATTR1_ID, STKATTR2_ID, STKATTR3_ID, STKATTR4_ID, STKATTR5_ID, UNIT_WEIGHT, UNIT_WEIGHT_UOM, VOLUMN FROM STKMAS WHERE ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = '" + (this.orgId == null ? "" : orgId.replace("'", "''").replace("\\", "\\\\")) + "'" + "ORDER BY STK_ID ASC";
-        return _queryString;
+        return "SELECT STK_ID, NAME, MODEL, UOM_ID, STKATTR1_ID, STKATTR2_ID, STKATTR3_ID, STKATTR4_ID, STKATTR5_ID, UNIT_WEIGHT, UNIT_WEIGHT_UOM, VOLUMN FROM STKMAS WHERE ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = '" + (this.orgId == null ? "" : orgId.replace("'", "''").replace("\\", "\\\\")) + "'" + "ORDER BY STK_ID ASC";
     }
 
     public StkmasLov(Frame parent, boolean modal, String charset, String orgId) {

@@ -19,8 +19,7 @@ public class WfnodeLov extends AbstractLov {
     public String getQueryString() {
         // TO_CHAR with a twenty-digit mask turns LEAD_TIME into text so the String cast in the
         // getter holds. TRIM drops the padding the mask adds, so 5 comes back as "5".
-        String _queryString = "SELECT NODE_ID, NAME, FUNC_ID, TRIM(TO_CHAR(LEAD_TIME,'99999999999999999999')), LEAD_TIME_UOM FROM WFNODE WHERE ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = '" + (this.orgId == null ? "" : orgId.replace("'", "''").replace("\\", "\\\\")) + "'" + "ORDER BY NODE_ID ASC";
-        return _queryString;
+        return "SELECT NODE_ID, NAME, FUNC_ID, TRIM(TO_CHAR(LEAD_TIME,'99999999999999999999')), LEAD_TIME_UOM FROM WFNODE WHERE ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = '" + (this.orgId == null ? "" : orgId.replace("'", "''").replace("\\", "\\\\")) + "'" + "ORDER BY NODE_ID ASC";
     }
 
     public WfnodeLov(Frame parent, boolean modal, String charset, String orgId) {

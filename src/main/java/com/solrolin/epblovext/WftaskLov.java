@@ -19,8 +19,7 @@ public class WftaskLov extends AbstractLov {
     public String getQueryString() {
         // LEAD_TIME is formatted to text and trimmed, so 12 arrives as "12" and the String cast in
         // the getter holds. The organisation id is quote- and backslash-escaped.
-        String _queryString = "SELECT TASK_ID, NAME, FUNC_ID, TRIM(TO_CHAR(LEAD_TIME,'99999999999999999999')), LEAD_TIME_UOM FROM WFTASK WHERE ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = '" + (this.orgId == null ? "" : orgId.replace("'", "''").replace("\\", "\\\\")) + "'" + "ORDER BY TASK_ID ASC";
-        return _queryString;
+        return "SELECT TASK_ID, NAME, FUNC_ID, TRIM(TO_CHAR(LEAD_TIME,'99999999999999999999')), LEAD_TIME_UOM FROM WFTASK WHERE ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = '" + (this.orgId == null ? "" : orgId.replace("'", "''").replace("\\", "\\\\")) + "'" + "ORDER BY TASK_ID ASC";
     }
 
     public WftaskLov(Frame parent, boolean modal, String charset, String orgId) {

@@ -635,8 +635,7 @@ public class General2DMatrixPanel extends JPanel implements CellEditorListener {
             int rowCount = this.getRowCount();
             int columnCount = this.getColumnCount();
 
-            boolean result = row < rowCount - 1 && column < columnCount - 1;
-            return result;
+            return row < rowCount - 1 && column < columnCount - 1;
         }
 
         // replace the last column by the Sigma ,eg :Σ
@@ -647,8 +646,7 @@ public class General2DMatrixPanel extends JPanel implements CellEditorListener {
             if (column >= columnHeaders.size()) {
                 return "\u03a3";
             }
-            String text = columnHeaders.get(column);
-            return text;
+            return columnHeaders.get(column);
         }
     }
 

@@ -51,8 +51,7 @@ class FgrcostdtlPerformer {
             });
             webServiceProgressDialog.setVisible(true);
             // Null here means either a logged failure or a null reply from the service.
-            ReturnValueManager returnValueManager = webServiceProgressDialog.getReturnValue();
-            return returnValueManager;
+            return webServiceProgressDialog.getReturnValue();
         }
     }
 }

@@ -47,8 +47,7 @@ class GetDocRecKeyPerformer {
             });
             webServiceProgressDialog.setVisible(true);
             // Null means a failure was logged or the service replied with null.
-            ReturnValueManager returnValueManager = webServiceProgressDialog.getReturnValue();
-            return returnValueManager;
+            return webServiceProgressDialog.getReturnValue();
         }
     }
 }

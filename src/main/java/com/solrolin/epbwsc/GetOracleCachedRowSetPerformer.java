@@ -27,8 +27,7 @@ class GetOracleCachedRowSetPerformer {
             if (compressedByteArray == null) {
                 return null;
             }
-            OracleCachedRowSet oracleCachedRowSet = OracleCachedRowSetDecompressor.decompressOracleCachedRowSet(compressedByteArray);
-            return oracleCachedRowSet;
+            return OracleCachedRowSetDecompressor.decompressOracleCachedRowSet(compressedByteArray);
         } catch (Throwable ex) {
             // Failures in the remote call or the decompression are logged and yield null.
             Logger.getLogger(EpbWebServiceConsumer.class.getName()).log(EpbGlobalSetting.getLoggingLevel(), ex.getMessage(), ex);

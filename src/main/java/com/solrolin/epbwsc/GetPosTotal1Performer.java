@@ -50,8 +50,7 @@ class GetPosTotal1Performer {
             });
             webServiceProgressDialog.setVisible(true);
             // Null means either failure or a null reply.
-            ReturnValueManager returnValueManager = webServiceProgressDialog.getReturnValue();
-            return returnValueManager;
+            return webServiceProgressDialog.getReturnValue();
         }
     }
 }

@@ -46,8 +46,7 @@ class InsertDivDeptPerformer {
             });
             webServiceProgressDialog.setVisible(true);
             // Null means the insert call failed or the service returned null.
-            ReturnValueManager returnValueManager = webServiceProgressDialog.getReturnValue();
-            return returnValueManager;
+            return webServiceProgressDialog.getReturnValue();
         }
     }
 }

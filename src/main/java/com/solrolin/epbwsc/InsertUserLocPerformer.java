@@ -47,8 +47,7 @@ class InsertUserLocPerformer {
             });
             webServiceProgressDialog.setVisible(true);
             // Null means a logged failure or a null reply.
-            ReturnValueManager returnValueManager = webServiceProgressDialog.getReturnValue();
-            return returnValueManager;
+            return webServiceProgressDialog.getReturnValue();
         }
     }
 }

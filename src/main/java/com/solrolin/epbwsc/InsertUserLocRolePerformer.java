@@ -46,8 +46,7 @@ class InsertUserLocRolePerformer {
             });
             webServiceProgressDialog.setVisible(true);
             // Null covers both a failure and a null reply from the service.
-            ReturnValueManager returnValueManager = webServiceProgressDialog.getReturnValue();
-            return returnValueManager;
+            return webServiceProgressDialog.getReturnValue();
         }
     }
 }

@@ -51,8 +51,7 @@ class InvqtyAnaPreparePerformer {
             });
             webServiceProgressDialog.setVisible(true);
             // Null means a logged failure or a null reply.
-            ReturnValueManager returnValueManager = webServiceProgressDialog.getReturnValue();
-            return returnValueManager;
+            return webServiceProgressDialog.getReturnValue();
         }
     }
 }

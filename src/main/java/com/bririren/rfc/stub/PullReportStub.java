@@ -20,8 +20,7 @@ public class PullReportStub {
         procedure.addProcedureParameter("V_LOC_ID", true, Types.VARCHAR, locId);
         procedure.addProcedureParameter("V_USER_ID", true, Types.VARCHAR, userId);
         procedure.addProcedureParameter("V_PARA", true, Types.VARCHAR, para);
-        DataHandler dataHandler = new PullRowSetStub().pullRowSetStream(preparedStatementSQL, preparedStatementParameters, procedure);
-        return dataHandler;
+        return new PullRowSetStub().pullRowSetStream(preparedStatementSQL, preparedStatementParameters, procedure);
     }
 
 }

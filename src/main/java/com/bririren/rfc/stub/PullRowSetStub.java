@@ -143,10 +143,9 @@ public class PullRowSetStub {
         if (preparedStatementParameters != null) {
             propertyMap.put("preparedStatementParameters", preparedStatementParameters);
         }
-        DataHandler dataHandler = port.pullRowSetStream(
+        return port.pullRowSetStream(
                 XPropertiesAdapter.toXProperties(propertyMap),
                 procedure == null ? null : XProcedureAdapter.toXProcedure(procedure));
-        return dataHandler;
     }
     // </editor-fold>
     

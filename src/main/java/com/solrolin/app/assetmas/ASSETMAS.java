@@ -394,8 +394,7 @@ public class ASSETMAS extends AbstractApplication implements ValueContext {
      */
     public List<CriteriaItem> getMandatoryCriteriaItems() {
         // Feel free to attach additional criteria items
-        List<CriteriaItem> mandatoryCriteriaItems = new ArrayList<CriteriaItem>();
-        return mandatoryCriteriaItems;
+        return new ArrayList<CriteriaItem>();
     }
     /**
      * Initialised in declaration order, so this runs before assetdetailBlock exists; sub-blocks

@@ -213,8 +213,7 @@ public class INVPOSTN extends AbstractApplication {
     }
 
     private Block createInvpostlineValclrBlock() {
-        Block block = new Block(InvpostlineValclr.class, InvpostlineValclrDBT.class);
-        return block;
+        return new Block(InvpostlineValclr.class, InvpostlineValclrDBT.class);
     }
 
     private static final Log LOG = LogFactory.getLog(INVPOSTN.class);

@@ -449,13 +449,11 @@ public class PAST extends AbstractApplication {
     }
 
     private Block createHisgrBlock() {
-        Block block = new Block(Hisgr.class, HisgrDBT.class);
-        return block;
+        return new Block(Hisgr.class, HisgrDBT.class);
     }
 
     private Block createHisrnsBlock() {
-        Block block = new Block(Hisrns.class, HisrnsDBT.class);
-        return block;
+        return new Block(Hisrns.class, HisrnsDBT.class);
     }
 
     private Block createHispoBlock() {

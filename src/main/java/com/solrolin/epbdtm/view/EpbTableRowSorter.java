@@ -143,10 +143,9 @@ public class EpbTableRowSorter extends TableRowSorter {
                         // column gives the count, e.g. 4 registered columns give 5.
                         return Math.max(0, EpbTableRowSorter.this.epbTableModel.getRegisteredColumnSequence().size() + 1);
                     } else {
-                        int maxColumnCount = EpbTableRowSorter.this.epbTableModel.getDataModel().getColumnCount()
+                        return EpbTableRowSorter.this.epbTableModel.getDataModel().getColumnCount()
                                 + EpbTableRowSorter.this.epbTableModel.getPostQueries().size()
                                 + 1;
-                        return maxColumnCount;
                     }
                 }
 

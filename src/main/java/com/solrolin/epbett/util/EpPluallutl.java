@@ -470,8 +470,7 @@ public class EpPluallutl{
             if (list != null && list.size() > 0) {
                 // 是的话，就拿pluID出来
                 Plumas = list.get(0);
-                String pluId = Plumas.getPluId();
-                return pluId;
+                return Plumas.getPluId();
             }
             else
             {

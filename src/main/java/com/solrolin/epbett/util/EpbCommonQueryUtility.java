@@ -699,8 +699,7 @@ public class EpbCommonQueryUtility {
                     if (epAppLang == null) {
                         return appName;
                     } else {
-                        String appNameLang = epAppLang.getAppName();
-                        return appNameLang;
+                        return epAppLang.getAppName();
                     }
                 }
             } else {
@@ -721,8 +720,7 @@ public class EpbCommonQueryUtility {
                         if (epAppLang == null) {
                             return appName;
                         } else {
-                            String appNameLang = epAppLang.getAppName();
-                            return appNameLang;
+                            return epAppLang.getAppName();
                         }
                     }
                 } else {
@@ -736,8 +734,7 @@ public class EpbCommonQueryUtility {
                     // When the package translation exists it is returned directly, and the EP_APP
                     // tables are not read at all.
                     if (epAppPackLang != null) {
-                        String appNameInPackLang = epAppPackLang.getAppName();
-                        return appNameInPackLang;
+                        return epAppPackLang.getAppName();
                     } else {
                         // Without a package translation, the name comes from EP_APP using the code
                         // stored on the package row rather than the caller's appCode. That code
@@ -752,8 +749,7 @@ public class EpbCommonQueryUtility {
                             if (epAppLang == null) {
                                 return appName;
                             } else {
-                                String appNameLang = epAppLang.getAppName();
-                                return appNameLang;
+                                return epAppLang.getAppName();
                             }
 
                         }
@@ -965,8 +961,7 @@ public class EpbCommonQueryUtility {
             // as the screens. The grouping commas are stripped because BigDecimal cannot parse
             // them: "1,234.5678" becomes "1234.5678".
             String smoothedFormattedCurrRateString = formattedCurrRateString.replaceAll(",", "");
-            BigDecimal formattedCurrRate = new BigDecimal(smoothedFormattedCurrRateString);
-            return formattedCurrRate;
+            return new BigDecimal(smoothedFormattedCurrRateString);
         }catch(Throwable throwable){
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
@@ -1015,8 +1010,7 @@ public class EpbCommonQueryUtility {
             DecimalFormat decimalFormat = EpbSharedObjects.getTaxRateFormat();
             String formattedTaxRateString = decimalFormat.format(taxRate);
             String smoothedFormattedTaxRateString = formattedTaxRateString.replaceAll(",", "");
-            BigDecimal formattedTaxRate = new BigDecimal(smoothedFormattedTaxRateString);
-            return formattedTaxRate;
+            return new BigDecimal(smoothedFormattedTaxRateString);
         } catch (Throwable throwable) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
@@ -1116,8 +1110,7 @@ public class EpbCommonQueryUtility {
             DecimalFormat decimalFormat = EpbSharedObjects.getUomRateFormat();
             String formattedUomRatioString = decimalFormat.format(uomRatio);
             String smoothedFormattedUomRatioString = formattedUomRatioString.replaceAll(",", "");
-            BigDecimal formattedUomRatio = new BigDecimal(smoothedFormattedUomRatioString);
-            return formattedUomRatio;
+            return new BigDecimal(smoothedFormattedUomRatioString);
         } catch (Throwable throwable) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
@@ -1880,10 +1873,9 @@ public class EpbCommonQueryUtility {
             if (taxId == null || taxId.length() == 0) {
                 return null;
             }
-            EpTax tax = (EpTax) EpbApplicationUtility.getSingleEntityBeanResult(EpTax.class,
+            return (EpTax) EpbApplicationUtility.getSingleEntityBeanResult(EpTax.class,
                     "SELECT * FROM EP_TAX WHERE ORG_ID = ? AND TAX_ID = ? AND TAX_TYPE = ? ",
                     Arrays.asList(orgId, taxId, new Character(isIn ? 'I' : 'O')));
-            return tax;
         } catch (Throwable t) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
             EpbExceptionMessenger.showExceptionMessage(t);

@@ -469,8 +469,7 @@ public class APINVBHN extends javax.swing.JInternalFrame implements EpbApplicati
                     EpbTableModel epbTableModel = (EpbTableModel) apinvlineTable.getModel();
                     ResultSetMetaData metaData = epbTableModel.getDataModel().getMetaData();
                     Vector<Vector> dataVector = epbTableModel.getDataModel().getDataVector();
-                    List entityInstanceList = EpbBeansUtility.buildEntityInstanceList(Apinvline.class, metaData, dataVector);
-                    return entityInstanceList;
+                    return EpbBeansUtility.buildEntityInstanceList(Apinvline.class, metaData, dataVector);
                 }
 
                 /**
@@ -506,8 +505,7 @@ public class APINVBHN extends javax.swing.JInternalFrame implements EpbApplicati
                         EpbTableModel epbTableModel = (EpbTableModel) apinvlineTable.getModel();
                         ResultSetMetaData metaData = epbTableModel.getDataModel().getMetaData();
                         Vector<Vector> dataVector = epbTableModel.getDataModel().getDataVector();
-                        List entityInstanceList = EpbBeansUtility.buildEntityInstanceList(Apinvline.class, metaData, dataVector);
-                        return entityInstanceList;
+                        return EpbBeansUtility.buildEntityInstanceList(Apinvline.class, metaData, dataVector);
                     } catch (Throwable t) {
                         Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
                         EpbExceptionMessenger.showExceptionMessage(t);
@@ -1151,8 +1149,7 @@ public class APINVBHN extends javax.swing.JInternalFrame implements EpbApplicati
             java.util.Date date = EpbBeansUtility.parse(this.componentBindingSource, "docDate") instanceof java.util.Date ? (java.util.Date) EpbBeansUtility.parse(this.componentBindingSource, "docDate") : new java.util.Date();
             // A missing or non-String TAX_ID gives a null rate without a query.
             String taxId = columnToValueMapping.get("TAX_ID") instanceof String ? (String) columnToValueMapping.get("TAX_ID") : null;
-            BigDecimal taxRate = taxId == null ? null : EpbCommonQueryUtility.getTaxRate(orgId, taxId, date);
-            return taxRate;
+            return taxId == null ? null : EpbCommonQueryUtility.getTaxRate(orgId, taxId, date);
 
         } catch (Throwable t) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
@@ -1171,8 +1168,7 @@ public class APINVBHN extends javax.swing.JInternalFrame implements EpbApplicati
                 return null;
             }
 
-            Supplier supplier = (Supplier) EpbApplicationUtility.getSingleEntityBeanResult(Supplier.class, "SELECT * FROM SUPPLIER WHERE ORG_ID = ? AND SUPP_ID = ? ", java.util.Arrays.asList(new Object[]{orgId, suppId}));
-            return supplier;
+            return (Supplier) EpbApplicationUtility.getSingleEntityBeanResult(Supplier.class, "SELECT * FROM SUPPLIER WHERE ORG_ID = ? AND SUPP_ID = ? ", java.util.Arrays.asList(new Object[]{orgId, suppId}));
 
         } catch (Throwable t) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);

@@ -451,8 +451,7 @@ public class ARINVBHN extends javax.swing.JInternalFrame implements EpbApplicati
                     EpbTableModel epbTableModel = (EpbTableModel) arinvlineTable.getModel();
                     ResultSetMetaData metaData = epbTableModel.getDataModel().getMetaData();
                     Vector<Vector> dataVector = epbTableModel.getDataModel().getDataVector();
-                    List entityInstanceList = EpbBeansUtility.buildEntityInstanceList(Arinvline.class, metaData, dataVector);
-                    return entityInstanceList;
+                    return EpbBeansUtility.buildEntityInstanceList(Arinvline.class, metaData, dataVector);
                 }
 
                 @Override
@@ -480,8 +479,7 @@ public class ARINVBHN extends javax.swing.JInternalFrame implements EpbApplicati
                         EpbTableModel epbTableModel = (EpbTableModel) arinvlineTable.getModel();
                         ResultSetMetaData metaData = epbTableModel.getDataModel().getMetaData();
                         Vector<Vector> dataVector = epbTableModel.getDataModel().getDataVector();
-                        List entityInstanceList = EpbBeansUtility.buildEntityInstanceList(Arinvline.class, metaData, dataVector);
-                        return entityInstanceList;
+                        return EpbBeansUtility.buildEntityInstanceList(Arinvline.class, metaData, dataVector);
                     } catch (Throwable throwable) {
                         Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
                         EpbExceptionMessenger.showExceptionMessage(throwable);
@@ -1184,8 +1182,7 @@ public class ARINVBHN extends javax.swing.JInternalFrame implements EpbApplicati
             // A tax id that is not a String, including null, gives a null rate.
             String taxId = columnToValueMapping.get("TAX_ID") instanceof String ? (String) columnToValueMapping.get("TAX_ID") : null;
 
-            BigDecimal taxRate = taxId == null ? null : EpbCommonQueryUtility.getTaxRate(orgId, taxId, date);
-            return taxRate;
+            return taxId == null ? null : EpbCommonQueryUtility.getTaxRate(orgId, taxId, date);
         } catch (Throwable throwable) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);

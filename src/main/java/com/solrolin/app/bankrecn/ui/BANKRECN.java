@@ -702,8 +702,7 @@ public class BANKRECN extends javax.swing.JInternalFrame implements EpbApplicati
             String currId = columnToValueMapping.get("CURR_ID") instanceof String ? (String) columnToValueMapping.get("CURR_ID") : null;
             String orgId = applicationHomeVariable.getHomeOrgId();
             Date date = docDateDatePicker.getDate();
-            BigDecimal currRate = EpbCommonQueryUtility.getCurrRate(orgId, currId, date);
-            return currRate;
+            return EpbCommonQueryUtility.getCurrRate(orgId, currId, date);
         } catch (Throwable throwable) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);

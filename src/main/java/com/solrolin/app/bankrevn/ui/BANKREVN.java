@@ -2379,8 +2379,7 @@ public class BANKREVN extends javax.swing.JInternalFrame implements EpbApplicati
             String currId = columnToValueMapping.get("CURR_ID") instanceof String ? (String) columnToValueMapping.get("CURR_ID") : null;
             String orgId = applicationHomeVariable.getHomeOrgId();
             Date date = docDateDatePicker.getDate();
-            BigDecimal currrate = EpbCommonQueryUtility.getCurrRate(orgId, currId, date);
-            return currrate;
+            return EpbCommonQueryUtility.getCurrRate(orgId, currId, date);
         } catch (Throwable ex) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), ex.getMessage(), ex);
             EpbExceptionMessenger.showExceptionMessage(ex);

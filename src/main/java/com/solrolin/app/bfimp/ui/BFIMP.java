@@ -1627,8 +1627,7 @@ public class BFIMP extends JInternalFrame implements EpbApplication {
         try {
             // A discount that is not a string gives a null DISC_NUM, and with it a null net price.
             String discChr = columnToValueMapping.get("DISC_CHR") instanceof String ? (String) columnToValueMapping.get("DISC_CHR") : null;
-            BigDecimal discNum = discChr == null ? null : Calculator.getNetDiscount(discChr);
-            return discNum;
+            return discChr == null ? null : Calculator.getNetDiscount(discChr);
         } catch (Throwable throwable) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
@@ -1649,8 +1648,7 @@ public class BFIMP extends JInternalFrame implements EpbApplication {
             // that is not a BigDecimal gives null.
             BigDecimal listPrice = columnToValueMapping.get("LIST_PRICE") instanceof BigDecimal ? new BigDecimal(columnToValueMapping.get("LIST_PRICE").toString().replaceAll(",", "")) : null;
             BigDecimal discNum = columnToValueMapping.get("DISC_NUM") instanceof BigDecimal ? new BigDecimal(columnToValueMapping.get("DISC_NUM").toString().replaceAll(",", "")) : null;
-            BigDecimal netPrice = listPrice != null && discNum != null ? Calculator.getNetPrice(listPrice, discNum) : null;
-            return netPrice;
+            return listPrice != null && discNum != null ? Calculator.getNetPrice(listPrice, discNum) : null;
         } catch (Throwable throwable) {
 
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);

@@ -663,8 +663,7 @@ public class CRMOPPCHG extends JInternalFrame implements EpbApplication {
             return -1;
         }
         int rowIndex = crmoppchgTable.getSelectedRow();
-        int modelIndex = crmoppchgTable.convertRowIndexToModel(rowIndex);
-        return modelIndex;
+        return crmoppchgTable.convertRowIndexToModel(rowIndex);
     }
 
     /**

@@ -608,8 +608,7 @@ public class CRMOPPCHGN extends javax.swing.JInternalFrame implements EpbApplica
                     EpbTableModel epbTableModel = (EpbTableModel) crmoppchgContactTable.getModel();
                     ResultSetMetaData metaData = epbTableModel.getDataModel().getMetaData();
                     Vector<Vector> dataVector = epbTableModel.getDataModel().getDataVector();
-                    List entityInstanceList = EpbBeansUtility.buildEntityInstanceList(CrmoppchgContact.class, metaData, dataVector);
-                    return entityInstanceList;
+                    return EpbBeansUtility.buildEntityInstanceList(CrmoppchgContact.class, metaData, dataVector);
                 }
 
                 // The state change runs first. After it, a non-empty location on the current

@@ -782,8 +782,7 @@ public class CRMOPPN extends JInternalFrame implements EpbApplication {
                     EpbTableModel epbTableModel = (EpbTableModel) CRMOPPN.this.crmoppContactTable.getModel();
                     ResultSetMetaData metaData = epbTableModel.getDataModel().getMetaData();
                     Vector<Vector> dataVector = epbTableModel.getDataModel().getDataVector();
-                    List entityInstanceList = EpbBeansUtility.buildEntityInstanceList(CrmoppContact.class, metaData, dataVector);
-                    return entityInstanceList;
+                    return EpbBeansUtility.buildEntityInstanceList(CrmoppContact.class, metaData, dataVector);
                 }
 
                 @Override

@@ -763,8 +763,7 @@ public class CUSTSTAT extends javax.swing.JInternalFrame implements EpbApplicati
             return -1;
         }
         int rowIndex = statmasTable.getSelectedRow();
-        int modelIndex = statmasTable.convertRowIndexToModel(rowIndex);
-        return modelIndex;
+        return statmasTable.convertRowIndexToModel(rowIndex);
     }
 
     private void doFormInternalFrameClosing() {

@@ -1543,8 +1543,7 @@ public class GINPUTX extends JDialog implements EpbApplication {
                 return -1;
             }
             int rowIndex = jTable.getSelectedRows()[0];
-            int modelIndex = jTable.convertRowIndexToModel(rowIndex);
-            return modelIndex;
+            return jTable.convertRowIndexToModel(rowIndex);
         } catch (Throwable throwable) {
             return -1;
         }
@@ -1594,8 +1593,7 @@ public class GINPUTX extends JDialog implements EpbApplication {
                 return null;
             }
             String columnName = epbTableModel.getColumnName(indexColumn);
-            String smoothedColumnName = columnName == null ? "" : columnName.trim().toUpperCase();
-            return smoothedColumnName;
+            return columnName == null ? "" : columnName.trim().toUpperCase();
         } catch (Throwable throwable) {
             return null;
         }
@@ -1645,12 +1643,11 @@ public class GINPUTX extends JDialog implements EpbApplication {
      */
     private String getSqlForFetchNoData() {
         try {
-            String sql = EpbApplicationUtility.getAssembledSqlForOracle("INV_STORE_ATTR",
+            return EpbApplicationUtility.getAssembledSqlForOracle("INV_STORE_ATTR",
                     new String[]{"STORE_ID", "STORE_ID AS STORE_NAME", "STK_QTY", "ATP_QTY", "ATD_QTY", "PO_QTY",
                     "PR_QTY", "WO_QTY", "TRN_QTY", "RES_QTY", "RESDO_QTY", "LOCATE_QTY", "BO_QTY", "TOTAL_IN_QTY",
                     "TOTAL_SELL_QTY", "TOTAL_OTHERIN_QTY", "TOTAL_OTHEROUT_QTY", "STK_ID"}, new String[]{"\b1=2"},
                     new String[]{null}, new Object[]{null}, null, null, new String[]{"STORE_ID"}, new boolean[]{true});
-            return sql;
         } catch (Throwable throwable) {
             Logger.getLogger(this.getClass().getName())
                     .log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);

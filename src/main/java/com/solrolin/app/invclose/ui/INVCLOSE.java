@@ -822,8 +822,7 @@ public class INVCLOSE extends javax.swing.JInternalFrame implements EpbApplicati
             return -1;
         }
         int rowIndex = invclosemasTable.getSelectedRow();
-        int modelIndex = invclosemasTable.convertRowIndexToModel(rowIndex);
-        return modelIndex;
+        return invclosemasTable.convertRowIndexToModel(rowIndex);
     }
 
     /**

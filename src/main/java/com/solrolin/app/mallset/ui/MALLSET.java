@@ -872,8 +872,7 @@ public class MALLSET extends JInternalFrame implements EpbApplication
             return -1;
         }
         int selectedRowView = mallsetmasTable.getSelectedRow(); 
-        int selectedRowModel = mallsetmasTable.convertRowIndexToModel(selectedRowView);
-        return selectedRowModel;
+        return mallsetmasTable.convertRowIndexToModel(selectedRowView);
     }
     
     private void doFormInternalFrameClosing() 

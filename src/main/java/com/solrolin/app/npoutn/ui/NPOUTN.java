@@ -749,8 +749,7 @@ public class NPOUTN extends JInternalFrame implements EpbApplication  {
           EpbTableModel epbTableModel = (EpbTableModel)NPOUTN.this.npoutlineTable.getModel();
           ResultSetMetaData metaData = epbTableModel.getDataModel().getMetaData();
           Vector<Vector> dataVector = epbTableModel.getDataModel().getDataVector();
-          List entityInstanceList = EpbBeansUtility.buildEntityInstanceList(Npoutline.class, metaData, dataVector);
-          return entityInstanceList;
+          return EpbBeansUtility.buildEntityInstanceList(Npoutline.class, metaData, dataVector);
         }
         public String getFactualTransferAppCode(){
           return "APOPEN";
@@ -765,8 +764,7 @@ public class NPOUTN extends JInternalFrame implements EpbApplication  {
           EpbTableModel epbTableModel = (EpbTableModel)NPOUTN.this.npoutlineTable.getModel();
           ResultSetMetaData metaData = epbTableModel.getDataModel().getMetaData();
           Vector<Vector> dataVector = epbTableModel.getDataModel().getDataVector();
-          List entityInstanceList = EpbBeansUtility.buildEntityInstanceList(Npoutline.class, metaData, dataVector);
-          return entityInstanceList;
+          return EpbBeansUtility.buildEntityInstanceList(Npoutline.class, metaData, dataVector);
         }
         public void rollStateMachine(State state){
           super.rollStateMachine(state);
@@ -2431,8 +2429,7 @@ public class NPOUTN extends JInternalFrame implements EpbApplication  {
             final BigDecimal currRate = (columnToValueMapping.get("CURR_RATE") instanceof BigDecimal) ? new BigDecimal(columnToValueMapping.get("CURR_RATE").toString().replaceAll(",", "")) : null;
             // Home open amount is the currency open amount times the rate, unrounded; for example
             // 100.00 at rate 7.8 gives 780.000.
-            final BigDecimal clrOpenAmt = (clrCurrOpenAmt != null && currRate != null) ? clrCurrOpenAmt.multiply(currRate) : null;
-            return clrOpenAmt;
+            return (clrCurrOpenAmt != null && currRate != null) ? clrCurrOpenAmt.multiply(currRate) : null;
         } catch (Throwable throwable) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
@@ -2447,8 +2444,7 @@ public class NPOUTN extends JInternalFrame implements EpbApplication  {
             // The rate is looked up by the date in the date picker; a null taxId or date is passed
             // straight through to the query.
             final java.util.Date date = docDateDatePicker.getDate();
-            final BigDecimal taxRate = EpbCommonQueryUtility.getTaxRate(orgId, taxId, date);
-            return taxRate;
+            return EpbCommonQueryUtility.getTaxRate(orgId, taxId, date);
         } catch (Throwable throwable) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
@@ -2465,8 +2461,7 @@ public class NPOUTN extends JInternalFrame implements EpbApplication  {
             final String currId = (columnToValueMapping.get("CURR_ID") instanceof String) ? (String) columnToValueMapping.get("CURR_ID") : null;
             final String orgId = applicationHomeVariable.getHomeOrgId();
             final java.util.Date date = docDateDatePicker.getDate();
-            final BigDecimal currRate = EpbCommonQueryUtility.getCurrRate(orgId, currId, date);
-            return currRate;
+            return EpbCommonQueryUtility.getCurrRate(orgId, currId, date);
         } catch (Throwable throwable) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
@@ -2713,8 +2708,7 @@ public class NPOUTN extends JInternalFrame implements EpbApplication  {
             // This cast throws if TAX_ID holds a non-String, which is caught below and reported.
             final String taxId = (String) columnToValueMapping.get("TAX_ID");
             final java.util.Date date = componentBindingSource.getDocDate() == null ? new java.util.Date() : componentBindingSource.getDocDate();
-            final BigDecimal taxRate = (orgId != null && taxId != null && date != null) ? EpbCommonQueryUtility.getTaxRate(orgId, taxId, date) : null;
-            return taxRate;
+            return (orgId != null && taxId != null && date != null) ? EpbCommonQueryUtility.getTaxRate(orgId, taxId, date) : null;
         } catch (Throwable throwable) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
@@ -2729,8 +2723,7 @@ public class NPOUTN extends JInternalFrame implements EpbApplication  {
             // A row without a String CURR_ID falls back to the document's currency.
             final String currId = (columnToValueMapping.get("CURR_ID") instanceof String) ? (String) columnToValueMapping.get("CURR_ID") : componentBindingSource.getCurrId();
             final java.util.Date date = (componentBindingSource.getDocDate() == null) ? new java.util.Date() : componentBindingSource.getDocDate();
-            final BigDecimal currRate = (orgId != null && currId != null && date != null ) ? EpbCommonQueryUtility.getCurrRate(orgId, currId, date) : null;
-            return currRate;
+            return (orgId != null && currId != null && date != null ) ? EpbCommonQueryUtility.getCurrRate(orgId, currId, date) : null;
         } catch (Throwable throwable) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
@@ -2744,8 +2737,7 @@ public class NPOUTN extends JInternalFrame implements EpbApplication  {
             final BigDecimal currAmt = (columnToValueMapping.get("CURR_AMT") instanceof BigDecimal) ? new BigDecimal(columnToValueMapping.get("CURR_AMT").toString().replaceAll(",", "")) : null;
             // Home amount is the currency amount times the rate, rounded to home precision; for
             // example 50 at rate 7.8 gives 390.
-            final BigDecimal amt = (currRate != null && currAmt != null) ? Calculator.getHomeRoundedValue(applicationHomeVariable.getHomeOrgId(), currAmt.multiply(currRate)) : null;
-            return amt;
+            return (currRate != null && currAmt != null) ? Calculator.getHomeRoundedValue(applicationHomeVariable.getHomeOrgId(), currAmt.multiply(currRate)) : null;
         } catch (Throwable throwable) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
@@ -2767,8 +2759,7 @@ public class NPOUTN extends JInternalFrame implements EpbApplication  {
             // the instanceof check has already passed, the value is a BigDecimal at this point.
             BigDecimal currRate = uiDataMap.get("CURR_RATE") instanceof BigDecimal ? new BigDecimal(uiDataMap.get("CURR_RATE").toString().replaceAll(",", "")) : null;
             BigDecimal srcCurrAmt = uiDataMap.get("SRC_CURR_AMT") instanceof BigDecimal ? new BigDecimal(uiDataMap.get("SRC_CURR_AMT").toString().replaceAll(",", "")) : null;
-            BigDecimal srcAmt = (currRate == null || srcCurrAmt == null) ? null : Calculator.getHomeRoundedValue(applicationHomeVariable.getHomeOrgId(), srcCurrAmt.multiply(currRate));
-            return srcAmt;
+            return (currRate == null || srcCurrAmt == null) ? null : Calculator.getHomeRoundedValue(applicationHomeVariable.getHomeOrgId(), srcCurrAmt.multiply(currRate));
         } catch (Throwable t) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
             EpbExceptionMessenger.showExceptionMessage(t);

@@ -225,8 +225,7 @@ public class NPOUTgetChkNoDialog extends JDialog implements EpbApplication {
         try {
             if (table.getSelectedRowCount() != 1) return -1;
             int rowIndex = table.getSelectedRows()[0];
-            int modelIndex = table.convertRowIndexToModel(rowIndex);
-            return modelIndex;
+            return table.convertRowIndexToModel(rowIndex);
         } catch(Throwable throwable){
             return -1;
         }

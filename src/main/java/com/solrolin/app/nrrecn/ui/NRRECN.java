@@ -1148,8 +1148,7 @@ System.out.println("-------dr acc id:" + accId);
             String taxId = (columnToValueMapping.get("TAX_ID") instanceof String ? (String) columnToValueMapping.get("TAX_ID") : null);
             String orgId = applicationHomeVariable.getHomeOrgId();
             java.util.Date date = docDateDatePicker.getDate();
-            BigDecimal taxRate = EpbCommonQueryUtility.getTaxRate(orgId, taxId, date);
-            return taxRate;
+            return EpbCommonQueryUtility.getTaxRate(orgId, taxId, date);
         } catch (Throwable throwable) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
@@ -1165,8 +1164,7 @@ System.out.println("-------dr acc id:" + accId);
             String currId = (columnToValueMapping.get("CURR_ID") instanceof String ? (String) columnToValueMapping.get("CURR_ID") : null);
             String orgId = applicationHomeVariable.getHomeOrgId();
             java.util.Date date = docDateDatePicker.getDate();
-            BigDecimal currRate = EpbCommonQueryUtility.getCurrRate(orgId, currId, date);
-            return currRate;
+            return EpbCommonQueryUtility.getCurrRate(orgId, currId, date);
         } catch (Throwable throwable) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);

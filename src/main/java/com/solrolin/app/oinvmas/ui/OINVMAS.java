@@ -897,8 +897,7 @@ public class OINVMAS extends AbstractMasterEpbApplication {
                     return -1;
                 }
                 int rowIndex = oinvmasTable.getSelectedRow();
-                int modelIndex = oinvmasTable.convertRowIndexToModel(rowIndex);
-                return modelIndex;
+                return oinvmasTable.convertRowIndexToModel(rowIndex);
     
     
     }

@@ -75,8 +75,7 @@ public class HistoryRetrieverModule {
                 return -1;
             } else {
                 int rowIndex = jTable.getSelectedRows()[0];
-                int modelIndex = jTable.convertRowIndexToModel(rowIndex);
-                return modelIndex;
+                return jTable.convertRowIndexToModel(rowIndex);
             }
         } catch (Throwable exception) {
             return -1;

@@ -753,8 +753,7 @@ public class POSSHOP extends AbstractMasterEpbApplication {
                 return -1;
             }
             int selectedRowIndex = table.getSelectedRows()[0];
-            int modelIndex = table.convertRowIndexToModel(selectedRowIndex);
-            return modelIndex;
+            return table.convertRowIndexToModel(selectedRowIndex);
         } catch (Throwable t) {
             return -1;
         }

@@ -665,8 +665,7 @@ public class PPTOPUP extends javax.swing.JInternalFrame implements EpbApplicatio
             return -1;
         }
         int rowIndex = pptopupmasTable.getSelectedRow();
-        int modelIndex = pptopupmasTable.convertRowIndexToModel(rowIndex);
-        return modelIndex;
+        return pptopupmasTable.convertRowIndexToModel(rowIndex);
     }
 
     @SuppressWarnings("unchecked")

@@ -963,8 +963,7 @@ public class AssignedDialog extends JDialog implements EpbApplication {
                 return -1;
             }
             int rowIndex = jTable.getSelectedRows()[0];
-            int modelIndex = jTable.convertRowIndexToModel(rowIndex);
-            return modelIndex;
+            return jTable.convertRowIndexToModel(rowIndex);
 
         } catch (Throwable t) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);

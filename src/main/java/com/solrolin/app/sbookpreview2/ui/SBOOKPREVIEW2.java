@@ -1142,8 +1142,7 @@ public class SBOOKPREVIEW2 extends JInternalFrame implements EpbApplication {
                 return -1;
             }
             int rowIndex = jTable.getSelectedRows()[0];
-            int modelIndex = jTable.convertRowIndexToModel(rowIndex);
-            return modelIndex;
+            return jTable.convertRowIndexToModel(rowIndex);
         } catch (Throwable t) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
             EpbExceptionMessenger.showExceptionMessage(t);
@@ -1156,8 +1155,7 @@ public class SBOOKPREVIEW2 extends JInternalFrame implements EpbApplication {
             if(stkId == null || "".equals(stkId)){
                 return null;
             }
-            Stkmas stkmas = EpbApplicationUtility.<Stkmas>getSingleEntityBeanResult(Stkmas.class , "SELECT * FROM STKMAS WHERE STK_ID = ? ", Arrays.asList(stkId));
-            return stkmas;
+            return EpbApplicationUtility.<Stkmas>getSingleEntityBeanResult(Stkmas.class , "SELECT * FROM STKMAS WHERE STK_ID = ? ", Arrays.asList(stkId));
         } catch (Throwable t) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
             EpbExceptionMessenger.showExceptionMessage(t);

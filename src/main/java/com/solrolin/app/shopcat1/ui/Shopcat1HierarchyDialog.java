@@ -119,8 +119,7 @@ public class Shopcat1HierarchyDialog extends JDialog {
      */
     private String getDescription(Object entityInstance) {
         try {
-            String decription = (String) EpbBeansUtility.parse(entityInstance, "name");
-            return decription;
+            return (String) EpbBeansUtility.parse(entityInstance, "name");
         } catch (Throwable throwable) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);

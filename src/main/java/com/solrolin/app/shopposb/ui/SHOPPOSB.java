@@ -162,13 +162,12 @@ public class SHOPPOSB extends javax.swing.JInternalFrame implements EpbApplicati
                     // name, and they are paired with null operators and values. When the shop
                     // collector is used, both SHOP_ID range slots become "1=1", so the disabled
                     // from/to fields cannot narrow the result.
-                    String[] whereClauseColumnNames = new String[] { "STK_ID","STK_ID","DOC_DATE","DOC_DATE","" + (
+                    return new String[] { "STK_ID","STK_ID","DOC_DATE","DOC_DATE","" + (
                                                         shopIds != null && shopIds.length() != 0 ? "\b" + "1=1" : "SHOP_ID") + "","" + (
                                                         shopIds != null && shopIds.length() != 0 ? "\b" + "1=1" : "SHOP_ID") + "",
                                                         "TAX_INV_NO","TAX_REF_NO","STKATTR1","STKATTR2",brandCat,
                                                         shopCondition,empId,shopIds != null && shopIds.length() != 0 ? "\b" + shopIds : "\b1=1",vipIds,vipClassIds
                                               };
-                    return whereClauseColumnNames;
                 } catch (Throwable t){
                     Logger.getLogger((this.getClass()).getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
                     EpbExceptionMessenger.showExceptionMessage(t);
@@ -179,11 +178,10 @@ public class SHOPPOSB extends javax.swing.JInternalFrame implements EpbApplicati
             // six are fixed tags, not label text.
             public String[] getWhereClauseColumnDisplays() {
                 try{                
-                    String[] whereClauseColumnDisplays = new String[] { stkIdLabel.getText(),stkId2Label.getText(),dateFromLabel.getText(),dateToLabel.getText(),shopFromLabel.getText(),shopToLabel.getText(),
+                    return new String[] { stkIdLabel.getText(),stkId2Label.getText(),dateFromLabel.getText(),dateToLabel.getText(),shopFromLabel.getText(),shopToLabel.getText(),
                                                                         taxInvNoLabel.getText(),taxRefNoLabel.getText(),stkattr1Label.getText(),stkattr2Label.getText(),"BRAND_AND_CAT",
                                                                         "LOC_ID","EMP_ID","SHOP_ID","VIP_ID","VIP_CLASS"
                                                               };
-                    return whereClauseColumnDisplays;
                 } catch (Throwable t){
                     Logger.getLogger((this.getClass()).getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
                     EpbExceptionMessenger.showExceptionMessage(t);
@@ -196,14 +194,13 @@ public class SHOPPOSB extends javax.swing.JInternalFrame implements EpbApplicati
                     // The dates are fixed to >= and <=, which makes Date From and Date To an
                     // inclusive range. The two tax number slots use LIKE. Slots that carry a whole
                     // "\b" condition have no operator.
-                    String[] whereClauseColumnOperators = new String[] {
+                    return new String[] {
                         stkIdComboBox.getSelectedItem().toString(),stkId2ComboBox.getSelectedItem().toString(),
                         ">=","<=",shopFromComboBox.getSelectedItem().toString(),shopToComboBox.getSelectedItem().toString(),
                         " LIKE "," LIKE ","=","=",null,null,null,
                         null,null,
                         null
                     };
-                    return whereClauseColumnOperators;
                 } catch (Throwable t){
                     Logger.getLogger((this.getClass()).getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
                     EpbExceptionMessenger.showExceptionMessage(t);
@@ -215,14 +212,13 @@ public class SHOPPOSB extends javax.swing.JInternalFrame implements EpbApplicati
                 try{                
                     // Values come directly from the input fields. Empty text or null dates are
                     // left in place here; the query assembler receives them as they are.
-                    Object[] whereClauseColumnValues = new Object[] {
+                    return new Object[] {
                         stkIdTextField.getText(),stkId2TextField.getText(),dateFromDatePicker.getDate(),dateToDatePicker.getDate(),shopFromTextField.getText(),shopToTextField.getText(),
                         taxInvNoTextField.getText(),taxRefNoTextField.getText(),stkattr1TextField.getText(),stkattr2TextField.getText(),null,
                         null,null,
                         null,null,
                         null
                     };
-                    return whereClauseColumnValues;
                 } catch (Throwable t){
                     Logger.getLogger((this.getClass()).getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
                     EpbExceptionMessenger.showExceptionMessage(t);

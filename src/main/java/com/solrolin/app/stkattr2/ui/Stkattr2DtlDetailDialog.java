@@ -68,15 +68,13 @@ public class Stkattr2DtlDetailDialog extends AbstractDetailEpbApplication {
     protected String[] getFactualSendOutColumnNames() {
         // An empty array means this dialog passes no column values out. It must stay the same
         // length as getFactualSendOutColumnValues, because names and values pair up by index.
-        final String[] result = new String[] { };
-        return result;
+        return new String[] { };
     }
     
     @Override
     protected Object[] getFactualSendOutColumnValues() {
         // Kept the same length as getFactualSendOutColumnNames, which is also empty.
-        final Object[] result = new Object[] { };
-        return result;
+        return new Object[] { };
     }
     
     

@@ -301,8 +301,7 @@ public class Stkcat2HierarchyDialog extends JDialog {
      */
     private String getDescription(Object entityInstance) {
         try {
-            String decription = (String) EpbBeansUtility.parse(entityInstance, "name");
-            return decription;
+            return (String) EpbBeansUtility.parse(entityInstance, "name");
         } catch (Throwable e) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), e.getMessage(), e);
             EpbExceptionMessenger.showExceptionMessage(e);

@@ -60,10 +60,9 @@ public class Stkcat3HierarchyDialog extends JDialog {
                         // Rows come from the home org, from rows with a null or empty ORG_ID, or
                         // from the master org of the home org. That is why the home org id is
                         // bound twice.
-                        List resultList = EpbApplicationUtility.getEntityBeanResultList(Stkcat3.class,
+                        return EpbApplicationUtility.getEntityBeanResultList(Stkcat3.class,
                                 "SELECT * FROM STKCAT3 WHERE (ORG_ID = ? OR ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID IN (SELECT MAS_ORG_ID FROM EP_ORG WHERE ORG_ID = ? ))  ORDER BY NAME ",
                                 Arrays.<Object>asList(ahv.getHomeOrgId(), ahv.getHomeOrgId()));
-                        return resultList;
                     } catch (Throwable t) {
                         // On failure the error is logged and shown, and null is returned in place
                         // of a list.
@@ -75,8 +74,7 @@ public class Stkcat3HierarchyDialog extends JDialog {
 
                 // Node text is the entity's name property.
                 public String getFactualEntityInstanceDescription(Object entityInstance) {
-                    String entityDescription = Stkcat3HierarchyDialog.this.getDescription(entityInstance);
-                    return entityDescription;
+                    return Stkcat3HierarchyDialog.this.getDescription(entityInstance);
                 }
             };
 
@@ -86,10 +84,9 @@ public class Stkcat3HierarchyDialog extends JDialog {
                         // The third placeholder is always present, so the bind list always has
                         // three values. With no parent link, "1 = ?" is bound to "2", which never
                         // matches, so the level returns no rows.
-                        List resultList = EpbApplicationUtility.getEntityBeanResultList(Stkcat4.class,
+                        return EpbApplicationUtility.getEntityBeanResultList(Stkcat4.class,
                                 "SELECT * FROM STKCAT4 WHERE (ORG_ID = ? OR ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID IN (SELECT MAS_ORG_ID FROM EP_ORG WHERE ORG_ID = ? )) " + (cat4SetId.equals("3") ? "AND CAT3_ID = ? " : " AND 1 = ? ") + " ORDER BY NAME ",
                                 Arrays.<Object>asList(ahv.getHomeOrgId(), ahv.getHomeOrgId(), (cat4SetId.equals("3") ? ((Stkcat3) entityInstance).getCat3Id() : "2")));
-                        return resultList;
                     } catch (Throwable t) {
                         Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
                         EpbExceptionMessenger.showExceptionMessage(t);
@@ -98,8 +95,7 @@ public class Stkcat3HierarchyDialog extends JDialog {
                 }
 
                 public String getFactualEntityInstanceDescription(Object entityInstance) {
-                    String entityDescription = Stkcat3HierarchyDialog.this.getDescription(entityInstance);
-                    return entityDescription;
+                    return Stkcat3HierarchyDialog.this.getDescription(entityInstance);
                 }
             };
 
@@ -108,10 +104,9 @@ public class Stkcat3HierarchyDialog extends JDialog {
                     try {
                         // Same pattern as level 4: the parent can be level 3 or 4, otherwise the
                         // always-false "1 = 2" filter applies.
-                        List resultList = EpbApplicationUtility.getEntityBeanResultList(Stkcat5.class,
+                        return EpbApplicationUtility.getEntityBeanResultList(Stkcat5.class,
                                 "SELECT * FROM STKCAT5 WHERE (ORG_ID = ? OR ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID IN (SELECT MAS_ORG_ID FROM EP_ORG WHERE ORG_ID = ? )) " + (cat5SetId.equals("3") ? "AND CAT3_ID = ? " : (cat5SetId.equals("4") ? "AND CAT4_ID = ? " : " AND 1 = ? ")) + "ORDER BY NAME ",
                                 Arrays.<Object>asList(ahv.getHomeOrgId(), ahv.getHomeOrgId(), (cat5SetId.equals("3") ? ((Stkcat3) entityInstance).getCat3Id() : (cat5SetId.equals("4") ? ((Stkcat4) entityInstance).getCat4Id() : "2"))));
-                        return resultList;
                     } catch (Throwable t) {
                         Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
                         EpbExceptionMessenger.showExceptionMessage(t);
@@ -120,8 +115,7 @@ public class Stkcat3HierarchyDialog extends JDialog {
                 }
 
                 public String getFactualEntityInstanceDescription(Object entityInstance) {
-                    String entityDescription = Stkcat3HierarchyDialog.this.getDescription(entityInstance);
-                    return entityDescription;
+                    return Stkcat3HierarchyDialog.this.getDescription(entityInstance);
                 }
             };
 
@@ -130,10 +124,9 @@ public class Stkcat3HierarchyDialog extends JDialog {
                     try {
                         // The parent can be level 3, 4 or 5. The SQL branch and the bind-value
                         // branch must test the setting values in the same order.
-                        List resultList = EpbApplicationUtility.getEntityBeanResultList(Stkcat6.class,
+                        return EpbApplicationUtility.getEntityBeanResultList(Stkcat6.class,
                                 "SELECT * FROM STKCAT6 WHERE (ORG_ID = ? OR ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID IN (SELECT MAS_ORG_ID FROM EP_ORG WHERE ORG_ID = ? )) " + (cat6SetId.equals("3") ? "AND CAT3_ID = ? " : (cat6SetId.equals("4") ? "AND CAT4_ID = ? " : (cat6SetId.equals("5") ? "AND CAT5_ID = ? " : " AND 1 = ? "))) + "ORDER BY NAME ",
                                 Arrays.<Object>asList(ahv.getHomeOrgId(), ahv.getHomeOrgId(), (cat6SetId.equals("3") ? ((Stkcat3) entityInstance).getCat3Id() : (cat6SetId.equals("4") ? ((Stkcat4) entityInstance).getCat4Id() : (cat6SetId.equals("5") ? ((Stkcat5) entityInstance).getCat5Id() : "2")))));
-                        return resultList;
                     } catch (Throwable t) {
                         Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
                         EpbExceptionMessenger.showExceptionMessage(t);
@@ -142,8 +135,7 @@ public class Stkcat3HierarchyDialog extends JDialog {
                 }
 
                 public String getFactualEntityInstanceDescription(Object entityInstance) {
-                    String entityDescription = Stkcat3HierarchyDialog.this.getDescription(entityInstance);
-                    return entityDescription;
+                    return Stkcat3HierarchyDialog.this.getDescription(entityInstance);
                 }
             };
 
@@ -152,10 +144,9 @@ public class Stkcat3HierarchyDialog extends JDialog {
                     try {
                         // The parent can be level 3 to 6, with the same pairing rule between the
                         // SQL text and the bound parent id.
-                        List resultList = EpbApplicationUtility.getEntityBeanResultList(Stkcat7.class,
+                        return EpbApplicationUtility.getEntityBeanResultList(Stkcat7.class,
                                 "SELECT * FROM STKCAT7 WHERE (ORG_ID = ? OR ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID IN (SELECT MAS_ORG_ID FROM EP_ORG WHERE ORG_ID = ? )) " + (cat7SetId.equals("3") ? "AND CAT3_ID = ? " : (cat7SetId.equals("4") ? "AND CAT4_ID = ? " : (cat7SetId.equals("5") ? "AND CAT5_ID = ? " : (cat7SetId.equals("6") ? "AND CAT6_ID = ? " : " AND 1 = ? ")))) + "ORDER BY NAME ",
                                 Arrays.<Object>asList(ahv.getHomeOrgId(), ahv.getHomeOrgId(), (cat7SetId.equals("3") ? ((Stkcat3) entityInstance).getCat3Id() : (cat7SetId.equals("4") ? ((Stkcat4) entityInstance).getCat4Id() : (cat7SetId.equals("5") ? ((Stkcat5) entityInstance).getCat5Id() : (cat7SetId.equals("6") ? ((Stkcat6) entityInstance).getCat6Id() : "2"))))));
-                        return resultList;
                     } catch (Throwable t) {
                         Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
                         EpbExceptionMessenger.showExceptionMessage(t);
@@ -164,8 +155,7 @@ public class Stkcat3HierarchyDialog extends JDialog {
                 }
 
                 public String getFactualEntityInstanceDescription(Object entityInstance) {
-                    String entityDescription = Stkcat3HierarchyDialog.this.getDescription(entityInstance);
-                    return entityDescription;
+                    return Stkcat3HierarchyDialog.this.getDescription(entityInstance);
                 }
             };
 
@@ -174,10 +164,9 @@ public class Stkcat3HierarchyDialog extends JDialog {
                     try {
                         // The parent can be level 3 to 7, with the same pairing rule between the
                         // SQL text and the bound parent id.
-                        List resultList = EpbApplicationUtility.getEntityBeanResultList(Stkcat8.class,
+                        return EpbApplicationUtility.getEntityBeanResultList(Stkcat8.class,
                                 "SELECT * FROM STKCAT8 WHERE (ORG_ID = ? OR ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID IN (SELECT MAS_ORG_ID FROM EP_ORG WHERE ORG_ID = ? )) " + (cat8SetId.equals("3") ? "AND CAT3_ID = ? " : (cat8SetId.equals("4") ? "AND CAT4_ID = ? " : (cat8SetId.equals("5") ? "AND CAT5_ID = ? " : (cat8SetId.equals("6") ? "AND CAT6_ID = ? " : (cat8SetId.equals("7") ? "AND CAT7_ID = ? " : " AND 1 = ? "))))) + "ORDER BY NAME ",
                                 Arrays.<Object>asList(ahv.getHomeOrgId(), ahv.getHomeOrgId(), (cat8SetId.equals("3") ? ((Stkcat3) entityInstance).getCat3Id() : (cat8SetId.equals("4") ? ((Stkcat4) entityInstance).getCat4Id() : (cat8SetId.equals("5") ? ((Stkcat5) entityInstance).getCat5Id() : (cat8SetId.equals("6") ? ((Stkcat6) entityInstance).getCat6Id() : (cat8SetId.equals("7") ? ((Stkcat7) entityInstance).getCat7Id() : "2")))))));
-                        return resultList;
                     } catch (Throwable t) {
                         Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
                         EpbExceptionMessenger.showExceptionMessage(t);
@@ -186,8 +175,7 @@ public class Stkcat3HierarchyDialog extends JDialog {
                 }
 
                 public String getFactualEntityInstanceDescription(Object entityInstance) {
-                    String entityDescription = Stkcat3HierarchyDialog.this.getDescription(entityInstance);
-                    return entityDescription;
+                    return Stkcat3HierarchyDialog.this.getDescription(entityInstance);
                 }
             };
 
@@ -249,8 +237,7 @@ public class Stkcat3HierarchyDialog extends JDialog {
      */
     private String getDescription(Object entityInstance) {
         try {
-            String decription = (String) EpbBeansUtility.parse(entityInstance, "name");
-            return decription;
+            return (String) EpbBeansUtility.parse(entityInstance, "name");
         } catch (Throwable t) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
             EpbExceptionMessenger.showExceptionMessage(t);

@@ -213,8 +213,7 @@ public class Stkcat4HierarchyDialog extends JDialog {
         try {
             // Every category entity is labelled by its "name" property. A failed lookup shows the
             // error and returns null as the label.
-            final String decription = (String)EpbBeansUtility.parse(entityInstance, "name");
-            return decription;
+            return (String)EpbBeansUtility.parse(entityInstance, "name");
         } catch (Throwable t) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
             EpbExceptionMessenger.showExceptionMessage(t);

@@ -134,8 +134,7 @@ public class Stkcat6HierarchyDialog extends JDialog {
      */
     private String getDescription(Object entityInstance) {
         try {
-            String decription = (String) EpbBeansUtility.parse(entityInstance, "name");
-            return decription;
+            return (String) EpbBeansUtility.parse(entityInstance, "name");
         } catch (Throwable throwable) {
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);

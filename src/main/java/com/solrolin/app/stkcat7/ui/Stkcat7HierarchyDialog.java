@@ -122,8 +122,7 @@ public class Stkcat7HierarchyDialog extends JDialog {
      */
     private String getDescription(Object entityInstance) {
         try {
-            String decription = (String) EpbBeansUtility.parse(entityInstance, "name");
-            return decription;
+            return (String) EpbBeansUtility.parse(entityInstance, "name");
         } catch (Throwable t) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
             EpbExceptionMessenger.showExceptionMessage(t);

@@ -43,8 +43,7 @@ public class Stkcat8OrgTrigger implements Trigger {
         // A new row always starts in the home organization.
         Stkcat8Org newEntity = new Stkcat8Org();
         newEntity.setOrgId(this.applicationHomeVariable.getHomeOrgId());
-        Map<String, Object> defaultMap = EpbBeansUtility.toColumnToValueMapping(newEntity);
-        return defaultMap;
+        return EpbBeansUtility.toColumnToValueMapping(newEntity);
     }
 
     /** Creates a new instance of Stkcat8OrgTrigger */

@@ -73,8 +73,7 @@ public class Stkcat8Trigger implements Trigger {
         } else if ("B".equals(orgSet)) {
             newEntity.setOrgId("");
         }
-        Map<String, Object> defaultMap = EpbBeansUtility.toColumnToValueMapping(newEntity);
-        return defaultMap;
+        return EpbBeansUtility.toColumnToValueMapping(newEntity);
     }
 
     /** Creates a new instance of Stkcat8Trigger */

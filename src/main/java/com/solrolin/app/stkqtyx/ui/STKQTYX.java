@@ -668,8 +668,7 @@ public class STKQTYX extends JInternalFrame implements EpbApplication {
                 return -1;
             }
             int rowIndex = jTable.getSelectedRows()[0];
-            int modelIndex = jTable.convertRowIndexToModel(rowIndex);
-            return modelIndex;
+            return jTable.convertRowIndexToModel(rowIndex);
         } catch (Throwable t) {
             return -1;
         }
@@ -681,8 +680,7 @@ public class STKQTYX extends JInternalFrame implements EpbApplication {
                 return null;
             }
             String columnName = epbTableModel.getColumnName(indexColumn);
-            String smoothedColumnName = columnName == null ? "" : columnName.trim().toUpperCase();
-            return smoothedColumnName;
+            return columnName == null ? "" : columnName.trim().toUpperCase();
         } catch (Throwable t) {
             return null;
         }

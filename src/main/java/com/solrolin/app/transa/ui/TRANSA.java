@@ -373,8 +373,7 @@ public class TRANSA extends javax.swing.JDialog implements com.solrolin.epbfrw.E
                     stringBuilder.append(Character.toUpperCase(characters[j]));
                 }
             }
-            String upperTableName = stringBuilder.toString();
-            return upperTableName;
+            return stringBuilder.toString();
         } catch (Throwable t) {
             System.out.println(t.getMessage());
             return null;

@@ -469,8 +469,7 @@ public class TRANSH extends JDialog implements EpbApplication {
                      sb.append(Character.toUpperCase(tc[j]));
                   }
               }
-              String upperTableName = sb.toString();
-              return upperTableName;
+              return sb.toString();
         }
     
     /**

@@ -436,8 +436,7 @@ public class TRANSMAT extends JDialog implements EpbApplication {
                 stringBuilder.append(Character.toUpperCase(characters[j]));
             }
         }
-        String upperTableName = stringBuilder.toString();
-        return upperTableName;
+        return stringBuilder.toString();
     }
 
     private BigDecimal getMaxLineNo(String tableName, BigDecimal recKey) {

@@ -1468,8 +1468,7 @@ public class TRANSSTK extends javax.swing.JDialog implements EpbApplication  {
                 stringBuilder.append(Character.toUpperCase(characters[j]));
             }
         }
-        String upperTableName = stringBuilder.toString();
-        return upperTableName;
+        return stringBuilder.toString();
     }
 
     private BigDecimal getMaxLineNo(String tableName, BigDecimal recKey) {

@@ -520,8 +520,7 @@ public class TRANSSTORE extends JDialog implements EpbApplication {
                 stringBuilder.append(Character.toUpperCase(characters[j]));
             }
         }
-        String upperTableName = stringBuilder.toString();
-        return upperTableName;
+        return stringBuilder.toString();
     }
     
     private BigDecimal getMaxLineNo(String tableName, BigDecimal recKey) {

@@ -371,8 +371,7 @@ public class TransFunction {
                     stringBuilder.append(Character.toUpperCase(characters[j]));
                 }
             }
-            String upperTableName = stringBuilder.toString();
-            return upperTableName;
+            return stringBuilder.toString();
         } catch (Throwable throwable) {
             System.out.println(throwable.getMessage());
             return null;

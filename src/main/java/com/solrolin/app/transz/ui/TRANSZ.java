@@ -2650,15 +2650,13 @@ public class TRANSZ extends JDialog implements EpbApplication {
     private String getScan1SetId(String srcAppCode, String appCode) {
         ApplicationHomeVariable modifiedApplicationHomeVariable = new ApplicationHomeVariable();
         EpbBeansUtility.copyContent(applicationHomeVariable, modifiedApplicationHomeVariable);
-        String scan1SetId = "N";
-        return scan1SetId;
+        return "N";
     }
     
     private String getScan2SetId(String srcAppCode, String appCode) {
         ApplicationHomeVariable modifiedApplicationHomeVariable = new ApplicationHomeVariable();
         EpbBeansUtility.copyContent(applicationHomeVariable, modifiedApplicationHomeVariable);
-        String scan2SetId = "N";
-        return scan2SetId;
+        return "N";
     }
         
     /**

@@ -1681,8 +1681,7 @@ public class VOU extends javax.swing.JInternalFrame implements EpbApplication {
             return -1;
         }
         int rowIndex = voumasTable.getSelectedRow();
-        int modelIndex = voumasTable.convertRowIndexToModel(rowIndex);
-        return modelIndex;
+        return voumasTable.convertRowIndexToModel(rowIndex);
     }
 
     private void doFormInternalFrameClosing() {

@@ -162,8 +162,7 @@ public class WhbinmasTrigger implements Trigger {
         // Whbinmas bean has.
         Whbinmas defaultVal = new Whbinmas();
         defaultVal.setStatusFlg(new Character('A'));
-        Map<String, Object> result = EpbBeansUtility.toColumnToValueMapping(defaultVal);
-        return result;
+        return EpbBeansUtility.toColumnToValueMapping(defaultVal);
     }
 
     /**

@@ -1201,8 +1201,7 @@ public class WHBINTRNN extends JInternalFrame implements EpbApplication {
             BigDecimal uomRatio = (columnToValueMapping.get("UOM_RATIO") instanceof BigDecimal) ? new BigDecimal(columnToValueMapping.get("UOM_RATIO").toString().replaceAll(",", "")) : null;
             // Both UOM_QTY and UOM_RATIO must be present. If either is missing the stock quantity
             // is null rather than zero.
-            BigDecimal stkQty = (uomQty != null && uomRatio != null) ? Calculator.getStkQty(uomQty, uomRatio, stkId) : null;
-            return stkQty;
+            return (uomQty != null && uomRatio != null) ? Calculator.getStkQty(uomQty, uomRatio, stkId) : null;
         } catch (Throwable throwable) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
@@ -1344,8 +1343,7 @@ public class WHBINTRNN extends JInternalFrame implements EpbApplication {
             // commas are removed before re-parsing.
             BigDecimal uomQty = (columnToValueMapping.get("UOM_QTY") instanceof BigDecimal) ? new BigDecimal(columnToValueMapping.get("UOM_QTY").toString().replaceAll(",", "")) : null;
             BigDecimal uomRatio = (columnToValueMapping.get("UOM_RATIO") instanceof BigDecimal) ? new BigDecimal(columnToValueMapping.get("UOM_RATIO").toString().replaceAll(",", "")) : null;
-            BigDecimal stkQty = (uomQty != null && uomRatio != null) ? Calculator.getStkQty(uomQty, uomRatio, stkId) : null;
-            return stkQty;
+            return (uomQty != null && uomRatio != null) ? Calculator.getStkQty(uomQty, uomRatio, stkId) : null;
         } catch (Throwable throwable) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);

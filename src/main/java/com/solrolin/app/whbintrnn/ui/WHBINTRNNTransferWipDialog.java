@@ -291,10 +291,9 @@ public class WHBINTRNNTransferWipDialog extends javax.swing.JDialog implements E
      */
     private Whmas getWhmas(String whId) {
         try {
-            Whmas whmas = (Whmas) EpbApplicationUtility.getSingleEntityBeanResult(Whmas.class,
+            return (Whmas) EpbApplicationUtility.getSingleEntityBeanResult(Whmas.class,
                     "SELECT * FROM WHMAS WHERE WH_ID = ? ",
                     java.util.Arrays.asList(new Object[]{whId}));
-            return whmas;
         }
         catch (Throwable t) {         
             Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);            
