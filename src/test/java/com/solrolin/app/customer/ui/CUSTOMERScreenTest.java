@@ -35,7 +35,7 @@ public class CUSTOMERScreenTest {
         assertEquals("First", model.getColumnToValueMapping(0).get("NAME"));
 
         SwingUtilities.invokeLater(() -> ((JButton) find(app, "addMasterButton")).doClick());
-        final CustomerDetailDialog detail = (CustomerDetailDialog) waitFor(CustomerDetailDialog.class);
+        final CustomerDetailDialog detail = waitFor(CustomerDetailDialog.class);
         SwingUtilities.invokeAndWait(() -> {
             detail.custIdTextField.setText("F2CUSTOMER");
             detail.nameTextField.setText("Second");

@@ -35,7 +35,7 @@ public class OINVMASTest {
         assertEquals("S9A", model.getColumnToValueMapping(0).get("OINV_PREFIX"));
 
         SwingUtilities.invokeLater(() -> ((JButton) find(app, "addMasterButton")).doClick());
-        final OinvmasDetailDialog detail = (OinvmasDetailDialog) waitFor(OinvmasDetailDialog.class);
+        final OinvmasDetailDialog detail = waitFor(OinvmasDetailDialog.class);
         SwingUtilities.invokeAndWait(() -> {
             detail.ypFromTextField.setText("209903");
             detail.ypToTextField.setText("209904");

@@ -36,7 +36,7 @@ public class POSIOSETTest {
         assertEquals("First", model.getColumnToValueMapping(0).get("NAME"));
 
         SwingUtilities.invokeLater(() -> ((JButton) find(app, "addMasterButton")).doClick());
-        final PosiosetDetailDialog detail = (PosiosetDetailDialog) waitFor(PosiosetDetailDialog.class);
+        final PosiosetDetailDialog detail = waitFor(PosiosetDetailDialog.class);
         SwingUtilities.invokeAndWait(() -> {
             assertEquals("LPT1", detail.printPortTextField.getText());
             detail.iomodelIdIdTextField.setText("S9IO2");

@@ -34,7 +34,7 @@ public class POSVIPCTest {
         assertEquals("Gold", model.getColumnToValueMapping(0).get("CLASS_NAME"));
 
         SwingUtilities.invokeLater(() -> ((JButton) find(app, "addMasterButton")).doClick());
-        final PosvipcDetailDialog detail = (PosvipcDetailDialog) waitFor(PosvipcDetailDialog.class);
+        final PosvipcDetailDialog detail = waitFor(PosvipcDetailDialog.class);
         SwingUtilities.invokeAndWait(() -> {
             detail.classIdTextField.setText("S9VC2");
             detail.classNameTextField.setText("Silver");
