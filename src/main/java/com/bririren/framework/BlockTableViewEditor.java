@@ -142,7 +142,7 @@ class BlockTableViewEditor extends AbstractCellEditor implements
             }
             final Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            calendar.set(Calendar.AM_PM, 0);
+            calendar.set(Calendar.AM_PM, Calendar.AM);
             calendar.set(Calendar.HOUR, 0);
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);

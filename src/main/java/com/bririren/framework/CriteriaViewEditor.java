@@ -95,7 +95,7 @@ class CriteriaViewEditor extends AbstractCellEditor
             calendar.setTime(date);
             // AM_PM and HOUR are set together: on a PM date, setting HOUR alone to 0 would leave
             // it at noon.
-            calendar.set(Calendar.AM_PM, 0); // 0 = AM
+            calendar.set(Calendar.AM_PM, Calendar.AM);
             calendar.set(Calendar.HOUR, 0);
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);

@@ -52,7 +52,7 @@ public class TableViewTableCellRenderer extends DefaultTableCellRenderer {
             calendar.setTime((Date) value);
             // Midnight exactly, with AM_PM 0 and HOUR 0, gets date-only formatting; any other
             // time, even one millisecond past, shows a timestamp.
-            if (calendar.get(Calendar.AM_PM) == 0 &&
+            if (calendar.get(Calendar.AM_PM) == Calendar.AM &&
                     calendar.get(Calendar.HOUR) == 0 &&
                     calendar.get(Calendar.MINUTE) == 0 &&
                     calendar.get(Calendar.SECOND) == 0 &&
