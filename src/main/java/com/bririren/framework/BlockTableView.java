@@ -400,8 +400,7 @@ class BlockTableView extends View implements PropertyChangeListener {
 					this.blockTablePM.getRowHeaderTableEditor():this.blockTablePM.getBlockTableEditor());
 			// A false result means the editor rejected its value. The cell stays in editing and
 			// the selection does not move.
-			boolean b = tce.stopCellEditing();
-			if (!b) {
+			if (!tce.stopCellEditing()) {
 				return;
 			}
 		}
@@ -477,8 +476,7 @@ class BlockTableView extends View implements PropertyChangeListener {
 		// editCellAt receives this event, so when focus has moved to the other table the event is
 		// rebuilt with that table as its source.
 		ActionEvent actualEvent = actualTable == table ? e : new ActionEvent(actualTable, e.getID(), e.getActionCommand(), e.getWhen(), e.getModifiers());
-		boolean b = actualTable.editCellAt(actualRow, actualCol, actualEvent);
-		if (!b) {
+		if (!actualTable.editCellAt(actualRow, actualCol, actualEvent)) {
 			return;
 		}
 		Component c = actualTable.getEditorComponent();
