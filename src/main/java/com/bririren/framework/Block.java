@@ -496,7 +496,7 @@ public final class Block
             boolean breaked = false;
             for (Object toValidate : toValidates) {
                 validation = validator.validate(toValidate, valueContexts);
-                if (validation != null && validation.getResultLevel() == 2) {
+                if (validation != null && validation.getResultLevel() == Validator.RESULT_LEVEL_ERROR) {
                     validation.setRow(blockModificationBuffer.indexOf(toValidate));
                     validation.setValidatorDescription(validator.getDescription());
                     breaked = true;

@@ -397,7 +397,7 @@ class BlockTableViewEditor extends AbstractCellEditor implements
                         validator.validate(candidateRecord, valueContexts);
                 validator.cleanup();
                 if (validation != null &&
-                        validation.getResultLevel() == 2) {
+                        validation.getResultLevel() == Validator.RESULT_LEVEL_ERROR) {
                     valid = false;
                     break;
                 }

@@ -659,21 +659,21 @@ class ImporterPM extends BlockAdapter
         if (importer.isConverting() || importer.isValidating()) {
             return;
         }
-        importer.filterValidation(0);
+        importer.filterValidation(Validator.RESULT_LEVEL_INFORMATION);
     }
 
     private void doShowWarning() {
         if (importer.isConverting() || importer.isValidating()) {
             return;
         }
-        importer.filterValidation(1);
+        importer.filterValidation(Validator.RESULT_LEVEL_WARNING);
     }
 
     private void doShowError() {
         if (importer.isConverting() || importer.isValidating()) {
             return;
         }
-        importer.filterValidation(2);
+        importer.filterValidation(Validator.RESULT_LEVEL_ERROR);
     }
 
     /**

@@ -170,9 +170,9 @@ class ValidationBufferingThread extends BufferingThread
             validation = validator.validate(object, super.getValueContexts());
             if (validation != null) {
                 // warning level vs. fatal level
-                if (validation.getResultLevel() == 1) {
+                if (validation.getResultLevel() == Validator.RESULT_LEVEL_WARNING) {
                     warningFound = true;
-                } else if (validation.getResultLevel() == 2) {
+                } else if (validation.getResultLevel() == Validator.RESULT_LEVEL_ERROR) {
                     errorFound = true;
                 }
                 // validator description

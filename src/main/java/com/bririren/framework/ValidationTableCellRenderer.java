@@ -33,13 +33,13 @@ class ValidationTableCellRenderer extends TableViewTableCellRenderer {
         } else if (RESULT_LEVEL_COLUMN.equals(columnName) &&
                 value instanceof Integer) {
             setHorizontalAlignment(JLabel.LEADING);
-            if (0 == (Integer) value) {
+            if (Validator.RESULT_LEVEL_INFORMATION == (Integer) value) {
                 setText(INFO_STRING);
                 setIcon(INFO_ICON);
-            } else if (1 == (Integer) value) {
+            } else if (Validator.RESULT_LEVEL_WARNING == (Integer) value) {
                 setText(WARNING_STRING);
                 setIcon(WARNING_ICON);
-            } else if (2 == (Integer) value) {
+            } else if (Validator.RESULT_LEVEL_ERROR == (Integer) value) {
                 setText(ERROR_STRING);
                 setIcon(ERROR_ICON);
             } else {
