@@ -260,7 +260,7 @@ class BlockFullView extends View implements PropertyChangeListener {
     private void adjustTableViewStandardModificationControls() {
         // The modification bar shows only in table style. The import button follows the
         // modification flag alone, whatever the style.
-        boolean isTableStyle = blockFullPM.getVisualStyle() == 0;
+        boolean isTableStyle = blockFullPM.getVisualStyle() == BlockFullPM.VISUAL_STYLE_TABLE;
         boolean modificationVisible = blockFullPM.getBlockTablePM().isStandardModificationEnabled();
         tableViewStandardModificationBar.setVisible(isTableStyle && modificationVisible);
         tableViewBasicsBar.importButton.setVisible(modificationVisible);
@@ -270,7 +270,7 @@ class BlockFullView extends View implements PropertyChangeListener {
         // The bar shows only in table style when multi-selection is visible. Check-all and
         // uncheck-all follow the table PM's enabled flag, which is separate from the bar's
         // visibility.
-        boolean isTableStyle = blockFullPM.getVisualStyle() == 0;
+        boolean isTableStyle = blockFullPM.getVisualStyle() == BlockFullPM.VISUAL_STYLE_TABLE;
         boolean multiSelectionVisible = blockFullPM.isMultiSelectionVisible();
         tableViewMultiSelectionBar.setVisible(isTableStyle && multiSelectionVisible);
         boolean multiSelectionEnabled = blockFullPM.getBlockTablePM().isMultiSelectionEnabled();
@@ -282,7 +282,7 @@ class BlockFullView extends View implements PropertyChangeListener {
     private void adjustTableViewFindControls() {
         // The find bar shows only in table style when find is visible. The find text field, the
         // fillers and the buttons follow the table PM's findEnabled flag.
-        boolean isTableStyle = blockFullPM.getVisualStyle() == 0;
+        boolean isTableStyle = blockFullPM.getVisualStyle() == BlockFullPM.VISUAL_STYLE_TABLE;
         boolean findVisible = blockFullPM.isFindVisible();
         tableViewFindBar.setVisible(isTableStyle && findVisible);
         boolean findEnabled = blockFullPM.getBlockTablePM().isFindEnabled();
@@ -338,7 +338,7 @@ class BlockFullView extends View implements PropertyChangeListener {
         // bars, which hide themselves unless the style is 0. Style 1 only switches the card and
         // the selected button, so the bar visibility from the last style stays as it was. Any
         // other value changes nothing.
-        if (0 == visualStyle) {
+        if (BlockFullPM.VISUAL_STYLE_TABLE == visualStyle) {
             cardLayout.show(cardPanel, CARD_NAME_TABLE);
             styleToggleBar.tableStyleToggleButton.setSelected(true);
             adjustTableViewStandardModificationControls();
@@ -346,11 +346,11 @@ class BlockFullView extends View implements PropertyChangeListener {
             adjustTableViewFindControls();
             tableViewBasicsBar.setVisible(true);
             chartViewBasicsBar.setVisible(false);
-        } else if (1 == visualStyle) {
+        } else if (BlockFullPM.VISUAL_STYLE_FORM == visualStyle) {
             // Shows the card named "form"; this card is added only when a form view exists.
             cardLayout.show(cardPanel, CARD_NAME_FORM);
             styleToggleBar.formStyleToggleButton.setSelected(true);
-        } else if (2 == visualStyle) {
+        } else if (BlockFullPM.VISUAL_STYLE_CHART == visualStyle) {
             cardLayout.show(cardPanel, CARD_NAME_CHART);
             styleToggleBar.chartStyleToggleButton.setSelected(true);
             adjustTableViewStandardModificationControls();
