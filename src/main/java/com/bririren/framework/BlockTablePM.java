@@ -408,7 +408,7 @@ class BlockTablePM implements BlockListener, ChangeListener, ListSelectionListen
     @Override
     public synchronized void blockModified(final Block source, final int index, final int modifiedType, final Object modifiedObject) {
         resetEnablements(enablement);
-        if (0 == modifiedType) {
+        if (Block.MODIFIED_TYPE_INSERT == modifiedType) {
             // When nothing is cached yet, the insert goes to position 0 whatever index was given,
             // because any other index would be out of bounds for an empty list.
             final int adjustedIndex = ramList.isEmpty() ? 0 : index;
@@ -419,14 +419,14 @@ class BlockTablePM implements BlockListener, ChangeListener, ListSelectionListen
             // which reloads the sub blocks for that row.
             listSelectionModel.setSelectionInterval(adjustedIndex, adjustedIndex);
             scrollToIndex(adjustedIndex);
-        } else if (1 == modifiedType) {
+        } else if (Block.MODIFIED_TYPE_UPDATE == modifiedType) {
             ramList.set(index, modifiedObject);
             blockTableModel.fireTableRowsUpdated(index, index);
             rowNumberTableModel.fireTableRowsUpdated(index, index);
-        } else if (2 == modifiedType) {
+        } else if (Block.MODIFIED_TYPE_REMOVE == modifiedType) {
             blockTableModel.fireTableRowsUpdated(index, index);
             rowNumberTableModel.fireTableRowsUpdated(index, index);
-        } else if (5 == modifiedType) {
+        } else if (Block.MODIFIED_TYPE_REVERT == modifiedType) {
             // Extra rows are trimmed from the end first, and then every slot is nulled.
             // realizeData then sees the whole window as unloaded and reads it again.
             final int blockSize = block.getBlockSize();
