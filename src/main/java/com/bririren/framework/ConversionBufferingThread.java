@@ -34,11 +34,11 @@ class ConversionBufferingThread extends BufferingThread {
     public void doHeavyJob() {
         // Unboxing throws if the value is missing; values other than 0, 1 or 2 load nothing.
         int loadType = (Integer)getImporterValueContext().getContextValue("loadFromSystemClipboard");
-        if (0 == loadType) {
+        if (Importer.LOAD_TYPE_CLIPBOARD == loadType) {
             doSystemClipboadHeavyJob();
-        } else if (1 == loadType) {
+        } else if (Importer.LOAD_TYPE_BLOCK == loadType) {
             doBlockHeavyJob();
-        } else if (2 == loadType) {
+        } else if (Importer.LOAD_TYPE_FILE == loadType) {
             doFileHeavyJob();
         }
     }
