@@ -121,7 +121,7 @@ public class UniqueDatabaseValidator extends DatabaseValidator {
     public int toResultLevel(final int databaseValidatorSituation) {
         // Situation 1 means a match was found, which maps to the configured level. Every other
         // situation maps to Integer.MIN_VALUE.
-        if (databaseValidatorSituation == 1) {
+        if (databaseValidatorSituation == SITUATION_FOUND) {
             return equivalentResultLevel;
         } else {
             return Integer.MIN_VALUE;
