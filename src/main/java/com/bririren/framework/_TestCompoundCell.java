@@ -33,25 +33,25 @@ public class _TestCompoundCell {
                 // Each button changes a single setting and passes the other two current values
                 // back unchanged; here the length mark is set to 0, with 1, 2 and 3 on the next
                 // buttons.
-                compoundCell.setStyle(0, compoundCell.isEditable(), compoundCell.isPostQueryVisible());
+                compoundCell.setStyle(CompoundCell.LENGTH_MARK_SHORT, compoundCell.isEditable(), compoundCell.isPostQueryVisible());
             }
         }));
         panel.add(new JButton(new AbstractAction("medium") {
             @Override
             public void actionPerformed(ActionEvent e) {
-                compoundCell.setStyle(1, compoundCell.isEditable(), compoundCell.isPostQueryVisible());
+                compoundCell.setStyle(CompoundCell.LENGTH_MARK_MEDIUM, compoundCell.isEditable(), compoundCell.isPostQueryVisible());
             }
         }));
         panel.add(new JButton(new AbstractAction("long") {
             @Override
             public void actionPerformed(ActionEvent e) {
-                compoundCell.setStyle(2, compoundCell.isEditable(), compoundCell.isPostQueryVisible());
+                compoundCell.setStyle(CompoundCell.LENGTH_MARK_LONG, compoundCell.isEditable(), compoundCell.isPostQueryVisible());
             }
         }));
         panel.add(new JButton(new AbstractAction("max") {
             @Override
             public void actionPerformed(ActionEvent e) {
-                compoundCell.setStyle(3, compoundCell.isEditable(), compoundCell.isPostQueryVisible());
+                compoundCell.setStyle(CompoundCell.LENGTH_MARK_MAX, compoundCell.isEditable(), compoundCell.isPostQueryVisible());
             }
         }));
         panel.add(new JButton(new AbstractAction("show pq") {
