@@ -91,7 +91,7 @@ class MailFunctionPanel extends JPanel {
 
 	private void doNewMail() {
 		// Opens a blank composition with no source mail; mode 1 is passed to MailCompositionView.
-		MailCompositionView.showMailDialog(clientApplicationHome, null, 1);
+		MailCompositionView.showMailDialog(clientApplicationHome, null, MailCompositionView.MODE_NEW);
 	}
 
 	public Action getOpenMailAction() {
