@@ -32,15 +32,15 @@ public class SysSettingTree extends JPanel {
     public SysSettingTree(Setting setting) {
         rootSetting = setting;
         SettingModel asm;
-        TableColumn firsetColumn;
+        TableColumn flgColumn;
         asm = new SettingModel(setting);
         treeTable = new JTreeTable(asm);
         // Column 2 is fixed at 30 pixels by setting preferred, max and min widths to the same
         // value.
-        firsetColumn = treeTable.getColumnModel().getColumn(2);
-        firsetColumn.setPreferredWidth(30);
-        firsetColumn.setMaxWidth(30);
-        firsetColumn.setMinWidth(30);
+        flgColumn = treeTable.getColumnModel().getColumn(2);
+        flgColumn.setPreferredWidth(30);
+        flgColumn.setMaxWidth(30);
+        flgColumn.setMinWidth(30);
         // The panel keeps the default layout here, so the scroll pane is not stretched to fill it.
         add(new JScrollPane(treeTable));
     }
