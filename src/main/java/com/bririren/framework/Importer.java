@@ -250,12 +250,12 @@ public final class Importer extends BlockAdapter implements ValueContext {
     /**
      * Re-runs validation only when the level actually changes.
      */
-    public void filterValidation(int filteringresultLevel) {
-        if (converting || validating || filteringResultLevel == filteringresultLevel) {
+    public void filterValidation(int resultLevel) {
+        if (converting || validating || filteringResultLevel == resultLevel) {
             return;
         }
 
-        filteringResultLevel = filteringresultLevel;
+        filteringResultLevel = resultLevel;
         validationBlock.loadData();
     }
 
