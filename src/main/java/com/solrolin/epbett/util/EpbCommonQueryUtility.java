@@ -1959,26 +1959,26 @@ public class EpbCommonQueryUtility {
                 // A non-BigDecimal or null cell counts as zero instead of failing the whole sum.
                 BigDecimal rowTotalNet = columnToValueMapping.get("TOTAL_NET") instanceof BigDecimal ? new BigDecimal(columnToValueMapping.get("TOTAL_NET").toString().replaceAll(",", "")) : new BigDecimal("0");
                 // Each line is rounded before it is added, so the total matches the sum of the
-                // rounded lines. The 4 is BigDecimal.ROUND_HALF_UP. For example, 10.005 at rate 1
+                // rounded lines. For example, 10.005 at rate 1
                 // and roundPoint 2 adds 10.01, and 3 lines of 0.335 add 1.02 instead of 1.01.
-                totalNet = totalNet.add(rowTotalNet.multiply(rowCurrRate).setScale(roundPoint, 4));
+                totalNet = totalNet.add(rowTotalNet.multiply(rowCurrRate).setScale(roundPoint, BigDecimal.ROUND_HALF_UP));
 
                 BigDecimal rowTotalTax = columnToValueMapping.get("TOTAL_TAX") instanceof BigDecimal ? new BigDecimal(columnToValueMapping.get("TOTAL_TAX").toString().replaceAll(",", "")) : new BigDecimal("0");
-                totalTax = totalTax.add(rowTotalTax.multiply(rowCurrRate).setScale(roundPoint, 4));
+                totalTax = totalTax.add(rowTotalTax.multiply(rowCurrRate).setScale(roundPoint, BigDecimal.ROUND_HALF_UP));
 
 
                 // A "Y" flag adds the line tax into the after-discount total. Any other flag adds
                 // only the net amount. For example, net 100 with tax 5 adds 105 when the flag is
                 // "Y" and 100 otherwise.
                 if ("Y".equals(taxFlg)) {
-                    totalAftdisc = totalAftdisc.add((rowTotalNet.add(rowTotalTax)).multiply(rowCurrRate).setScale(roundPoint, 4));
+                    totalAftdisc = totalAftdisc.add((rowTotalNet.add(rowTotalTax)).multiply(rowCurrRate).setScale(roundPoint, BigDecimal.ROUND_HALF_UP));
                 } else {
-                    totalAftdisc = totalAftdisc.add(rowTotalNet.multiply(rowCurrRate).setScale(roundPoint, 4));
+                    totalAftdisc = totalAftdisc.add(rowTotalNet.multiply(rowCurrRate).setScale(roundPoint, BigDecimal.ROUND_HALF_UP));
                 }
 
                 // The column key is GRANT_TOTAL and must match the model's column name as written.
                 BigDecimal rowGrandTotal = columnToValueMapping.get("GRANT_TOTAL") instanceof BigDecimal ? new BigDecimal(columnToValueMapping.get("GRANT_TOTAL").toString().replaceAll(",", "")) : new BigDecimal("0");
-                grandTotal = grandTotal.add(rowGrandTotal.multiply(rowCurrRate).setScale(roundPoint, 4));
+                grandTotal = grandTotal.add(rowGrandTotal.multiply(rowCurrRate).setScale(roundPoint, BigDecimal.ROUND_HALF_UP));
 
                 // Quantity, volume and weight are plain sums. They are neither converted by the
                 // rate nor rounded.
@@ -2063,23 +2063,23 @@ public class EpbCommonQueryUtility {
                 BigDecimal rowCurrRate = columnToValueMapping.get("CURR_RATE") instanceof BigDecimal && "%".equals(currId) ? new BigDecimal(columnToValueMapping.get("CURR_RATE").toString().replaceAll(",", "")) : new BigDecimal("1");
 
                 BigDecimal rowTotalNet = columnToValueMapping.get("TOTAL_NET") instanceof BigDecimal ? new BigDecimal(columnToValueMapping.get("TOTAL_NET").toString().replaceAll(",", "")) : new BigDecimal("0");
-                // Rounding half up (mode 4) per line before summing keeps the total equal to the
+                // Rounding half up per line before summing keeps the total equal to the
                 // sum of the displayed line amounts.
-                totalNet = totalNet.add(rowTotalNet.multiply(rowCurrRate).setScale(roundPoint, 4));
+                totalNet = totalNet.add(rowTotalNet.multiply(rowCurrRate).setScale(roundPoint, BigDecimal.ROUND_HALF_UP));
 
                 BigDecimal rowTotalTax = columnToValueMapping.get("TOTAL_TAX") instanceof BigDecimal ? new BigDecimal(columnToValueMapping.get("TOTAL_TAX").toString().replaceAll(",", "")) : new BigDecimal("0");
-                totalTax = totalTax.add(rowTotalTax.multiply(rowCurrRate).setScale(roundPoint, 4));
+                totalTax = totalTax.add(rowTotalTax.multiply(rowCurrRate).setScale(roundPoint, BigDecimal.ROUND_HALF_UP));
 
 
                 // Only a "Y" flag puts the tax into the after-discount total.
                 if ("Y".equals(taxFlg)) {
-                    totalAftdisc = totalAftdisc.add((rowTotalNet.add(rowTotalTax)).multiply(rowCurrRate).setScale(roundPoint, 4));
+                    totalAftdisc = totalAftdisc.add((rowTotalNet.add(rowTotalTax)).multiply(rowCurrRate).setScale(roundPoint, BigDecimal.ROUND_HALF_UP));
                 } else {
-                    totalAftdisc = totalAftdisc.add(rowTotalNet.multiply(rowCurrRate).setScale(roundPoint, 4));
+                    totalAftdisc = totalAftdisc.add(rowTotalNet.multiply(rowCurrRate).setScale(roundPoint, BigDecimal.ROUND_HALF_UP));
                 }
 
                 BigDecimal rowGrandTotal = columnToValueMapping.get("GRANT_TOTAL") instanceof BigDecimal ? new BigDecimal(columnToValueMapping.get("GRANT_TOTAL").toString().replaceAll(",", "")) : new BigDecimal("0");
-                grandTotal = grandTotal.add(rowGrandTotal.multiply(rowCurrRate).setScale(roundPoint, 4));
+                grandTotal = grandTotal.add(rowGrandTotal.multiply(rowCurrRate).setScale(roundPoint, BigDecimal.ROUND_HALF_UP));
 
                 // Quantity, volume and weight are summed raw, with no conversion or rounding.
                 BigDecimal rowTotalQty = columnToValueMapping.get("TOTAL_QTY") instanceof BigDecimal ? new BigDecimal(columnToValueMapping.get("TOTAL_QTY").toString().replaceAll(",", "")) : new BigDecimal("0");
@@ -2156,7 +2156,7 @@ public class EpbCommonQueryUtility {
                 BigDecimal rowGrandTotal = columnToValueMapping.get("GRANT_TOTAL") instanceof BigDecimal ? new BigDecimal(columnToValueMapping.get("GRANT_TOTAL").toString().replaceAll(",", "")) : new BigDecimal("0");
                 // The grand total is rounded half up per line in the amount's own currency. For
                 // example, 2.345 with roundPoint 2 adds 2.35.
-                grandTotal = grandTotal.add(rowGrandTotal.setScale(roundPoint, 4));
+                grandTotal = grandTotal.add(rowGrandTotal.setScale(roundPoint, BigDecimal.ROUND_HALF_UP));
 
                 // Quantity, volume and weight are added as stored, without rounding.
                 BigDecimal rowTotalQty = columnToValueMapping.get("TOTAL_QTY") instanceof BigDecimal ? new BigDecimal(columnToValueMapping.get("TOTAL_QTY").toString().replaceAll(",", "")) : new BigDecimal("0");
