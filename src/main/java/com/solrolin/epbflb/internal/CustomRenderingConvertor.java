@@ -37,7 +37,7 @@ public class CustomRenderingConvertor implements RenderingConvertor
 
     @Override
     public String getConvertedValueString(String tableAliasAndColumnName,
-            Object valueObj, Map<String, Object> colNameMapping, Map<String, Object> getPara)
+            Object valueObj, Map<String, Object> colNameMapping, Map<String, Object> parameterMap)
     {
         ResultSet rs = null;
         try
@@ -57,7 +57,7 @@ public class CustomRenderingConvertor implements RenderingConvertor
             String mcId = (String) colNameMapping.get("MC_ID");
             String empId = (String) colNameMapping.get("EMP_ID");
             String appCode = (String) colNameMapping.get("APP_CODE");
-            String getParaOrgId = (String) getPara.get("ORG_ID");
+            String parameterOrgId = (String) parameterMap.get("ORG_ID");
             String subMcId = (String) colNameMapping.get("SUB_MC_ID");
             Map<String, String> idToNameMapping;
             PreparedStatement targetStatement;
@@ -67,18 +67,18 @@ public class CustomRenderingConvertor implements RenderingConvertor
             // value itself is not the lookup key, the id comes from colNameMapping.
             if ("FROM_USER_ID".equals(tableAliasAndColumnName))
             {
-                String userId2 = (String) colNameMapping.get("FROM_USER_ID");
+                String fromUserId = (String) colNameMapping.get("FROM_USER_ID");
                 idToNameMapping = fromUserIdToFromUserNameMapping;
                 targetStatement = fromUserNameStatement;
-                param1 = userId2 == null ? "" : userId2;
+                param1 = fromUserId == null ? "" : fromUserId;
                 param2 = null;
             }
             else if ("TAR_APP_CODE".equals(tableAliasAndColumnName))
             {
-                String appCode2 = (String) colNameMapping.get("TAR_APP_CODE");
+                String tarAppCode = (String) colNameMapping.get("TAR_APP_CODE");
                 idToNameMapping = appCodeToappNameMapping;
                 targetStatement = appNameStatement;
-                param1 = appCode2 == null ? "" : appCode2;
+                param1 = tarAppCode == null ? "" : tarAppCode;
                 param2 = null;
             }
             else if ("ACK_DATE".equals(tableAliasAndColumnName))
@@ -180,8 +180,8 @@ public class CustomRenderingConvertor implements RenderingConvertor
                 idToNameMapping = subMcIdToSubMcNameMapping;
                 targetStatement = subMcNameStatement;
                 param1 = subMcId == null ? "" : subMcId;
-                // Unlike MC_NAME, the org for SUB_MC_NAME comes from getPara, not from the row.
-                param2 = getParaOrgId;
+                // Unlike MC_NAME, the org for SUB_MC_NAME comes from parameterMap, not from the row.
+                param2 = parameterOrgId;
             }
             else
             {
