@@ -868,7 +868,7 @@ public class General2DMatrixPanel extends JPanel implements CellEditorListener {
 
         final List<String> xList = new ArrayList<String>();
         final List<String> yList = new ArrayList<String>();
-        final Map<String, String> yLabelList = new HashMap<String, String>();
+        final Map<String, String> yValToLabelMapping = new HashMap<String, String>();
 
         xList.add("201110");
         xList.add("201111");
@@ -878,15 +878,15 @@ public class General2DMatrixPanel extends JPanel implements CellEditorListener {
         yList.add("stk002");
         yList.add("stk003");
 
-        yLabelList.put("stk001", "stk001 10 10000");
-        yLabelList.put("stk002", "stk002 10 15000");
-        yLabelList.put("stk003", "stk003 10 20000");
+        yValToLabelMapping.put("stk001", "stk001 10 10000");
+        yValToLabelMapping.put("stk002", "stk002 10 15000");
+        yValToLabelMapping.put("stk003", "stk003 10 20000");
 
 
 
 
 
-        general2DMatrixPanel.setupGeneral2DMatrix(xList, yList, yLabelList, "Y/X", general2DMatrixBeans);
+        general2DMatrixPanel.setupGeneral2DMatrix(xList, yList, yValToLabelMapping, "Y/X", general2DMatrixBeans);
         general2DMatrixPanel.addGeneral2DMatrixPanelListener(new General2DMatrixPanelAdapter() {
 
             @Override
@@ -917,7 +917,7 @@ public class General2DMatrixPanel extends JPanel implements CellEditorListener {
         button.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                general2DMatrixPanel.setupGeneral2DMatrix(xList, yList, yLabelList, "Y/X", general2DMatrixBeans);
+                general2DMatrixPanel.setupGeneral2DMatrix(xList, yList, yValToLabelMapping, "Y/X", general2DMatrixBeans);
             }
         });
         frame.getContentPane().add(button, BorderLayout.SOUTH);
