@@ -120,9 +120,9 @@ public class EpInvSalespbutl {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             // Formatting and re-parsing as yyyy-MM-dd drops the time of day. A document timed late
             // in the day then still matches books whose START_DATE or END_DATE is that date.
-            String newDate = simpleDateFormat.format(currDocDate);
+            String dateString = simpleDateFormat.format(currDocDate);
 
-            Date docDate = simpleDateFormat.parse(newDate);
+            Date docDate = simpleDateFormat.parse(dateString);
 
             // Default discount character and number
             String finalDiscChr = EpbCommonSysUtility.getDefDiscChr();
