@@ -75,8 +75,8 @@ public class EpWhchargepbutl {
                 
                 if (charge3pl == null) {
                     System.out.println("No item found");
-                    WhchargePriceBean purchasePriceBean = new WhchargePriceBean();
-                    whchargePriceBeans.add(purchasePriceBean);
+                    WhchargePriceBean whchargePriceBean = new WhchargePriceBean();
+                    whchargePriceBeans.add(whchargePriceBean);
                     return whchargePriceBeans;
                 }
                 
@@ -125,11 +125,11 @@ public class EpWhchargepbutl {
                         Iterator iterator = pb3plItems.iterator();
                         while (iterator.hasNext()) {
                             Pb3plItem pb3plItem = (Pb3plItem) iterator.next();
-                            WhchargePriceBean purchasePriceBean = new WhchargePriceBean();
-                            purchasePriceBean.setDiscChar(pb3plItem.getDiscChr());
-                            purchasePriceBean.setDiscNum(pb3plItem.getDiscNum());
-                            purchasePriceBean.setListPrice(pb3plItem.getListPrice());
-                            purchasePriceBean.setNetPrice(pb3plItem.getNetPrice());
+                            WhchargePriceBean whchargePriceBean = new WhchargePriceBean();
+                            whchargePriceBean.setDiscChar(pb3plItem.getDiscChr());
+                            whchargePriceBean.setDiscNum(pb3plItem.getDiscNum());
+                            whchargePriceBean.setListPrice(pb3plItem.getListPrice());
+                            whchargePriceBean.setNetPrice(pb3plItem.getNetPrice());
                                                     
                             if(deepScan){
                                 // The header is read per line only in deep scan, to report which
@@ -139,15 +139,15 @@ public class EpWhchargepbutl {
                                         new BigDecimal(pb3plItem.getMasRecKey())
                                 );
 
-                                purchasePriceBean.setPriceBookRecKey(pb3plMas.getRecKey());
-                                purchasePriceBean.setPriceBookDocId(pb3plMas.getDocId());
-                                purchasePriceBean.setPriceBookStartDate(pb3plMas.getStartDate());
-                                purchasePriceBean.setPriceBookEndDate(pb3plMas.getEndDate());
-                                purchasePriceBean.setQty1(pb3plItem.getQty1());
-                                purchasePriceBean.setQty2(pb3plItem.getQty2());
+                                whchargePriceBean.setPriceBookRecKey(pb3plMas.getRecKey());
+                                whchargePriceBean.setPriceBookDocId(pb3plMas.getDocId());
+                                whchargePriceBean.setPriceBookStartDate(pb3plMas.getStartDate());
+                                whchargePriceBean.setPriceBookEndDate(pb3plMas.getEndDate());
+                                whchargePriceBean.setQty1(pb3plItem.getQty1());
+                                whchargePriceBean.setQty2(pb3plItem.getQty2());
                             }
                             
-                            whchargePriceBeans.add(purchasePriceBean);
+                            whchargePriceBeans.add(whchargePriceBean);
                         }
                     }
                 }            
