@@ -559,9 +559,7 @@ public class DataModel {
                         Vector _lineVector = new Vector();
 
                         for (int _c = 1; _c <= resultSetMetaData.getColumnCount(); _c++) {
-                            Object _object = resultSet.getObject(_c);
-
-                            _lineVector.add(_object);
+                            _lineVector.add(resultSet.getObject(_c));
                         }
 
                         dataVector.add(_lineVector);
@@ -605,9 +603,7 @@ public class DataModel {
                                 Vector _lineVector = new Vector();
 
                                 for (int _c = 1; _c <= resultSetMetaData.getColumnCount(); _c++) {
-                                    Object _object = oracleCachedRowSet.getObject(_c);
-
-                                    _lineVector.add(_object);
+                                    _lineVector.add(oracleCachedRowSet.getObject(_c));
                                 }
 
                                 dataVector.add(_lineVector);
