@@ -1068,8 +1068,7 @@ public class EpbEntityCenter {
             entityManager.getTransaction().begin();
             List<Object> entitiesToReturn = new ArrayList<>(entities.size());
             for (Object entity : entities) {
-                Object returningObject = entityManager.merge(entity);
-                entitiesToReturn.add(returningObject);
+                entitiesToReturn.add(entityManager.merge(entity));
             }
             entityManager.getTransaction().commit();
             for (Object returningObject : entitiesToReturn) {
