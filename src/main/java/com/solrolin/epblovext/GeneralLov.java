@@ -44,8 +44,7 @@ public class GeneralLov extends AbstractLov {
             String[] params = new String[1 + otherPrameters.size()];
             params[0] = specifiedParam;
             for (int i = 0; i < otherPrameters.size(); i++) {
-                String otherParameter = otherPrameters.get(i);
-                params[i + 1] = otherParameter;
+                params[i + 1] = otherPrameters.get(i);
             }
 
             return GeneralQueryDispatcher.getQuery(specifiedLovId, specifiedOrgId, specifiedLocId, params);
