@@ -175,8 +175,7 @@ public class SaveQueryDialog extends JDialog implements Translatable {
                     sourcesBuilder.append(sourcesBuilder.length() == 0 ? "" : ",");
                     sourcesBuilder.append(biColumnName);
                 }
-                String sources = sourcesBuilder.toString();
-                biquery.setLinkRelativeSources(sources);
+                biquery.setLinkRelativeSources(sourcesBuilder.toString());
             }
             biquery.setType(new Character('B'));
 
@@ -257,8 +256,7 @@ public class SaveQueryDialog extends JDialog implements Translatable {
                     sourcesBuilder.append(sourcesBuilder.length() == 0 ? "" : ",");
                     sourcesBuilder.append(biColumnName);
                 }
-                String sources = sourcesBuilder.toString();
-                biquery.setLinkRelativeSources(sources);
+                biquery.setLinkRelativeSources(sourcesBuilder.toString());
             }            
 
             // remove existing conditions
@@ -369,8 +367,7 @@ public class SaveQueryDialog extends JDialog implements Translatable {
                             sourcesBuilder.append(oriTableName);
                         }
                     }
-                    String sources = sourcesBuilder.toString();
-                    biqueryCondition.setOccupiedSources(sources);
+                    biqueryCondition.setOccupiedSources(sourcesBuilder.toString());
                     biqueryCondition.setTotalFlg(extendedBisetup.getTotalFlg());
                     entities.add(biqueryCondition);
                 }
