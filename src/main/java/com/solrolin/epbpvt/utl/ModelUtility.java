@@ -216,8 +216,7 @@ public class ModelUtility {
                     while (oracleCachedRowSet.next()) {
                         Vector lineVector = new Vector();
                         for (int i = 1; i <= metaData.getColumnCount(); i++) {
-                            Object obj = oracleCachedRowSet.getObject(i);
-                            lineVector.add(obj);
+                            lineVector.add(oracleCachedRowSet.getObject(i));
                         }
                         dataVector.add(lineVector);
                     }
