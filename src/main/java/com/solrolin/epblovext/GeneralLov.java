@@ -192,11 +192,11 @@ public class GeneralLov extends AbstractLov {
         EpbSharedObjects.setTransferWsdl(EpbShell.loadSettings().getProperty("transferWsdl"));
         EpbSharedObjects.setMaxLineNumberForPage(5);
         
-        GeneralLov sdlov=new GeneralLov(EpbSharedObjects.getShellFrame(),true,"eng","01","01","POSMCCODE","",false);
-        sdlov.setVisible(true);
+        GeneralLov lov=new GeneralLov(EpbSharedObjects.getShellFrame(),true,"eng","01","01","POSMCCODE","",false);
+        lov.setVisible(true);
         
         // The last element of the selected row is read, so this throws if no row was chosen.
-        Object obj=sdlov.getSelectedRecordVector().get(sdlov.getSelectedRecordVector().size()-1);
+        Object obj=lov.getSelectedRecordVector().get(lov.getSelectedRecordVector().size()-1);
         System.out.println(obj);
         System.out.println(obj.getClass());
     }
