@@ -166,14 +166,12 @@ public class EpbFunctionProvider {
                 }
             };
             
-            // Key code 71 is VK_G, so the shortcut is Ctrl+G. The condition value 1 is
-            // WHEN_ANCESTOR_OF_FOCUSED_COMPONENT.
-            KeyStroke combinationKeyStroke = KeyStroke.getKeyStroke(71, KeyEvent.CTRL_DOWN_MASK);
+            KeyStroke combinationKeyStroke = KeyStroke.getKeyStroke(KeyEvent.VK_G, KeyEvent.CTRL_DOWN_MASK);
             if (applicationInstance instanceof JInternalFrame) {
                 JInternalFrame applicationView = (JInternalFrame) applicationInstance;
                 // An internal frame gets the binding on itself, so it fires while any component
                 // inside it has focus.
-                applicationView.registerKeyboardAction(actionListener, combinationKeyStroke, 1);
+                applicationView.registerKeyboardAction(actionListener, combinationKeyStroke, JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
             } else {
                 // Other applications get the binding on every public field declared directly on
                 // their class that holds a JPanel. Inherited and non-public panels are not
@@ -185,7 +183,7 @@ public class EpbFunctionProvider {
                     if (Modifier.isPublic(field.getModifiers())) {
                         object = field.get(applicationInstance);
                         if (object instanceof JPanel) {
-                            ((JComponent) object).registerKeyboardAction(actionListener, combinationKeyStroke, 1);
+                            ((JComponent) object).registerKeyboardAction(actionListener, combinationKeyStroke, JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
                         } 
                     }
                 }                
