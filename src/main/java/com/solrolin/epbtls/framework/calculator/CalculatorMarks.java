@@ -12,7 +12,7 @@ public class CalculatorMarks {
      * Uses type 0, which makes the result a running sum of the field over all lines.
      */
     public static synchronized Calculator FieldCalculator(String fieldName) {
-        return new SimpleCalculator(fieldName, 0);
+        return new SimpleCalculator(fieldName, Calculator.TYPE_SUM);
     }
 
     /**

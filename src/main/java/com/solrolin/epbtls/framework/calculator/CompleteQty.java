@@ -16,7 +16,7 @@ class CompleteQty extends SimpleCalculator {
     private final String fieldName;
 
     public CompleteQty(String fieldName) {
-        super(fieldName, 0);
+        super(fieldName, TYPE_SUM);
         this.fieldName = fieldName;
     }
     

@@ -17,7 +17,7 @@ class CurrRate_X extends SimpleCalculator {
     private final String multipliedFieldName;
 
     public CurrRate_X(String multipliedFieldName) {
-        super(multipliedFieldName, 0);
+        super(multipliedFieldName, TYPE_SUM);
         this.multipliedFieldName = multipliedFieldName;
     }
 

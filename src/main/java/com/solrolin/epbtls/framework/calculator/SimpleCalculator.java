@@ -65,7 +65,7 @@ class SimpleCalculator implements Calculator {
             // Count includes every delta bean, even ones whose line value is null or skipped.
             count += deltaBeans.length;
             // Type 3 returns before any per-line work, so property checks never run for it.
-            if (3 == type) {
+            if (TYPE_COUNT == type) {
                 value = count;
                 return;
             }
@@ -87,13 +87,13 @@ class SimpleCalculator implements Calculator {
                     continue;
                 }
 
-                if (0 == type) {
+                if (TYPE_SUM == type) {
                     // Once two values are combined the result is a Double, whatever the field
                     // type.
                     value = value == null ? calculatedValue : value.doubleValue() + calculatedValue.doubleValue();
-                } else if (2 == type) {
+                } else if (TYPE_MIN == type) {
                     value = value == null ? calculatedValue : Math.min(value.doubleValue(), calculatedValue.doubleValue());
-                } else if (1 == type) {
+                } else if (TYPE_MAX == type) {
                     value = value == null ? calculatedValue : Math.max(value.doubleValue(), calculatedValue.doubleValue());
                 }
             }

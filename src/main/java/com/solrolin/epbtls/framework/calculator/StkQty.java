@@ -18,7 +18,7 @@ class StkQty extends SimpleCalculator {
     private static final String LINE_TYPE_N = "N";
 
     public StkQty() {
-        super(PROPERTY_STK_QTY, 0);
+        super(PROPERTY_STK_QTY, TYPE_SUM);
     }
 
     @Override

@@ -23,7 +23,7 @@ class StkQty_UnitWeight_UnitWeightUom extends SimpleCalculator {
     private static final String UOM_TON = "TON";
 
     public StkQty_UnitWeight_UnitWeightUom() {
-        super(PROPERTY_STK_QTY, 0);
+        super(PROPERTY_STK_QTY, TYPE_SUM);
     }
 
     @Override

@@ -19,7 +19,7 @@ class StkQty_Volumn extends SimpleCalculator {
     private static final String LINE_TYPE_N = "N";
 
     public StkQty_Volumn() {
-        super(PROPERTY_STK_QTY, 0);
+        super(PROPERTY_STK_QTY, TYPE_SUM);
     }
 
     @Override
