@@ -63,7 +63,7 @@ public class PluIdValidator extends DatabaseValidator {
 
     @Override
     public int toResultLevel(int databaseValidatorSituation) {
-        return databaseValidatorSituation == SITUATION_NOT_FOUND ? 2 : Integer.MIN_VALUE;
+        return databaseValidatorSituation == SITUATION_NOT_FOUND ? RESULT_LEVEL_ERROR : Integer.MIN_VALUE;
     }
 
     @Override
