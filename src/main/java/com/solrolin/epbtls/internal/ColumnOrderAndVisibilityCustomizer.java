@@ -75,8 +75,7 @@ public class ColumnOrderAndVisibilityCustomizer {
             // Column objects are collected now, before any moves, because later moves change view
             // positions but not the column objects.
             for (Integer i : tempModelLevelIndices) {
-                TableColumnExt temp = table.getColumnExt(i.intValue());
-                hiddenColumnsExtsArrayList.add(temp);
+                hiddenColumnsExtsArrayList.add(table.getColumnExt(i.intValue()));
             }
             
             TreeSet treeSet = new TreeSet();

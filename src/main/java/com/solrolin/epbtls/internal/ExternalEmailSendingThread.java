@@ -67,8 +67,7 @@ public class ExternalEmailSendingThread extends Thread {
             session.setDebug(true);
             MimeMessage message = new MimeMessage(session);
             
-            String from = epMail.getFromUserId();
-            message.setFrom(new InternetAddress(from));
+            message.setFrom(new InternetAddress(epMail.getFromUserId()));
             
             // Addresses are split on commas only. Spaces around a comma are passed to
             // InternetAddress as they stand, and one malformed entry aborts the whole send.
@@ -76,8 +75,7 @@ public class ExternalEmailSendingThread extends Thread {
             InternetAddress[] toAddresses = toList == null? null: new InternetAddress[toList.length];
             if (toAddresses != null){
                 for (int idx = 0; idx < toList.length; idx++) {
-                    String to = toList[idx];
-                    toAddresses[idx] = new InternetAddress(to);
+                    toAddresses[idx] = new InternetAddress(toList[idx]);
                 }
                 message.setRecipients(Message.RecipientType.TO, toAddresses);
             }
@@ -87,14 +85,12 @@ public class ExternalEmailSendingThread extends Thread {
             InternetAddress[] ccAddresses = ccList == null? null: new InternetAddress[ccList.length];
             if (ccAddresses != null){
                 for (int idx = 0; idx < ccList.length; idx++) {
-                    String cc = ccList[idx];
-                    ccAddresses[idx] = new InternetAddress(cc);
+                    ccAddresses[idx] = new InternetAddress(ccList[idx]);
                 }
                 message.setRecipients(Message.RecipientType.CC, ccAddresses);
             }
             
-            String subject = epMail.getSubject();
-            message.setSubject(subject);
+            message.setSubject(epMail.getSubject());
             
             String text = epMail.getMessage();
             MimeBodyPart bodyPart = new MimeBodyPart();

@@ -32,8 +32,7 @@ public class ForeignKeyImportValidator implements ImportValidator {
         List<Object> parameters = new ArrayList<Object>();
         StringBuilder sql = new StringBuilder("SELECT 1 FROM ").append(referencedTableName).append(" WHERE ");
         for (int i = 0; i < columnNames.length; i++) {
-            Object value = columnToValueMapping.get(columnNames[i]);
-            parameters.add(value);
+            parameters.add(columnToValueMapping.get(columnNames[i]));
             sql.append(i == 0 ? "" : " AND ").append(columnNames[i]).append(" = ?");
         }
         if (EpbApplicationUtility.getSingleResult(sql.toString(), parameters) == null) {

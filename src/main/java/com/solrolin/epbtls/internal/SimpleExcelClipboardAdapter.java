@@ -82,8 +82,7 @@ public class SimpleExcelClipboardAdapter implements ActionListener {
         final TableCellRenderer defaultRenderer = table.getDefaultRenderer(Object.class);
         TableCellRenderer markingRenderer = new TableCellRenderer() {
             public Component getTableCellRendererComponent(JTable jTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
-                TableCellRenderer renderer = defaultRenderer;
-                Component component = renderer.getTableCellRendererComponent(jTable, value, isSelected, hasFocus, row, column);
+                Component component = defaultRenderer.getTableCellRendererComponent(jTable, value, isSelected, hasFocus, row, column);
                 String reason = rejectReasons.get(key(jTable.convertRowIndexToModel(row), jTable.convertColumnIndexToModel(column)));
                 if (component instanceof JComponent) {
                     ((JComponent) component).setToolTipText(reason);
