@@ -101,8 +101,7 @@ public class UploadDataFormatter {
 
                     Object fieldValue = null;
                     try {
-                        Object[] nullargs = new Object[0];
-                        fieldValue = method.invoke(entityInstance, nullargs);
+                        fieldValue = method.invoke(entityInstance, new Object[0]);
                     } catch (IllegalAccessException ex) {
                         Logger.getLogger(UploadDataFormatter.class.getName()).
                                 log(EpbGlobalSetting.getLoggingLevel(), ex.getMessage(), ex);
