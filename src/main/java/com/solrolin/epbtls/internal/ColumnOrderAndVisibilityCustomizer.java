@@ -116,8 +116,8 @@ public class ColumnOrderAndVisibilityCustomizer {
             
             // Hiding is done last so that view positions stay aligned with the tracking list
             // during the moves.
-            for (TableColumnExt temp : hiddenColumnsExtsArrayList) {
-                temp.setVisible(false);
+            for (TableColumnExt hiddenColumnExt : hiddenColumnsExtsArrayList) {
+                hiddenColumnExt.setVisible(false);
             }
         } catch (Throwable e) {
             Logger.getLogger(EpbApplicationUtility.class.getName()).log(EpbGlobalSetting.getLoggingLevel(), e.getMessage(), e);
