@@ -2559,7 +2559,7 @@ public class BANKREVN extends javax.swing.JInternalFrame implements EpbApplicati
             int decision = EpbSimpleMessenger.showSimpleConfirmation(BANKREVN.this, confirmMsg.getMsg(), confirmMsg.getMsgTitle(), javax.swing.JOptionPane.YES_NO_OPTION);
             // A result of 0 is the first option, YES. Any other answer, including closing the
             // dialog, cancels the reversal.
-            if (decision != 0) {
+            if (decision != javax.swing.JOptionPane.YES_OPTION) {
                 return;
             }
 

@@ -159,7 +159,7 @@ public class CrmleadcloseImportDialog extends javax.swing.JDialog implements Tra
             return;
         }
         EpMsg epMsg = message("MSG_ID_2", MSG_ID_2, "Purge");
-        if (0 == EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), JOptionPane.YES_NO_OPTION)) {
+        if (JOptionPane.YES_OPTION == EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), JOptionPane.YES_NO_OPTION)) {
             crmleadcloseAdapterBeanList.clear();
         }
     }

@@ -195,7 +195,7 @@ public class CustomerImportDialog extends javax.swing.JDialog implements Transla
             EpMsg msg = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), this.getClass().getSimpleName(), "MSG_ID_2", MSG_ID_2, "Purge");
             // Zero is the index of the first option, Yes, in a YES_NO confirmation. Only then are
             // the rows purged.
-            if (0 == EpbSimpleMessenger.showSimpleConfirmation(this, msg.getMsg(), msg.getMsgTitle(), JOptionPane.YES_NO_OPTION)) {
+            if (JOptionPane.YES_OPTION == EpbSimpleMessenger.showSimpleConfirmation(this, msg.getMsg(), msg.getMsgTitle(), JOptionPane.YES_NO_OPTION)) {
                 customerAdapterBeanList.clear();
             }
         } catch (Throwable t) {
