@@ -85,7 +85,7 @@ public class VipListTree extends JPanel {
         	 if(!strClassID.equals(posVip.getClassId())){
         		 classCheckNode=new CheckNode(posVip.getClassId(), true, false);
         		 classCheckNode.setClassID(posVip.getClassId());
-        		 classCheckNode.setSelectionMode(4);
+        		 classCheckNode.setSelectionMode(CheckNode.DIG_IN_SELECTION);
         		 classCheckNode.setTreeLeafType(0);
         	 }
         	 CheckNode vipCheckNode=new CheckNode(posVip.getName()+" <"+posVip.getVipId()+"> <"+posVip.getVipPhone1()+">", false, false);
