@@ -151,54 +151,54 @@ public class ENQINVQTY extends JInternalFrame implements EpbApplication {
             JButton enqbiLaunchButton = EpbApplicationUtility.getEnqbiLaunchButton(applicationHomeVariable, whereClauseCollector);
             epbTableToolBar.addFunctionButton(enqbiLaunchButton);
 
-            JButton enqinvqtyLaunchButton = EpbApplicationUtility.getEnqsumLaunchButton(applicationHomeVariable, whereClauseCollector);
-            epbTableToolBar.addFunctionButton(enqinvqtyLaunchButton);
+            JButton enqsumLaunchButton = EpbApplicationUtility.getEnqsumLaunchButton(applicationHomeVariable, whereClauseCollector);
+            epbTableToolBar.addFunctionButton(enqsumLaunchButton);
 
-            JPanel enqinvqtyShortCutControlPanel = EpbApplicationUtility.getEnqsumShortCutControlPanel(applicationHomeVariable, whereClauseCollector);
-            epbTableToolBar.addFunctionComponent(enqinvqtyShortCutControlPanel);
+            JPanel enqsumShortCutControlPanel = EpbApplicationUtility.getEnqsumShortCutControlPanel(applicationHomeVariable, whereClauseCollector);
+            epbTableToolBar.addFunctionComponent(enqsumShortCutControlPanel);
             
-            final EpbTableModel enqinvtryEpbTableModel = (EpbTableModel) enqinvqtyTable.getModel();
-            epbTableToolBar.registerEpbTableModel(enqinvtryEpbTableModel);
+            final EpbTableModel enqinvqtyEpbTableModel = (EpbTableModel) enqinvqtyTable.getModel();
+            epbTableToolBar.registerEpbTableModel(enqinvqtyEpbTableModel);
             
             ((EpbTableModel) enqinvqtyTable.getModel()).registerParameter("CHARSET", applicationHomeVariable.getHomeCharset());
-            enqinvtryEpbTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
-            enqinvtryEpbTableModel.registerParameter("LOC_ID", applicationHomeVariable.getHomeLocId());
-            enqinvtryEpbTableModel.registerParameter("APP_CODE", applicationHomeVariable.getHomeAppCode());
-            enqinvtryEpbTableModel.registerParameter("USER_ID", applicationHomeVariable.getHomeUserId());
+            enqinvqtyEpbTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
+            enqinvqtyEpbTableModel.registerParameter("LOC_ID", applicationHomeVariable.getHomeLocId());
+            enqinvqtyEpbTableModel.registerParameter("APP_CODE", applicationHomeVariable.getHomeAppCode());
+            enqinvqtyEpbTableModel.registerParameter("USER_ID", applicationHomeVariable.getHomeUserId());
             
             
-            enqinvtryEpbTableModel.registerRenderingConvertor("STATUS_FLG", new SystemConstantRenderingConvertor("STKMAS", "STATUS_FLG"));
-            enqinvtryEpbTableModel.registerRenderingConvertor("TYPE", new SystemConstantRenderingConvertor("STKMAS", "TYPE"));
-            enqinvtryEpbTableModel.registerRenderingConvertor("SOURCE", new SystemConstantRenderingConvertor("STKMAS", "SOURCE"));
-            enqinvtryEpbTableModel.registerRenderingConvertor("COST_TYPE", new SystemConstantRenderingConvertor("STKMAS", "COST_TYPE"));
+            enqinvqtyEpbTableModel.registerRenderingConvertor("STATUS_FLG", new SystemConstantRenderingConvertor("STKMAS", "STATUS_FLG"));
+            enqinvqtyEpbTableModel.registerRenderingConvertor("TYPE", new SystemConstantRenderingConvertor("STKMAS", "TYPE"));
+            enqinvqtyEpbTableModel.registerRenderingConvertor("SOURCE", new SystemConstantRenderingConvertor("STKMAS", "SOURCE"));
+            enqinvqtyEpbTableModel.registerRenderingConvertor("COST_TYPE", new SystemConstantRenderingConvertor("STKMAS", "COST_TYPE"));
            
-            enqinvtryEpbTableModel.registerRenderingConvertor("STORE_NAME", enqinvtryRenderingConvertor);
-            enqinvtryEpbTableModel.registerRenderingConvertor("TO_STORE_NAME", enqinvtryRenderingConvertor);
-            enqinvtryEpbTableModel.registerRenderingConvertor("UOM_NAME", enqinvtryRenderingConvertor);
-            enqinvtryEpbTableModel.registerRenderingConvertor("UOM_ID_NAME", enqinvtryRenderingConvertor);
-            enqinvtryEpbTableModel.registerRenderingConvertor("STKATTR1_NAME", enqinvtryRenderingConvertor);
-            enqinvtryEpbTableModel.registerRenderingConvertor("STKATTR2_NAME", enqinvtryRenderingConvertor);
-            enqinvtryEpbTableModel.registerRenderingConvertor("STKATTR3_NAME", enqinvtryRenderingConvertor);
-            enqinvtryEpbTableModel.registerRenderingConvertor("STKATTR4_NAME", enqinvtryRenderingConvertor);
-            enqinvtryEpbTableModel.registerRenderingConvertor("STKATTR5_NAME", enqinvtryRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("STORE_NAME", enqinvtryRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("TO_STORE_NAME", enqinvtryRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("UOM_NAME", enqinvtryRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("UOM_ID_NAME", enqinvtryRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("STKATTR1_NAME", enqinvtryRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("STKATTR2_NAME", enqinvtryRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("STKATTR3_NAME", enqinvtryRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("STKATTR4_NAME", enqinvtryRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("STKATTR5_NAME", enqinvtryRenderingConvertor);
            
-            enqinvtryEpbTableModel.registerRenderingConvertor("BRAND_NAME", enqinvtryRenderingConvertor);
-            enqinvtryEpbTableModel.registerRenderingConvertor("CAT1_NAME", enqinvtryRenderingConvertor);
-            enqinvtryEpbTableModel.registerRenderingConvertor("CAT2_NAME", enqinvtryRenderingConvertor);
-            enqinvtryEpbTableModel.registerRenderingConvertor("CAT3_NAME", enqinvtryRenderingConvertor);
-            enqinvtryEpbTableModel.registerRenderingConvertor("CAT4_NAME", enqinvtryRenderingConvertor);
-            enqinvtryEpbTableModel.registerRenderingConvertor("CAT5_NAME", enqinvtryRenderingConvertor);
-            enqinvtryEpbTableModel.registerRenderingConvertor("CAT6_NAME", enqinvtryRenderingConvertor);
-            enqinvtryEpbTableModel.registerRenderingConvertor("CAT7_NAME", enqinvtryRenderingConvertor);
-            enqinvtryEpbTableModel.registerRenderingConvertor("CAT8_NAME", enqinvtryRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("BRAND_NAME", enqinvtryRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("CAT1_NAME", enqinvtryRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("CAT2_NAME", enqinvtryRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("CAT3_NAME", enqinvtryRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("CAT4_NAME", enqinvtryRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("CAT5_NAME", enqinvtryRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("CAT6_NAME", enqinvtryRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("CAT7_NAME", enqinvtryRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("CAT8_NAME", enqinvtryRenderingConvertor);
             
-             enqinvtryEpbTableModel.registerRenderingConvertor("PROJ_NAME", enqinvtryRenderingConvertor);
+             enqinvqtyEpbTableModel.registerRenderingConvertor("PROJ_NAME", enqinvtryRenderingConvertor);
             
            
 
-            enqinvtryEpbTableModel.registerRenderingConvertor("OPEN_UOM_QTY", quantityFormattingRenderingConvertor);
-            enqinvtryEpbTableModel.registerRenderingConvertor("OPEN_QTY", quantityFormattingRenderingConvertor);
-            enqinvtryEpbTableModel.registerRenderingConvertor("UOM_RATIO", uomRateFormattingRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("OPEN_UOM_QTY", quantityFormattingRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("OPEN_QTY", quantityFormattingRenderingConvertor);
+            enqinvqtyEpbTableModel.registerRenderingConvertor("UOM_RATIO", uomRateFormattingRenderingConvertor);
            
 
             stkIdLovButton.setCharset(applicationHomeVariable.getHomeCharset());
@@ -272,14 +272,14 @@ public class ENQINVQTY extends JInternalFrame implements EpbApplication {
             EpbApplicationUtility.customizeSplitPane(splitPane);
 
             // Setup the auto generated/dependent functionality
-            EpbFunctionProvider.provideGeneralSearchHotKey(enqinvtryEpbTableModel, "ENQINVQTY", moreButton, new GeneralSearchHotKeyExecutor() {
+            EpbFunctionProvider.provideGeneralSearchHotKey(enqinvqtyEpbTableModel, "ENQINVQTY", moreButton, new GeneralSearchHotKeyExecutor() {
                 public void executeGeneralSearch(String conditionString) {
                     try {
                         String queryString = getQueryString(conditionString);
                         if (queryString == null) {
                             return;
                         }
-                        enqinvtryEpbTableModel.query(queryString);
+                        enqinvqtyEpbTableModel.query(queryString);
                         
                     } catch (Throwable throwable) {
                         Logger.getLogger(this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
