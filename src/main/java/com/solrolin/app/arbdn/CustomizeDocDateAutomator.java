@@ -49,8 +49,8 @@ class CustomizeDocDateAutomator implements Automator {
             // Calendar month arithmetic clamps to the last day of the month, e.g. 31 August gives
             // 28 or 29 February.
             c.add(Calendar.MONTH, -6);
-            Date dueDate2 = c.getTime();
-            PropertyUtils.setProperty(bean, dueDateFieldName, dueDate2);
+            Date dueDate = c.getTime();
+            PropertyUtils.setProperty(bean, dueDateFieldName, dueDate);
         } catch (Exception ex) {
             // Any failure is only logged, so the edit that fired the automator still goes through.
             LOG.error("error in action", ex);
