@@ -92,15 +92,15 @@ public class FgrlineBatchClearAction extends SingleSelectUpdateAction {
             EpbWebServiceConsumer consumer = new EpbWebServiceConsumer();
             // The positional arguments are site, master key, line key, time stamp, user, app code
             // and the "CLEARBATCH" action. The trailing parameters are unused and passed as null.
-            ReturnValueManager rvg = consumer.consumeCommonWsInterface(applicationHome.getCharset(), "LINEACTION", EpbSharedObjects.getSiteNum(), masRecKey.toString(), recKey.toString(), timeStamp, userId, applicationHome.getAppCode(), "CLEARBATCH", null, null, null, null, null, null, null, null, null);
-            if (null == rvg) {
+            ReturnValueManager returnValueManager = consumer.consumeCommonWsInterface(applicationHome.getCharset(), "LINEACTION", EpbSharedObjects.getSiteNum(), masRecKey.toString(), recKey.toString(), timeStamp, userId, applicationHome.getAppCode(), "CLEARBATCH", null, null, null, null, null, null, null, null, null);
+            if (null == returnValueManager) {
                 JOptionPane.showMessageDialog(null, bundle.getString("MESSAGE_ERR_TALK_WS"), (String) getValue(Action.NAME), JOptionPane.INFORMATION_MESSAGE);
                 return;
             } else {
                 // Any message ID other than "OK" is shown to the user, and the view is left as it
                 // was.
-                if (!"OK".equals(rvg.getMsgID())) {
-                    EpbSimpleMessenger.showSimpleMessage(ReturnValueManagerFormatter.getFormattedReturnValueManagerInformation(rvg));
+                if (!"OK".equals(returnValueManager.getMsgID())) {
+                    EpbSimpleMessenger.showSimpleMessage(ReturnValueManagerFormatter.getFormattedReturnValueManagerInformation(returnValueManager));
                     return;
                 } else {
                     JOptionPane.showMessageDialog(null, bundle.getString("MESSAGE_DONE"), (String) getValue(Action.NAME), JOptionPane.INFORMATION_MESSAGE);
