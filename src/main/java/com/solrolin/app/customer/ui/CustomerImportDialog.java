@@ -661,8 +661,8 @@ public class CustomerImportDialog extends javax.swing.JDialog implements Transla
                         return null;
                     }
                     
-                    Saletype tra = (Saletype) EpbApplicationUtility.getSingleEntityBeanResult(Saletype.class, "SELECT * FROM SALETYPE WHERE SALETYPE_ID = ?", Arrays.asList(fieldValueAsString.trim()));
-                    if (tra == null) {
+                    Saletype saletype = (Saletype) EpbApplicationUtility.getSingleEntityBeanResult(Saletype.class, "SELECT * FROM SALETYPE WHERE SALETYPE_ID = ?", Arrays.asList(fieldValueAsString.trim()));
+                    if (saletype == null) {
                         return epMsg28.getMsg() + fieldValueAsString;
                     }
                 } else if ("salescat1Id".equals(entityFieldName)) {
@@ -670,8 +670,8 @@ public class CustomerImportDialog extends javax.swing.JDialog implements Transla
                         return null;
                     }
                     
-                    Salescat1 tra = (Salescat1) EpbApplicationUtility.getSingleEntityBeanResult(Salescat1.class, "SELECT * FROM SALESCAT1 WHERE SALESCAT1_ID = ?", Arrays.asList(fieldValueAsString.trim()));
-                    if (tra == null) {
+                    Salescat1 salescat1 = (Salescat1) EpbApplicationUtility.getSingleEntityBeanResult(Salescat1.class, "SELECT * FROM SALESCAT1 WHERE SALESCAT1_ID = ?", Arrays.asList(fieldValueAsString.trim()));
+                    if (salescat1 == null) {
                         return epMsg29.getMsg() + fieldValueAsString;
                     }
                 } else if ("salescat2Id".equals(entityFieldName)) {
@@ -679,8 +679,8 @@ public class CustomerImportDialog extends javax.swing.JDialog implements Transla
                         return null;
                     }
                     
-                    Salescat2 tra = (Salescat2) EpbApplicationUtility.getSingleEntityBeanResult(Salescat2.class, "SELECT * FROM SALESCAT2 WHERE SALESCAT2_ID = ?", Arrays.asList(fieldValueAsString.trim()));
-                    if (tra == null) {
+                    Salescat2 salescat2 = (Salescat2) EpbApplicationUtility.getSingleEntityBeanResult(Salescat2.class, "SELECT * FROM SALESCAT2 WHERE SALESCAT2_ID = ?", Arrays.asList(fieldValueAsString.trim()));
+                    if (salescat2 == null) {
                         return epMsg30.getMsg() + fieldValueAsString;
                     }
                 } else if ("salescat3Id".equals(entityFieldName)) {
@@ -688,8 +688,8 @@ public class CustomerImportDialog extends javax.swing.JDialog implements Transla
                         return null;
                     }
                     
-                    Salescat3 tra = (Salescat3) EpbApplicationUtility.getSingleEntityBeanResult(Salescat3.class, "SELECT * FROM SALESCAT3 WHERE SALESCAT3_ID = ?", Arrays.asList(fieldValueAsString.trim()));
-                    if (tra == null) {
+                    Salescat3 salescat3 = (Salescat3) EpbApplicationUtility.getSingleEntityBeanResult(Salescat3.class, "SELECT * FROM SALESCAT3 WHERE SALESCAT3_ID = ?", Arrays.asList(fieldValueAsString.trim()));
+                    if (salescat3 == null) {
                         return epMsg31.getMsg() + fieldValueAsString;
                     }
                 }
