@@ -386,7 +386,7 @@ private void pasteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
     private final class BfimpValidator implements SimpleExcelClipboardAdapter.Validator {
 
         @SuppressWarnings("unchecked")
-        public String getRejectReason(final JTable table, final List modelList, final BindingGroup bindingGroup, final Class beanClass, final String beanFieldDefaultValue, final String beanFieldName, final int modelRow, final int modelColumn) {
+        public String getRejectReason(final JTable table, final List modelList, final BindingGroup bindingGroup, final Class beanClass, final String stringValue, final String beanFieldName, final int modelRow, final int modelColumn) {
             try {
                 BfimpAdapterBean rowBean = (BfimpAdapterBean) modelList.get(modelRow);
                 Class fieldType = EpbBeansUtility.getFieldType(BfimpAdapterBean.class, beanFieldName);
@@ -397,7 +397,7 @@ private void pasteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
                 if(fieldType.equals(String.class)){
                     // A null value stays null, and any other value is stored without leading or
                     // trailing blanks.
-                    String beanFieldCurrentValue = (beanFieldDefaultValue == null)?null:beanFieldDefaultValue.trim();
+                    String beanFieldCurrentValue = (stringValue == null)?null:stringValue.trim();
                     EpbBeansUtility.inject(rowBean, beanFieldName, beanFieldCurrentValue);
                     modelList.set(modelRow, rowBean);
                 }
@@ -409,14 +409,14 @@ private void pasteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
                 if ("custId".equals(beanFieldName)) {
                     // An empty customer id is rejected outright. The other fields on the row are
                     // still checked separately.
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         return epMsg3.getMsg();
                     }
                     // When the customer is found, its currency is copied into currId. This
                     // overwrites whatever currency was pasted for the row.
-                    Customer singleEntityBeanResult = (Customer) EpbApplicationUtility.getSingleEntityBeanResult(Customer.class, "SELECT * FROM CUSTOMER WHERE ORG_ID = ? AND CUST_ID = ? ", Arrays.asList(orgId, beanFieldDefaultValue));
+                    Customer singleEntityBeanResult = (Customer) EpbApplicationUtility.getSingleEntityBeanResult(Customer.class, "SELECT * FROM CUSTOMER WHERE ORG_ID = ? AND CUST_ID = ? ", Arrays.asList(orgId, stringValue));
                     if (singleEntityBeanResult == null) {
-                        return epMsg4.getMsg() + beanFieldDefaultValue;
+                        return epMsg4.getMsg() + stringValue;
                     }
                     
                     rowBean.setCurrId(singleEntityBeanResult.getCurrId());
@@ -427,7 +427,7 @@ private void pasteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
                     // When no tax id is pasted, the customer's tax id is used if the row already
                     // has a customer id. Otherwise the cell is rejected with the "taxId is null"
                     // message.
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         // fall back to the customer's default tax id
                         boolean taxIdFound = false;
                         String custId = rowBean.getCustId();
@@ -450,15 +450,15 @@ private void pasteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
                     }
                     // Tax type 'O' is required here, while purTaxId requires 'I'. A tax id valid
                     // for one of these fields can therefore be rejected by the other.
-                    EpTax singleEntityBeanResult = (EpTax) EpbApplicationUtility.getSingleEntityBeanResult(EpTax.class, "SELECT * FROM EP_TAX WHERE ORG_ID = ? AND TAX_ID = ? AND TAX_TYPE = 'O'", Arrays.asList(orgId, beanFieldDefaultValue));
+                    EpTax singleEntityBeanResult = (EpTax) EpbApplicationUtility.getSingleEntityBeanResult(EpTax.class, "SELECT * FROM EP_TAX WHERE ORG_ID = ? AND TAX_ID = ? AND TAX_TYPE = 'O'", Arrays.asList(orgId, stringValue));
                     if (singleEntityBeanResult == null) {
-                        return epMsg6.getMsg() + beanFieldDefaultValue;
+                        return epMsg6.getMsg() + stringValue;
                     }
                     //============================================================ DOC_DATE
                 } else if ("docDate".equals(beanFieldName)) {
                     // A blank date is accepted. A non-blank date only has to parse as dd/MM/yyyy
                     // and is not reformatted.
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         return null;
                     }
                     try {
@@ -466,20 +466,20 @@ private void pasteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
                         // Trailing text after a valid date is ignored by parse.
                         SimpleDateFormat inputSDF = new SimpleDateFormat("dd/MM/yyyy");
                         inputSDF.setLenient(false);
-                        inputSDF.parse(beanFieldDefaultValue);
+                        inputSDF.parse(stringValue);
                     } catch (Throwable error) {
-                        return  epMsg9.getMsg() + beanFieldDefaultValue;
+                        return  epMsg9.getMsg() + stringValue;
                     }
                 } else if ("dlyDate".equals(beanFieldName)) {
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         return null;
                     }
                     try {
                         SimpleDateFormat inputSDF = new SimpleDateFormat("dd/MM/yyyy");
                         inputSDF.setLenient(false);
-                        inputSDF.parse(beanFieldDefaultValue);
+                        inputSDF.parse(stringValue);
                     } catch (Throwable error) {
-                        return  epMsg10.getMsg() + beanFieldDefaultValue;
+                        return  epMsg10.getMsg() + stringValue;
                     }
                 } else if ("qty".equals(beanFieldName)) {
                     // The quantity is always overwritten with "1", whatever was pasted, and the
@@ -488,109 +488,109 @@ private void pasteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
                     modelList.set(modelRow, rowBean);
                     return null;
                 } else if ("uom".equals(beanFieldName)) {
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
-                        return  epMsg11.getMsg() + beanFieldDefaultValue;
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
+                        return  epMsg11.getMsg() + stringValue;
                     }
                     // The UOM is trimmed before the lookup. The lookup has no organisation filter,
                     // so any UOM in the table is accepted.
-                    Stkuom singleEntityBeanResult = (Stkuom) EpbApplicationUtility.getSingleEntityBeanResult(Stkuom.class, "SELECT * FROM STKUOM WHERE UOM_ID = ? ", Arrays.asList(beanFieldDefaultValue.trim()));
+                    Stkuom singleEntityBeanResult = (Stkuom) EpbApplicationUtility.getSingleEntityBeanResult(Stkuom.class, "SELECT * FROM STKUOM WHERE UOM_ID = ? ", Arrays.asList(stringValue.trim()));
                     if (singleEntityBeanResult == null) {
-                        return epMsg12.getMsg() + beanFieldDefaultValue;
+                        return epMsg12.getMsg() + stringValue;
                     }
                 } else if ("length".equals(beanFieldName)) {
                     // A blank length is stored as "0" so that the volume and volumetric weight
                     // calculations can parse it.
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         rowBean.setLength("0");
                         modelList.set(modelRow, rowBean);
                         return null;
                     }
                     // Any text that BigDecimal accepts is treated as valid. For example, "1E3" and
                     // "-5" pass, while "1,000" fails.
-                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(beanFieldDefaultValue);
+                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(stringValue);
                     if (isValidNumber == false) {
-                        return  epMsg20.getMsg() + beanFieldDefaultValue;
+                        return  epMsg20.getMsg() + stringValue;
                     }
                 } else if ("breadh".equals(beanFieldName)) {
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         rowBean.setBreadh("0");
                         modelList.set(modelRow, rowBean);
                         return null;
                     }
-                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(beanFieldDefaultValue);
+                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(stringValue);
                     if (isValidNumber == false) {
-                        return  epMsg22.getMsg() + beanFieldDefaultValue;
+                        return  epMsg22.getMsg() + stringValue;
                     }
                 } else if ("height".equals(beanFieldName)) {
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         rowBean.setHeight("0");
                         modelList.set(modelRow, rowBean);
                         return null;
                     }
-                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(beanFieldDefaultValue);
+                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(stringValue);
                     if (isValidNumber == false) {
-                        return  epMsg24.getMsg() + beanFieldDefaultValue;
+                        return  epMsg24.getMsg() + stringValue;
                     }
                 } else if ("docAmount".equals(beanFieldName)) {
                     // The amount fields are optional. A blank value is accepted and stored as it
                     // was pasted.
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         return null;
                     }
-                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(beanFieldDefaultValue);
+                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(stringValue);
                     if (isValidNumber == false) {
-                        return   epMsg26.getMsg() + beanFieldDefaultValue;
+                        return   epMsg26.getMsg() + stringValue;
                     }
                 } else if ("fuelAmount".equals(beanFieldName)) {
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         return null;
                     }
-                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(beanFieldDefaultValue);
+                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(stringValue);
                     if (isValidNumber == false) {
-                        return   epMsg28.getMsg() + beanFieldDefaultValue;
+                        return   epMsg28.getMsg() + stringValue;
                     }
                 } else if ("armEscort".equals(beanFieldName)) {
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         return null;
                     }
-                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(beanFieldDefaultValue);
+                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(stringValue);
                     if (isValidNumber == false) {
-                        return   epMsg30.getMsg() + beanFieldDefaultValue;
+                        return   epMsg30.getMsg() + stringValue;
                     }
                 } else if ("freightAmount".equals(beanFieldName)) {
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         return null;
                     }
-                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(beanFieldDefaultValue);
+                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(stringValue);
                     if (isValidNumber == false) {
-                        return   epMsg32.getMsg() + beanFieldDefaultValue;
+                        return   epMsg32.getMsg() + stringValue;
                     }
                 } else if ("itemRef1".equals(beanFieldName)) {
                     // A blank package count is stored as "0". itemRef3 and the volume calculations
                     // then add it as zero.
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         rowBean.setItemRef1("0");
                         modelList.set(modelRow, rowBean);
                         return null;
                     }
-                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(beanFieldDefaultValue);
+                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(stringValue);
                     if (isValidNumber == false) {
-                        return   epMsg39.getMsg() + beanFieldDefaultValue;
+                        return   epMsg39.getMsg() + stringValue;
                     }
                 } else if ("itemRef2".equals(beanFieldName)) {
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         rowBean.setItemRef2("0");
                         modelList.set(modelRow, rowBean);
                         return null;
                     }
-                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(beanFieldDefaultValue);
+                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(stringValue);
                     if (isValidNumber == false) {
-                        return   epMsg40.getMsg() + beanFieldDefaultValue;
+                        return   epMsg40.getMsg() + stringValue;
                     }
                 } else if ("itemRef3".equals(beanFieldName)) {
                     // When itemRef3 is blank, it becomes itemRef1 + itemRef2. For example, 3 and 2
                     // give "5". A non-blank itemRef3 is accepted without a number check.
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         // default to itemRef1 + itemRef2
                         BigDecimal itemRef1 =   (rowBean.getItemRef1() == null || "".equals(rowBean.getItemRef1()))? BigDecimal.ZERO : new BigDecimal(rowBean.getItemRef1());
                         BigDecimal itemRef2 =   (rowBean.getItemRef2() == null || "".equals(rowBean.getItemRef2()))? BigDecimal.ZERO : new BigDecimal(rowBean.getItemRef2());
@@ -602,12 +602,12 @@ private void pasteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
                     return null;
                 } else if ("unitWeight".equals(beanFieldName)) {
                 
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         return null;
                     }
-                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(beanFieldDefaultValue);
+                    boolean isValidNumber = BfimpImportDialog.this.isValidNumber(stringValue);
                     if (isValidNumber == false) {
-                        return   epMsg41.getMsg() + beanFieldDefaultValue;
+                        return   epMsg41.getMsg() + stringValue;
                     }
                 } else if ("volume".equals(beanFieldName)) {
                     
@@ -675,15 +675,15 @@ private void pasteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
                     return null;
                     
                 } else if ("stkId".equals(beanFieldName)) {
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         return epMsg13.getMsg();
                     }
                     // A stock item matches when its ORG_ID is null, empty or the home
                     // organisation. This means items shared across organisations are accepted too.
-                    Stkmas singleEntityBeanResult = (Stkmas) EpbApplicationUtility.getSingleEntityBeanResult(Stkmas.class, "SELECT * FROM STKMAS WHERE (ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = ?) AND STK_ID = ? ", Arrays.asList(orgId,beanFieldDefaultValue));
+                    Stkmas singleEntityBeanResult = (Stkmas) EpbApplicationUtility.getSingleEntityBeanResult(Stkmas.class, "SELECT * FROM STKMAS WHERE (ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = ?) AND STK_ID = ? ", Arrays.asList(orgId,stringValue));
                     
                     if (singleEntityBeanResult == null) {
-                        return epMsg14.getMsg() + beanFieldDefaultValue;
+                        return epMsg14.getMsg() + stringValue;
                     }
                     
                 } else if ("transportId".equals(beanFieldName)) {
@@ -692,20 +692,20 @@ private void pasteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
                     
                 } else if ("ourRef".equals(beanFieldName)) {
                     // ourRef is required, but its content is not checked further.
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.trim().length() == 0)) {
+                    if ((stringValue == null) || (stringValue.trim().length() == 0)) {
                         return epMsg33.getMsg();
                     }
                     return null;
                             
                 } else if ("suppId".equals(beanFieldName)) {
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         return epMsg15.getMsg();
                     }
                     // When the supplier is found, its currency overwrites purCurrId, in the same
                     // way that custId sets currId.
-                    Supplier singleEntityBeanResult = (Supplier) EpbApplicationUtility.getSingleEntityBeanResult(Supplier.class, "SELECT * FROM SUPPLIER WHERE ORG_ID = ? AND SUPP_ID = ? ", Arrays.asList(orgId, beanFieldDefaultValue));
+                    Supplier singleEntityBeanResult = (Supplier) EpbApplicationUtility.getSingleEntityBeanResult(Supplier.class, "SELECT * FROM SUPPLIER WHERE ORG_ID = ? AND SUPP_ID = ? ", Arrays.asList(orgId, stringValue));
                     if (singleEntityBeanResult == null) {
-                        return epMsg16.getMsg() + beanFieldDefaultValue;
+                        return epMsg16.getMsg() + stringValue;
                     }
                     rowBean.setPurCurrId(singleEntityBeanResult.getCurrId());
                     modelList.set(modelRow, rowBean);
@@ -714,7 +714,7 @@ private void pasteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
                 } else if ("purTaxId".equals(beanFieldName)) {
                     // When no purchase tax id is pasted, the supplier's tax id is used if suppId
                     // is already on the row. Otherwise the cell is rejected.
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         // fall back to the supplier's default tax id
                         boolean taxIdFound = false;
                         String suppId = rowBean.getSuppId();
@@ -736,39 +736,39 @@ private void pasteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
                         return null;
                               
                     }
-                    EpTax singleEntityBeanResult = (EpTax) EpbApplicationUtility.getSingleEntityBeanResult(EpTax.class, "SELECT * FROM EP_TAX WHERE ORG_ID = ? AND TAX_ID = ? AND TAX_TYPE = 'I'", Arrays.asList(orgId, beanFieldDefaultValue));
+                    EpTax singleEntityBeanResult = (EpTax) EpbApplicationUtility.getSingleEntityBeanResult(EpTax.class, "SELECT * FROM EP_TAX WHERE ORG_ID = ? AND TAX_ID = ? AND TAX_TYPE = 'I'", Arrays.asList(orgId, stringValue));
                     if (singleEntityBeanResult == null) {
-                        return epMsg35.getMsg() + beanFieldDefaultValue;
+                        return epMsg35.getMsg() + stringValue;
                     }
                     
                 } else if ("deptId".equals(beanFieldName)) {
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         return null;
                     }
-                    EpDept singleEntityBeanResult = (EpDept) EpbApplicationUtility.getSingleEntityBeanResult(EpDept.class, "SELECT * FROM EP_DEPT WHERE ORG_ID = ? AND DEPT_ID = ? ", Arrays.asList(orgId, beanFieldDefaultValue));
+                    EpDept singleEntityBeanResult = (EpDept) EpbApplicationUtility.getSingleEntityBeanResult(EpDept.class, "SELECT * FROM EP_DEPT WHERE ORG_ID = ? AND DEPT_ID = ? ", Arrays.asList(orgId, stringValue));
                     if (singleEntityBeanResult == null) {
-                        return epMsg36.getMsg() + beanFieldDefaultValue;
+                        return epMsg36.getMsg() + stringValue;
                     }
                     
                 } else if ("projId".equals(beanFieldName)) {
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                         return null;
                     }
                     // Projects are looked up by id alone, without the organisation filter used for
                     // departments.
-                    Projmas singleEntityBeanResult = (Projmas) EpbApplicationUtility.getSingleEntityBeanResult(Projmas.class, "SELECT * FROM PROJMAS WHERE PROJ_ID = ? ", Arrays.asList(beanFieldDefaultValue));
+                    Projmas singleEntityBeanResult = (Projmas) EpbApplicationUtility.getSingleEntityBeanResult(Projmas.class, "SELECT * FROM PROJMAS WHERE PROJ_ID = ? ", Arrays.asList(stringValue));
                     if (singleEntityBeanResult == null) {
-                        return epMsg37.getMsg() + beanFieldDefaultValue;
+                        return epMsg37.getMsg() + stringValue;
                     }
                      
                 } else if ("lineRef".equals(beanFieldName)) {
-                    if ((beanFieldDefaultValue == null) || (beanFieldDefaultValue.length() == 0)) {
+                    if ((stringValue == null) || (stringValue.length() == 0)) {
                        return null;
                     }
                     // A non-blank lineRef must be exactly "Trip" or "Calculation". The comparison
                     // is case-sensitive.
-                    if(!beanFieldDefaultValue.equals("") && !beanFieldDefaultValue.equals("Trip") && !beanFieldDefaultValue.equals("Calculation")){
-                        return epMsg38.getMsg() + beanFieldDefaultValue;
+                    if(!stringValue.equals("") && !stringValue.equals("Trip") && !stringValue.equals("Calculation")){
+                        return epMsg38.getMsg() + stringValue;
                     }else{
                         return null;
                     }

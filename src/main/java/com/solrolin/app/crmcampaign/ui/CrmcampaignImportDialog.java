@@ -155,7 +155,7 @@ public class CrmcampaignImportDialog extends javax.swing.JDialog  implements Tra
     private final class CrmcampaignValidator implements SimpleExcelClipboardAdapter.Validator {
         
         @Override
-        public String getRejectReason(JTable table, List list, BindingGroup bindingGroup, Class entityClass, String displayName, String entityFieldName, int displayRowIndex, int displayColumnIndex) {
+        public String getRejectReason(JTable table, List list, BindingGroup bindingGroup, Class entityClass, String stringValue, String entityFieldName, int displayRowIndex, int displayColumnIndex) {
             try {
                 // displayRowIndex is used directly as an index into the bound list, so the view
                 // row and list row are treated as the same.
@@ -167,7 +167,7 @@ public class CrmcampaignImportDialog extends javax.swing.JDialog  implements Tra
                 if (dataType.equals(String.class)) {
                     // A null cell stays null rather than becoming an empty string; trimming
                     // happens before any field rule below is applied.
-                    String trimmedValue = (displayName == null ? null : displayName.trim());
+                    String trimmedValue = (stringValue == null ? null : stringValue.trim());
                     EpbBeansUtility.inject(bean, entityFieldName, trimmedValue);
                     
                     // IT IS EXTREMELY IMPORTANT TO UPDATE THE LIST WITH TRIMMED CONTENT
@@ -177,19 +177,19 @@ public class CrmcampaignImportDialog extends javax.swing.JDialog  implements Tra
                 if ("orgId".equals(entityFieldName)){
                     // An empty orgId is accepted; a non-empty one must equal the home org after
                     // trimming, so " 01 " is accepted when the home org is "01".
-                    if (displayName == null || displayName.length() == 0){
+                    if (stringValue == null || stringValue.length() == 0){
                         return null;
-                    } else if (!displayName.trim().equals(applicationHomeVariable.getHomeOrgId())){
-                        return epMsg6.getMsg() + displayName;
+                    } else if (!stringValue.trim().equals(applicationHomeVariable.getHomeOrgId())){
+                        return epMsg6.getMsg() + stringValue;
                     }
                     return null;
                 }
 
                 if ("campaignId".equals(entityFieldName)){
-                    if (displayName == null || displayName.trim().length() == 0){
+                    if (stringValue == null || stringValue.trim().length() == 0){
                         // An empty campaignId is rejected; with a null cell the message ends in
                         // "null".
-                        return epMsg4.getMsg() + displayName;
+                        return epMsg4.getMsg() + stringValue;
                     } else {
                         // The id is read back from the bean, so the trimmed value is what gets
                         // compared.
@@ -205,61 +205,61 @@ public class CrmcampaignImportDialog extends javax.swing.JDialog  implements Tra
                 }
                 
                 if ("name".equals(entityFieldName)){
-                    if (displayName == null || displayName.trim().length() == 0){
+                    if (stringValue == null || stringValue.trim().length() == 0){
                         // name is required; empty or null is rejected.
-                        return epMsg5.getMsg() + displayName;
+                        return epMsg5.getMsg() + stringValue;
                     } else {
                         return null;
                     }
                 }
                 
                 if ("fromDate".equals(entityFieldName)){
-                    if (displayName == null || displayName.length() == 0){
+                    if (stringValue == null || stringValue.length() == 0){
                         return null;
                     } else {
                         try {
                             // Only exactly ten characters pass, as in "2020-01-31"; "2020-1-31" is
                             // nine and is rejected before parsing.
-                            if (displayName.length() != 10){
-                                return epMsg7.getMsg() + displayName;
+                            if (stringValue.length() != 10){
+                                return epMsg7.getMsg() + stringValue;
                             }
 
                             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                             // The parsed date is discarded; this only checks the text parses. The
                             // formatter is not lenient, so "2020-13-45" is rejected.
                             dateFormat.setLenient(false);
-                            dateFormat.parse(displayName);
+                            dateFormat.parse(stringValue);
                             return null;
                         } catch (Throwable throwable){
-                            return epMsg7.getMsg() + displayName;
+                            return epMsg7.getMsg() + stringValue;
                         }
                     }
                 }
                 
                 if ("toDate".equals(entityFieldName)){
-                    if (displayName == null || displayName.length() == 0){
+                    if (stringValue == null || stringValue.length() == 0){
                         return null;
                     }
                     else {
                         try {
                             // Same rule as fromDate: empty is accepted, otherwise ten characters
                             // that parse as yyyy-MM-dd.
-                            if (displayName.length() != 10){
-                                return epMsg7.getMsg() + displayName;
+                            if (stringValue.length() != 10){
+                                return epMsg7.getMsg() + stringValue;
                             }
 
                             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                             dateFormat.setLenient(false);
-                            dateFormat.parse(displayName);
+                            dateFormat.parse(stringValue);
                             return null;
                         } catch (Throwable throwable){
-                            return epMsg7.getMsg() + displayName;
+                            return epMsg7.getMsg() + stringValue;
                         }
                     }
                 }
                 
                 if ("statusFlg".equals(entityFieldName)){
-                    if (displayName == null || displayName.length() == 0){
+                    if (stringValue == null || stringValue.length() == 0){
                         // An empty status is filled with "A" and the cell is accepted.
                         bean.setStatusFlg("A");
                         list.set(displayRowIndex, bean);
@@ -268,7 +268,7 @@ public class CrmcampaignImportDialog extends javax.swing.JDialog  implements Tra
                     
                     // The trimmed value is looked up among the constants for
                     // CRMCAMPAIGN.STATUS_FLG.
-                    EpSysConstant epSysConstant = (EpSysConstant) EpbApplicationUtility.getSingleEntityBeanResult(EpSysConstant.class, "SELECT * FROM EP_SYS_CONSTANT WHERE  TABLE_NAME  = ? AND COL_NAME = ? AND VALUE  = ?", Arrays.asList("CRMCAMPAIGN", "STATUS_FLG", displayName.trim()));
+                    EpSysConstant epSysConstant = (EpSysConstant) EpbApplicationUtility.getSingleEntityBeanResult(EpSysConstant.class, "SELECT * FROM EP_SYS_CONSTANT WHERE  TABLE_NAME  = ? AND COL_NAME = ? AND VALUE  = ?", Arrays.asList("CRMCAMPAIGN", "STATUS_FLG", stringValue.trim()));
                     
                     // A value with no matching constant is replaced by "A" instead of being
                     // rejected, so this column never rejects a cell.

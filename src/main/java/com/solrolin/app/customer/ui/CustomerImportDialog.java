@@ -276,10 +276,10 @@ public class CustomerImportDialog extends javax.swing.JDialog implements Transla
         private final Set<String> loadedCustIds = new HashSet();//cache here so that the query isn't necessary if any record had the same key
         
         @Override
-        public String getRejectReason(JTable jtable, List entityBeanList, BindingGroup bindingGroup, Class entityBeanClass, String displayFieldName, String entityFieldName, int rowModelIndex, int colModelIndex) {
+        public String getRejectReason(JTable jtable, List entityBeanList, BindingGroup bindingGroup, Class entityBeanClass, String stringValue, String entityFieldName, int rowModelIndex, int colModelIndex) {
             try {
                 CustomerAdapterBean customerAdapterBean = (CustomerAdapterBean) entityBeanList.get(rowModelIndex);
-                String fieldValueAsString = displayFieldName;
+                String fieldValueAsString = stringValue;
                 // The type comes from the Customer entity, not from the adapter bean. Only fields
                 // that are Strings on Customer get trimmed.
                 Class fieldType = EpbBeansUtility.getFieldType(Customer.class, entityFieldName);
