@@ -1213,18 +1213,12 @@ public class CRMOPPCHGN extends javax.swing.JInternalFrame implements EpbApplica
             crmoppchg.setStatusFlg(new Character('A'));
             crmoppchg.setUserId(applicationHomeVariable.getHomeUserId());
             crmoppchg.setDocDate(new Date(System.currentTimeMillis()));
-            String currId = EpbCommonQueryUtility.getHomeCurrId(applicationHomeVariable.getHomeOrgId());
-            crmoppchg.setCurrId(currId);
-            String empId = applicationHomeVariable.getHomeEmpId();
-            crmoppchg.setEmpId(empId);
-            String deptId = applicationHomeVariable.getHomeDeptId();
-            crmoppchg.setDeptId(deptId);
-            BigDecimal newProbability = BigDecimal.ZERO;
-            crmoppchg.setProbability(newProbability);
-            BigDecimal newQTY = BigDecimal.ONE;
-            crmoppchg.setQty(newQTY);
-            BigDecimal newPrice = BigDecimal.ZERO;
-            crmoppchg.setPrice(newPrice);
+            crmoppchg.setCurrId(EpbCommonQueryUtility.getHomeCurrId(applicationHomeVariable.getHomeOrgId()));
+            crmoppchg.setEmpId(applicationHomeVariable.getHomeEmpId());
+            crmoppchg.setDeptId(applicationHomeVariable.getHomeDeptId());
+            crmoppchg.setProbability(BigDecimal.ZERO);
+            crmoppchg.setQty(BigDecimal.ONE);
+            crmoppchg.setPrice(BigDecimal.ZERO);
         }
         return crmoppchg;
     }
