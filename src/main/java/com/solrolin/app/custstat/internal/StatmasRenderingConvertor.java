@@ -145,12 +145,12 @@ public class StatmasRenderingConvertor implements RenderingConvertor {
                     keyValue = DR_ACC_ID == null ? "" : DR_ACC_ID;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("DR_ACC_NAME".equals(fieldName) && "S".equals(DR_ACC_TYPE)) {
-                    valueToNameMapping = sDrAccIdToSCrAccNameMapping;
+                    valueToNameMapping = sDrAccIdToSDrAccNameMapping;
                     valueToNameSearchStatement = sDrAccNameStatement;
                     keyValue = DR_ACC_ID == null ? "" : DR_ACC_ID;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("DR_ACC_NAME".equals(fieldName) && "E".equals(DR_ACC_TYPE)) {
-                    valueToNameMapping = eDrAccIdToECrAccNameMapping;
+                    valueToNameMapping = eDrAccIdToEDrAccNameMapping;
                     valueToNameSearchStatement = eDrAccNameStatement;
                     keyValue = DR_ACC_ID == null ? "" : DR_ACC_ID;
                     keySecondaryKeyValue = ORG_ID;
@@ -185,12 +185,12 @@ public class StatmasRenderingConvertor implements RenderingConvertor {
                     keyValue = DR_ACC_ID2 == null ? "" : DR_ACC_ID2;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("DR_ACC_NAME2".equals(fieldName) && "S".equals(DR_ACC_TYPE2)) {
-                    valueToNameMapping = sDrAccIdToSCrAccNameMapping2;
+                    valueToNameMapping = sDrAccIdToSDrAccNameMapping2;
                     valueToNameSearchStatement = sDrAccNameStatement2;
                     keyValue = DR_ACC_ID2 == null ? "" : DR_ACC_ID2;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("DR_ACC_NAME2".equals(fieldName) && "E".equals(DR_ACC_TYPE2)) {
-                    valueToNameMapping = eDrAccIdToECrAccNameMapping2;
+                    valueToNameMapping = eDrAccIdToEDrAccNameMapping2;
                     valueToNameSearchStatement = eDrAccNameStatement2;
                     keyValue = DR_ACC_ID2 == null ? "" : DR_ACC_ID2;
                     keySecondaryKeyValue = ORG_ID;
@@ -225,12 +225,12 @@ public class StatmasRenderingConvertor implements RenderingConvertor {
                     keyValue = DR_ACC_ID3 == null ? "" : DR_ACC_ID3;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("DR_ACC_NAME3".equals(fieldName) && "S".equals(DR_ACC_TYPE3)) {
-                    valueToNameMapping = sDrAccIdToSCrAccNameMapping3;
+                    valueToNameMapping = sDrAccIdToSDrAccNameMapping3;
                     valueToNameSearchStatement = sDrAccNameStatement3;
                     keyValue = DR_ACC_ID3 == null ? "" : DR_ACC_ID3;
                     keySecondaryKeyValue = ORG_ID;
                 } else if ("DR_ACC_NAME3".equals(fieldName) && "E".equals(DR_ACC_TYPE3)) {
-                    valueToNameMapping = eDrAccIdToECrAccNameMapping3;
+                    valueToNameMapping = eDrAccIdToEDrAccNameMapping3;
                     valueToNameSearchStatement = eDrAccNameStatement3;
                     keyValue = DR_ACC_ID3 == null ? "" : DR_ACC_ID3;
                     keySecondaryKeyValue = ORG_ID;
@@ -533,8 +533,8 @@ public class StatmasRenderingConvertor implements RenderingConvertor {
      */
     private final Map<String, String> gDrAccIdToGDrAccNameMapping = new HashMap<String, String>();
     private final Map<String, String> cDrAccIdToCDrAccNameMapping = new HashMap<String, String>();
-    private final Map<String, String> sDrAccIdToSCrAccNameMapping = new HashMap<String, String>();
-    private final Map<String, String> eDrAccIdToECrAccNameMapping = new HashMap<String, String>();
+    private final Map<String, String> sDrAccIdToSDrAccNameMapping = new HashMap<String, String>();
+    private final Map<String, String> eDrAccIdToEDrAccNameMapping = new HashMap<String, String>();
     private final Map<String, String> gCrAccIdToGCrAccNameMapping = new HashMap<String, String>();
     private final Map<String, String> cCrAccIdToCCrAccNameMapping = new HashMap<String, String>();
     private final Map<String, String> sCrAccIdToSCrAccNameMapping = new HashMap<String, String>();
@@ -542,8 +542,8 @@ public class StatmasRenderingConvertor implements RenderingConvertor {
 
     private final Map<String, String> gDrAccIdToGDrAccNameMapping2 = new HashMap<String, String>();
     private final Map<String, String> cDrAccIdToCDrAccNameMapping2 = new HashMap<String, String>();
-    private final Map<String, String> sDrAccIdToSCrAccNameMapping2 = new HashMap<String, String>();
-    private final Map<String, String> eDrAccIdToECrAccNameMapping2 = new HashMap<String, String>();
+    private final Map<String, String> sDrAccIdToSDrAccNameMapping2 = new HashMap<String, String>();
+    private final Map<String, String> eDrAccIdToEDrAccNameMapping2 = new HashMap<String, String>();
     private final Map<String, String> gCrAccIdToGCrAccNameMapping2 = new HashMap<String, String>();
     private final Map<String, String> cCrAccIdToCCrAccNameMapping2 = new HashMap<String, String>();
     private final Map<String, String> sCrAccIdToSCrAccNameMapping2 = new HashMap<String, String>();
@@ -551,8 +551,8 @@ public class StatmasRenderingConvertor implements RenderingConvertor {
 
     private final Map<String, String> gDrAccIdToGDrAccNameMapping3 = new HashMap<String, String>();
     private final Map<String, String> cDrAccIdToCDrAccNameMapping3 = new HashMap<String, String>();
-    private final Map<String, String> sDrAccIdToSCrAccNameMapping3 = new HashMap<String, String>();
-    private final Map<String, String> eDrAccIdToECrAccNameMapping3 = new HashMap<String, String>();
+    private final Map<String, String> sDrAccIdToSDrAccNameMapping3 = new HashMap<String, String>();
+    private final Map<String, String> eDrAccIdToEDrAccNameMapping3 = new HashMap<String, String>();
     private final Map<String, String> gCrAccIdToGCrAccNameMapping3 = new HashMap<String, String>();
     private final Map<String, String> cCrAccIdToCCrAccNameMapping3 = new HashMap<String, String>();
     private final Map<String, String> sCrAccIdToSCrAccNameMapping3 = new HashMap<String, String>();
