@@ -672,8 +672,8 @@ public class ENQINVOUTR extends JInternalFrame implements EpbApplication, Action
                     // pointer.
                     enqinvoutrTable.getSelectionModel().setSelectionInterval(rowIndex, rowIndex);
 
-                    EnqinvoutrTableMenu invpostlineTableMenu = new EnqinvoutrTableMenu(applicationHomeVariable, ENQINVOUTR.this);
-                    invpostlineTableMenu.show(enqinvoutrTable, e.getX(), e.getY());
+                    EnqinvoutrTableMenu enqinvoutrTableMenu = new EnqinvoutrTableMenu(applicationHomeVariable, ENQINVOUTR.this);
+                    enqinvoutrTableMenu.show(enqinvoutrTable, e.getX(), e.getY());
                 }
             });
 

@@ -481,8 +481,8 @@ public class ENQMATR extends JInternalFrame implements EpbApplication, ActionLis
                     // The row under the pointer is selected before the menu opens, so menu actions
                     // apply to that row. A click below the last row (index -1) shows no menu.
                     enqmatrTable.getSelectionModel().setSelectionInterval(rowIndex, rowIndex);
-                    EnqfgrTableMenu invpostlineTableMenu = new EnqfgrTableMenu(applicationHomeVariable, ENQMATR.this);
-                    invpostlineTableMenu.show(enqmatrTable, e.getX(), e.getY());
+                    EnqfgrTableMenu enqfgrTableMenu = new EnqfgrTableMenu(applicationHomeVariable, ENQMATR.this);
+                    enqfgrTableMenu.show(enqmatrTable, e.getX(), e.getY());
                 }
             });
         } catch (Throwable throwable) {
