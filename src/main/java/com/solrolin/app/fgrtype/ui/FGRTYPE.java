@@ -191,12 +191,12 @@ public class FGRTYPE extends AbstractMasterEpbApplication {
             epbTableModel.registerEditorComponent("WF_ID", new GeneralLovTextField("WFMAS", applicationHomeVariable));
 
             //configure function button
-            final JButton csrclaimImportButton = EpbApplicationUtility.getImportMasterButton();
+            final JButton fgrtypeImportButton = EpbApplicationUtility.getImportMasterButton();
             final JButton viewButton = EpbApplicationUtility.getViewMasterButton();
             final JButton deleteButton = EpbApplicationUtility.getDeleteMasterButton();
             final JButton editButton = EpbApplicationUtility.getEditMasterButton();
             final JButton addButton = EpbApplicationUtility.getAddMasterButton();
-            fgrtypeEpbTableToolBar.addFunctionButton(csrclaimImportButton);
+            fgrtypeEpbTableToolBar.addFunctionButton(fgrtypeImportButton);
             fgrtypeEpbTableToolBar.addSeparator();
             fgrtypeEpbTableToolBar.addFunctionButton(viewButton);
             fgrtypeEpbTableToolBar.addFunctionButton(deleteButton);
@@ -204,10 +204,10 @@ public class FGRTYPE extends AbstractMasterEpbApplication {
             fgrtypeEpbTableToolBar.addFunctionButton(addButton);
 
             //configure function button action
-            csrclaimImportButton.addActionListener(new ActionListener() {
+            fgrtypeImportButton.addActionListener(new ActionListener() {
 
                 public void actionPerformed(ActionEvent e) {
-                    doCsrclaimImport();
+                    doFgrtypeImport();
                 }
             });
             viewButton.addActionListener(new ActionListener() {
@@ -337,7 +337,7 @@ public class FGRTYPE extends AbstractMasterEpbApplication {
     /**
      * Do import.
      */
-    private void doCsrclaimImport() {
+    private void doFgrtypeImport() {
         try {
             GenericMasterImportDialog genericMasterImportDialog = new GenericMasterImportDialog((EpbTableModel) fgrtypeTable.getModel(), fgrtypeTrigger, "FGRTYPE", Fgrtype.class);
             // register import fields
