@@ -113,45 +113,45 @@ public class EpRptDesignDialog extends JDialog implements Translatable {
         private final Set<String> loadedEpRptIds = new HashSet<String>();
 
         @Override
-        public String getRejectReason(JTable table, List list, BindingGroup bingGroup, Class entityClazz, String propertyName, String beanPropertyName, int originalRowId, int modelColumnId) {
+        public String getRejectReason(JTable table, List list, BindingGroup bingGroup, Class entityClazz, String cellValue, String beanPropertyName, int originalRowId, int modelColumnId) {
             try {
                 EpRptAdapterBean epRptAdapterBean = (EpRptAdapterBean) list.get(originalRowId);
                 // String fields are trimmed and written into the row before any field-specific
                 // check runs.
                 Class fieldType = EpbBeansUtility.getFieldType(EpRpt.class, beanPropertyName);
                 if (fieldType.equals(String.class)) {
-                    String stringValue = propertyName == null ? null : propertyName.trim();
+                    String stringValue = cellValue == null ? null : cellValue.trim();
                     EpbBeansUtility.inject(epRptAdapterBean, beanPropertyName, stringValue);
                     list.set(originalRowId, epRptAdapterBean);
                 }
 
                 if ("rptCode".equals(beanPropertyName)) {
-                    if (propertyName == null || propertyName.length() == 0) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         // This is reached only for null or empty text, so the message ends with
                         // "null" or nothing.
-                        return epMsg5.getMsg()+propertyName;
+                        return epMsg5.getMsg()+cellValue;
                     }
 
-                    String rptCode = propertyName==null?"":epRptAdapterBean.getRptCode();
+                    String rptCode = cellValue==null?"":epRptAdapterBean.getRptCode();
                     if (this.loadedEpRptIds.contains(rptCode)) {
                         return (epMsg4.getMsg() + rptCode);
                     }
                     // The code is recorded before the database check, so a code already in EP_RPT
                     // is still reported as a duplicate when pasted again.
                     this.loadedEpRptIds.add(rptCode);
-                    EpRpt epRpt = (EpRpt) EpbApplicationUtility.getSingleEntityBeanResult(EpRpt.class, "SELECT * FROM EP_RPT WHERE RPT_CODE = ?1", Arrays.asList(new Object[]{propertyName.trim()}));
+                    EpRpt epRpt = (EpRpt) EpbApplicationUtility.getSingleEntityBeanResult(EpRpt.class, "SELECT * FROM EP_RPT WHERE RPT_CODE = ?1", Arrays.asList(new Object[]{cellValue.trim()}));
                     if (epRpt != null) {
-                        return epMsg3.getMsg()+propertyName;
+                        return epMsg3.getMsg()+cellValue;
                     }
                     return null;
                 } else if ("appCode".equals(beanPropertyName)) {
-                    if (propertyName == null || propertyName.length() == 0) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         // A blank appCode is accepted without any lookup.
                         return null;
                     }
-                    EpApp epApp = (EpApp) EpbApplicationUtility.getSingleEntityBeanResult(EpApp.class, "SELECT * FROM EP_APP WHERE APP_CODE = ? ", Arrays.asList(new Object[]{propertyName.trim()}));
+                    EpApp epApp = (EpApp) EpbApplicationUtility.getSingleEntityBeanResult(EpApp.class, "SELECT * FROM EP_APP WHERE APP_CODE = ? ", Arrays.asList(new Object[]{cellValue.trim()}));
                     if (epApp == null) {
-                        return epMsg6.getMsg()+propertyName;
+                        return epMsg6.getMsg()+cellValue;
                     }
                     return null;
                 } else if ("sysFlg".equals(beanPropertyName)) {
@@ -162,11 +162,11 @@ public class EpRptDesignDialog extends JDialog implements Translatable {
                 } else if ("userFlg".equals(beanPropertyName)) {
                     // userFlg keeps only "Y" or "N"; blank or any other text becomes "N". The
                     // comparison is case-sensitive.
-                    if (propertyName == null || propertyName.length() == 0) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         epRptAdapterBean.setUserFlg("N");
                         list.set(originalRowId, epRptAdapterBean);
                     } else {
-                        if (!(propertyName.equals("N") || propertyName.equals("Y"))) {
+                        if (!(cellValue.equals("N") || cellValue.equals("Y"))) {
                             epRptAdapterBean.setUserFlg("N");
                             list.set(originalRowId, epRptAdapterBean);
                         }
