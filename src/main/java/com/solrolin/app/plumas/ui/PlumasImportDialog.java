@@ -221,11 +221,11 @@ public class PlumasImportDialog extends JDialog implements Translatable {
         final EpMsg epMsg24 = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), PlumasImportDialog.this.getClass().getSimpleName(), "MSG_ID_24", "StkId is null.", null);
 
         /**
-         * Called once per pasted cell. fieldDisplayName holds the raw cell text, and
+         * Called once per pasted cell. cellValue holds the raw cell text, and
          * entityFieldName holds the Plumas property it maps to.
          */
         @Override
-        public String getRejectReason(JTable table, List beanList, BindingGroup bindingGroup, Class entityClass, String fieldDisplayName, String entityFieldName, int rowModelIndex, int columnModelIndex) {
+        public String getRejectReason(JTable table, List beanList, BindingGroup bindingGroup, Class entityClass, String cellValue, String entityFieldName, int rowModelIndex, int columnModelIndex) {
             try {                
                 //To trim whitespace
                 PlumasAdapterBean plumasAdapterBean = (PlumasAdapterBean) beanList.get(rowModelIndex);
@@ -235,9 +235,9 @@ public class PlumasImportDialog extends JDialog implements Translatable {
                 Class fieldType = EpbBeansUtility.getFieldType(Plumas.class, entityFieldName);                                
                 if (fieldType.equals(String.class)) {
                     // The trimmed copy is only written to the bean. The checks below still use the
-                    // untrimmed fieldDisplayName, trimming it again for each query and appending
+                    // untrimmed cellValue, trimming it again for each query and appending
                     // it unchanged to messages.
-                    String newValue = fieldDisplayName;
+                    String newValue = cellValue;
                     newValue = (newValue==null)?null:newValue.trim();
                     EpbBeansUtility.inject(plumasAdapterBean, entityFieldName, newValue);
                     beanList.set(rowModelIndex, plumasAdapterBean);
@@ -246,10 +246,10 @@ public class PlumasImportDialog extends JDialog implements Translatable {
                 //validate cases
                 if ("pluId".equals(entityFieldName)) {
                     //must not null                   
-                    if (fieldDisplayName==null || fieldDisplayName.trim().length() == 0) {
+                    if (cellValue==null || cellValue.trim().length() == 0) {
                         // An empty cell is rejected. The appended value is the raw text, so the
                         // message ends with an empty string or "null".
-                        return epMsg5.getMsg() + fieldDisplayName;
+                        return epMsg5.getMsg() + cellValue;
                     }                
                 
                     // The id is read from the bean after trimming, so "A1 " and "A1" count as the
@@ -264,23 +264,23 @@ public class PlumasImportDialog extends JDialog implements Translatable {
                     loadedPluIds.add(pluId);
 
                     //must not exist
-                    Plumas singleEntityBeanResult = (Plumas) EpbApplicationUtility.getSingleEntityBeanResult(Plumas.class, "SELECT * FROM PLUMAS WHERE PLU_ID = ? ", Arrays.asList(fieldDisplayName.trim()));
+                    Plumas singleEntityBeanResult = (Plumas) EpbApplicationUtility.getSingleEntityBeanResult(Plumas.class, "SELECT * FROM PLUMAS WHERE PLU_ID = ? ", Arrays.asList(cellValue.trim()));
                     if (singleEntityBeanResult != null) {
-                        return epMsg3.getMsg() + fieldDisplayName;
+                        return epMsg3.getMsg() + cellValue;
                     }
                     return null;
                 }
                 
                 else if ("stkId".equals(entityFieldName)) {
                     //must not null                   
-                    if (fieldDisplayName==null || fieldDisplayName.length() == 0) {
-                        return epMsg24.getMsg() + fieldDisplayName;
+                    if (cellValue==null || cellValue.length() == 0) {
+                        return epMsg24.getMsg() + cellValue;
                     }
 
                     //must exist
-                    Itemmas singleEntityBeanResult = (Itemmas) EpbApplicationUtility.getSingleEntityBeanResult(Itemmas.class, "SELECT * FROM ITEMMAS WHERE STK_ID = ? ", Arrays.asList(fieldDisplayName.trim()));
+                    Itemmas singleEntityBeanResult = (Itemmas) EpbApplicationUtility.getSingleEntityBeanResult(Itemmas.class, "SELECT * FROM ITEMMAS WHERE STK_ID = ? ", Arrays.asList(cellValue.trim()));
                     if (singleEntityBeanResult == null) {
-                        return epMsg23.getMsg() + fieldDisplayName;
+                        return epMsg23.getMsg() + cellValue;
                     }
                     return null;
                 }
@@ -302,14 +302,14 @@ public class PlumasImportDialog extends JDialog implements Translatable {
                 
                 else if ("orgId".equals(entityFieldName)) {
                     //must be current user's organization
-                    if (fieldDisplayName==null || fieldDisplayName.length() == 0) {
+                    if (cellValue==null || cellValue.length() == 0) {
                         // An empty orgId is accepted as it stands.
                         return null;
                     }      
                     // A non-empty orgId must equal the current user's home organization after
                     // trimming. Any other organization is rejected.
-                    if (!fieldDisplayName.trim().equals(applicationHomeVariable.getHomeOrgId())) {
-                        return epMsg7.getMsg() + fieldDisplayName;
+                    if (!cellValue.trim().equals(applicationHomeVariable.getHomeOrgId())) {
+                        return epMsg7.getMsg() + cellValue;
                     } else {
                         return null;
                     }
@@ -317,7 +317,7 @@ public class PlumasImportDialog extends JDialog implements Translatable {
                 
                 else if ("stkattr1Id".equals(entityFieldName)) {
                     //must exist if content is entered, otherwise taken from the stock master
-                    if (fieldDisplayName==null || fieldDisplayName.length() == 0 ) {                               
+                    if (cellValue==null || cellValue.length() == 0 ) {                               
                          // An empty stkattr1Id is filled from the stock master of the row's stkId.
                          // It is left empty when no STKMAS row exists, and the cell is still
                          // accepted.
@@ -332,34 +332,34 @@ public class PlumasImportDialog extends JDialog implements Translatable {
                     // A non-empty id must first exist in STKATTR1, and then ITEMMAS must hold a
                     // row pairing it with this stock. These are two separate reject reasons, "no
                     // such" and "no valid".
-                    Stkattr1 singleEntityBeanResult1 = (Stkattr1) EpbApplicationUtility.getSingleEntityBeanResult(Stkattr1.class, "SELECT * FROM STKATTR1 WHERE STKATTR1_ID = ? ", Arrays.asList(fieldDisplayName.trim()));
+                    Stkattr1 singleEntityBeanResult1 = (Stkattr1) EpbApplicationUtility.getSingleEntityBeanResult(Stkattr1.class, "SELECT * FROM STKATTR1 WHERE STKATTR1_ID = ? ", Arrays.asList(cellValue.trim()));
                     if (singleEntityBeanResult1 == null) {
-                        return epMsg8.getMsg() + fieldDisplayName;
+                        return epMsg8.getMsg() + cellValue;
                     }                    
-                    Itemmas singleEntityBeanResult = (Itemmas) EpbApplicationUtility.getSingleEntityBeanResult(Itemmas.class, "SELECT * FROM ITEMMAS WHERE STK_ID = ? AND STKATTR1_ID = ? ", Arrays.asList(plumasAdapterBean.getStkId(), fieldDisplayName.trim()));
+                    Itemmas singleEntityBeanResult = (Itemmas) EpbApplicationUtility.getSingleEntityBeanResult(Itemmas.class, "SELECT * FROM ITEMMAS WHERE STK_ID = ? AND STKATTR1_ID = ? ", Arrays.asList(plumasAdapterBean.getStkId(), cellValue.trim()));
                     if (singleEntityBeanResult == null) {
-                        return epMsg9.getMsg() + fieldDisplayName;
+                        return epMsg9.getMsg() + cellValue;
                     }
                     return null;
                 }
                 
                 else if ("stkattr1".equals(entityFieldName)) {
                     //must exist if content is entered
-                    if (fieldDisplayName==null || fieldDisplayName.length() == 0 ) {
+                    if (cellValue==null || cellValue.length() == 0 ) {
                         return null;
                     }                                
                     // The value is checked against the stock's own attribute values in
                     // STKMAS_ATTR1, keyed by the bean's stkId.
-                    StkmasAttr1 singleEntityBeanResult = (StkmasAttr1) EpbApplicationUtility.getSingleEntityBeanResult(StkmasAttr1.class, "SELECT * FROM STKMAS_ATTR1 WHERE STK_ID = ? AND STKATTR1 = ? ", Arrays.asList(plumasAdapterBean.getStkId(), fieldDisplayName.trim()));
+                    StkmasAttr1 singleEntityBeanResult = (StkmasAttr1) EpbApplicationUtility.getSingleEntityBeanResult(StkmasAttr1.class, "SELECT * FROM STKMAS_ATTR1 WHERE STK_ID = ? AND STKATTR1 = ? ", Arrays.asList(plumasAdapterBean.getStkId(), cellValue.trim()));
                     if (singleEntityBeanResult == null) {
-                        return epMsg10.getMsg() + fieldDisplayName;
+                        return epMsg10.getMsg() + cellValue;
                     }
                     return null;
                 }
                 
                 else if ("stkattr2Id".equals(entityFieldName)) {
                     //must exist if content is entered, otherwise taken from the stock master
-                    if (fieldDisplayName==null || fieldDisplayName.length() == 0 ) {                               
+                    if (cellValue==null || cellValue.length() == 0 ) {                               
                          // Same rule as stkattr1Id: an empty cell is filled from STKMAS and
                          // accepted even when no stock row matches.
                          Stkmas stkmas = (Stkmas) EpbApplicationUtility.getSingleEntityBeanResult(Stkmas.class, "SELECT * FROM STKMAS WHERE STK_ID = ? ", Arrays.asList(plumasAdapterBean.getStkId()));
@@ -371,58 +371,58 @@ public class PlumasImportDialog extends JDialog implements Translatable {
                     }             
                     
                     // Must exist in STKATTR2 and be paired with this stock in ITEMMAS.
-                    Stkattr2 singleEntityBeanResult1 = (Stkattr2) EpbApplicationUtility.getSingleEntityBeanResult(Stkattr2.class, "SELECT * FROM STKATTR2 WHERE STKATTR2_ID = ? ", Arrays.asList(fieldDisplayName.trim()));
+                    Stkattr2 singleEntityBeanResult1 = (Stkattr2) EpbApplicationUtility.getSingleEntityBeanResult(Stkattr2.class, "SELECT * FROM STKATTR2 WHERE STKATTR2_ID = ? ", Arrays.asList(cellValue.trim()));
                     if (singleEntityBeanResult1 == null) {
-                        return epMsg11.getMsg() + fieldDisplayName;
+                        return epMsg11.getMsg() + cellValue;
                     }
-                    Itemmas singleEntityBeanResult = (Itemmas) EpbApplicationUtility.getSingleEntityBeanResult(Itemmas.class, "SELECT * FROM ITEMMAS WHERE STK_ID = ? AND STKATTR2_ID = ? ", Arrays.asList(plumasAdapterBean.getStkId(), fieldDisplayName.trim()));
+                    Itemmas singleEntityBeanResult = (Itemmas) EpbApplicationUtility.getSingleEntityBeanResult(Itemmas.class, "SELECT * FROM ITEMMAS WHERE STK_ID = ? AND STKATTR2_ID = ? ", Arrays.asList(plumasAdapterBean.getStkId(), cellValue.trim()));
                     if (singleEntityBeanResult == null) {
-                        return epMsg12.getMsg() + fieldDisplayName;
+                        return epMsg12.getMsg() + cellValue;
                     }
                     return null;
                 }
                                 
                 else if ("stkattr2".equals(entityFieldName)) {
                     //must exist if content is entered
-                    if (fieldDisplayName==null || fieldDisplayName.length() == 0 ) {
+                    if (cellValue==null || cellValue.length() == 0 ) {
                         return null;
                     }                             
                     // Checked against STKMAS_ATTR2 for the row's stkId.
-                    StkmasAttr2 singleEntityBeanResult = (StkmasAttr2) EpbApplicationUtility.getSingleEntityBeanResult(StkmasAttr2.class, "SELECT * FROM STKMAS_ATTR2 WHERE STK_ID = ? AND STKATTR2 = ? ", Arrays.asList(plumasAdapterBean.getStkId(), fieldDisplayName.trim()));
+                    StkmasAttr2 singleEntityBeanResult = (StkmasAttr2) EpbApplicationUtility.getSingleEntityBeanResult(StkmasAttr2.class, "SELECT * FROM STKMAS_ATTR2 WHERE STK_ID = ? AND STKATTR2 = ? ", Arrays.asList(plumasAdapterBean.getStkId(), cellValue.trim()));
                     if (singleEntityBeanResult == null) {
-                        return epMsg13.getMsg() + fieldDisplayName;
+                        return epMsg13.getMsg() + cellValue;
                     }     
                     return null;
                 }
                                 
                 else if ("stkattr3Id".equals(entityFieldName)) {
                     //must exist if content is entered
-                    if (fieldDisplayName==null || fieldDisplayName.length() == 0 ) {                               
+                    if (cellValue==null || cellValue.length() == 0 ) {                               
                          return null;
                     }               
                     
-                    Stkattr3 singleEntityBeanResult1 = (Stkattr3) EpbApplicationUtility.getSingleEntityBeanResult(Stkattr3.class, "SELECT * FROM STKATTR3 WHERE STKATTR3_ID = ? ", Arrays.asList(fieldDisplayName.trim()));
+                    Stkattr3 singleEntityBeanResult1 = (Stkattr3) EpbApplicationUtility.getSingleEntityBeanResult(Stkattr3.class, "SELECT * FROM STKATTR3 WHERE STKATTR3_ID = ? ", Arrays.asList(cellValue.trim()));
                     if (singleEntityBeanResult1 == null) {
-                        return epMsg14.getMsg() + fieldDisplayName;
+                        return epMsg14.getMsg() + cellValue;
                     }
-                    Itemmas singleEntityBeanResult = (Itemmas) EpbApplicationUtility.getSingleEntityBeanResult(Itemmas.class, "SELECT * FROM ITEMMAS WHERE STK_ID = ? AND STKATTR3_ID = ? ", Arrays.asList(plumasAdapterBean.getStkId(), fieldDisplayName.trim()));
+                    Itemmas singleEntityBeanResult = (Itemmas) EpbApplicationUtility.getSingleEntityBeanResult(Itemmas.class, "SELECT * FROM ITEMMAS WHERE STK_ID = ? AND STKATTR3_ID = ? ", Arrays.asList(plumasAdapterBean.getStkId(), cellValue.trim()));
                     if (singleEntityBeanResult == null) {
-                        return epMsg15.getMsg() + fieldDisplayName;
+                        return epMsg15.getMsg() + cellValue;
                     }
                     return null;
                 }
                                 
                 else if ("stkattr3".equals(entityFieldName)) {                    
                     //must exist if content is entered
-                    if (fieldDisplayName==null || fieldDisplayName.length() == 0 ) {   
+                    if (cellValue==null || cellValue.length() == 0 ) {   
                         return null;
                     }               
                     
                     // The detail value is looked up under the id already in the bean, not under
                     // its stock. If stkattr3Id is empty, the query runs with a null id.
-                    Stkattr3Dtl singleEntityBeanResult = (Stkattr3Dtl) EpbApplicationUtility.getSingleEntityBeanResult(Stkattr3Dtl.class, "SELECT * FROM STKATTR3_DTL WHERE STKATTR3_ID = ? AND STKATTR3 = ? ", Arrays.asList(plumasAdapterBean.getStkattr3Id(), fieldDisplayName.trim()));
+                    Stkattr3Dtl singleEntityBeanResult = (Stkattr3Dtl) EpbApplicationUtility.getSingleEntityBeanResult(Stkattr3Dtl.class, "SELECT * FROM STKATTR3_DTL WHERE STKATTR3_ID = ? AND STKATTR3 = ? ", Arrays.asList(plumasAdapterBean.getStkattr3Id(), cellValue.trim()));
                     if (singleEntityBeanResult == null) {
-                        return epMsg16.getMsg() + fieldDisplayName;
+                        return epMsg16.getMsg() + cellValue;
                     }                    
                     return null;
                     
@@ -430,62 +430,62 @@ public class PlumasImportDialog extends JDialog implements Translatable {
                                 
                 else if ("stkattr4Id".equals(entityFieldName)) {
                     //must exist if content is entered
-                    if (fieldDisplayName==null || fieldDisplayName.length() == 0 ) {                               
+                    if (cellValue==null || cellValue.length() == 0 ) {                               
                          return null;
                     }               
                     
-                    Stkattr4 singleEntityBeanResult1 = (Stkattr4) EpbApplicationUtility.getSingleEntityBeanResult(Stkattr4.class, "SELECT * FROM STKATTR4 WHERE STKATTR4_ID = ? ", Arrays.asList(fieldDisplayName.trim()));
+                    Stkattr4 singleEntityBeanResult1 = (Stkattr4) EpbApplicationUtility.getSingleEntityBeanResult(Stkattr4.class, "SELECT * FROM STKATTR4 WHERE STKATTR4_ID = ? ", Arrays.asList(cellValue.trim()));
                     if (singleEntityBeanResult1 == null) {
-                        return epMsg17.getMsg() + fieldDisplayName;
+                        return epMsg17.getMsg() + cellValue;
                     }
-                    Itemmas singleEntityBeanResult = (Itemmas) EpbApplicationUtility.getSingleEntityBeanResult(Itemmas.class, "SELECT * FROM ITEMMAS WHERE STK_ID = ? AND STKATTR4_ID = ? ", Arrays.asList(plumasAdapterBean.getStkId(), fieldDisplayName.trim()));
+                    Itemmas singleEntityBeanResult = (Itemmas) EpbApplicationUtility.getSingleEntityBeanResult(Itemmas.class, "SELECT * FROM ITEMMAS WHERE STK_ID = ? AND STKATTR4_ID = ? ", Arrays.asList(plumasAdapterBean.getStkId(), cellValue.trim()));
                     if (singleEntityBeanResult == null) {
-                        return epMsg18.getMsg() + fieldDisplayName;
+                        return epMsg18.getMsg() + cellValue;
                     }
                     return null;
                 }
                                 
                 else if ("stkattr4".equals(entityFieldName)) {                    
                     //must exist if content is entered
-                    if (fieldDisplayName==null || fieldDisplayName.length() == 0 ) {   
+                    if (cellValue==null || cellValue.length() == 0 ) {   
                         return null;
                     }               
                     
                     // Same dependency on the bean's stkattr4Id as stkattr3 has on stkattr3Id.
-                    Stkattr4Dtl singleEntityBeanResult = (Stkattr4Dtl) EpbApplicationUtility.getSingleEntityBeanResult(Stkattr4Dtl.class, "SELECT * FROM STKATTR4_DTL WHERE STKATTR4_ID = ? AND STKATTR4 = ? ", Arrays.asList(plumasAdapterBean.getStkattr4Id(), fieldDisplayName.trim()));
+                    Stkattr4Dtl singleEntityBeanResult = (Stkattr4Dtl) EpbApplicationUtility.getSingleEntityBeanResult(Stkattr4Dtl.class, "SELECT * FROM STKATTR4_DTL WHERE STKATTR4_ID = ? AND STKATTR4 = ? ", Arrays.asList(plumasAdapterBean.getStkattr4Id(), cellValue.trim()));
                     if (singleEntityBeanResult == null) {
-                        return epMsg19.getMsg() + fieldDisplayName;
+                        return epMsg19.getMsg() + cellValue;
                     }                    
                     return null;                    
                 }
                                 
                 else if ("stkattr5Id".equals(entityFieldName)) {
                     //must exist if content is entered
-                    if (fieldDisplayName==null || fieldDisplayName.length() == 0 ) {                               
+                    if (cellValue==null || cellValue.length() == 0 ) {                               
                          return null;
                     }               
                     
-                    Stkattr5 singleEntityBeanResult1 = (Stkattr5) EpbApplicationUtility.getSingleEntityBeanResult(Stkattr5.class, "SELECT * FROM STKATTR5 WHERE STKATTR5_ID = ? ", Arrays.asList(fieldDisplayName.trim()));
+                    Stkattr5 singleEntityBeanResult1 = (Stkattr5) EpbApplicationUtility.getSingleEntityBeanResult(Stkattr5.class, "SELECT * FROM STKATTR5 WHERE STKATTR5_ID = ? ", Arrays.asList(cellValue.trim()));
                     if (singleEntityBeanResult1 == null) {
-                        return epMsg20.getMsg() + fieldDisplayName;
+                        return epMsg20.getMsg() + cellValue;
                     }
-                    Itemmas singleEntityBeanResult = (Itemmas) EpbApplicationUtility.getSingleEntityBeanResult(Itemmas.class, "SELECT * FROM ITEMMAS WHERE STK_ID = ? AND STKATTR5_ID = ? ", Arrays.asList(plumasAdapterBean.getStkId(), fieldDisplayName.trim()));
+                    Itemmas singleEntityBeanResult = (Itemmas) EpbApplicationUtility.getSingleEntityBeanResult(Itemmas.class, "SELECT * FROM ITEMMAS WHERE STK_ID = ? AND STKATTR5_ID = ? ", Arrays.asList(plumasAdapterBean.getStkId(), cellValue.trim()));
                     if (singleEntityBeanResult == null) {
-                        return epMsg21.getMsg() + fieldDisplayName;
+                        return epMsg21.getMsg() + cellValue;
                     }
                     return null;
                 }  
                                 
                 else if ("stkattr5".equals(entityFieldName)) {
                     //must exist if content is entered
-                    if (fieldDisplayName==null || fieldDisplayName.length() == 0 ) {
+                    if (cellValue==null || cellValue.length() == 0 ) {
                         return null;
                     }               
                     
                     // Same dependency on the bean's stkattr5Id.
-                    Stkattr5Dtl singleEntityBeanResult = (Stkattr5Dtl) EpbApplicationUtility.getSingleEntityBeanResult(Stkattr5Dtl.class, "SELECT * FROM STKATTR5_DTL WHERE STKATTR5_ID = ? AND STKATTR5 = ? ", Arrays.asList(plumasAdapterBean.getStkattr5Id(), fieldDisplayName.trim()));
+                    Stkattr5Dtl singleEntityBeanResult = (Stkattr5Dtl) EpbApplicationUtility.getSingleEntityBeanResult(Stkattr5Dtl.class, "SELECT * FROM STKATTR5_DTL WHERE STKATTR5_ID = ? AND STKATTR5 = ? ", Arrays.asList(plumasAdapterBean.getStkattr5Id(), cellValue.trim()));
                     if (singleEntityBeanResult == null) {
-                        return epMsg22.getMsg() + fieldDisplayName;
+                        return epMsg22.getMsg() + cellValue;
                     }                    
                     return null;
                     
