@@ -225,13 +225,13 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
         final EpMsg epMsg35 = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), PosVipMasImportDialog.this.getClass().getSimpleName(), "MSG_ID_35", "No such refOrgId:", null);
 
         /**
-         * The cell's value arrives in targetFieldName and the bound property name arrives in
-         * vipIdFieldName. Branches are matched on the property name; a property with no branch is
+         * The cell's value arrives in cellValue and the bound property name arrives in
+         * fieldName. Branches are matched on the property name; a property with no branch is
          * accepted as is. Empty means null or zero length; the length check runs on the untrimmed
          * value, so a value of only spaces counts as present, except for the required vipId and
          * name, which are tested trimmed.
          */
-        public String getRejectReason(JTable sourceTable, List sourceList, BindingGroup bindingGroup, Class targetEntityClass, String targetFieldName, String vipIdFieldName, int rowModelIndex, int columnModelIndex) {
+        public String getRejectReason(JTable sourceTable, List sourceList, BindingGroup bindingGroup, Class targetEntityClass, String cellValue, String fieldName, int rowModelIndex, int columnModelIndex) {
             try {
                 // The row is looked up by model index, not view index, so sorting or filtering the
                 // JXTable does not misalign rows.
@@ -239,11 +239,11 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                 // Every String-typed PosVipMas property is trimmed and written back into the bean
                 // before any check. For example, " V001 " is stored as "V001". Properties of any
                 // other type are left as pasted.
-                Class type = EpbBeansUtility.getFieldType(PosVipMas.class, vipIdFieldName);
+                Class type = EpbBeansUtility.getFieldType(PosVipMas.class, fieldName);
                 {
                     if (type.equals(String.class)) {
-                        String trimedString = targetFieldName == null ? null : targetFieldName.trim();
-                        EpbBeansUtility.inject(posVipMasAdapterBean, vipIdFieldName, trimedString);
+                        String trimedString = cellValue == null ? null : cellValue.trim();
+                        EpbBeansUtility.inject(posVipMasAdapterBean, fieldName, trimedString);
                         // Writing the same bean back into the observable list fires a change
                         // event, so the table repaints the trimmed value.
                         sourceList.set(rowModelIndex, posVipMasAdapterBean);
@@ -251,21 +251,21 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                 }
                 // An empty orgId is allowed. A non-empty orgId must equal the home org after
                 // trimming, so rows can only be imported into the logged-in org.
-                if ("orgId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("orgId".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    if (!targetFieldName.trim().equals(applicationHomeVariable.getHomeOrgId())) {
-                        return epMsg7.getMsg() + targetFieldName;
+                    if (!cellValue.trim().equals(applicationHomeVariable.getHomeOrgId())) {
+                        return epMsg7.getMsg() + cellValue;
                     }
                     return null;
                 }
                 // vipId is required. The duplicate check runs before the database check, and it
                 // runs on the bean value, which was already trimmed above. An id is added to the
                 // set even when it then fails the database check.
-                if ("vipId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.trim().length() == 0) {
-                        return epMsg5.getMsg() + targetFieldName;
+                if ("vipId".equals(fieldName)) {
+                    if (cellValue == null || cellValue.trim().length() == 0) {
+                        return epMsg5.getMsg() + cellValue;
                     }
                     String vipId = posVipMasAdapterBean.getVipId();
                     // Example: if rows 1 and 2 both hold V001, row 1 passes and row 2 is rejected
@@ -277,45 +277,45 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                     }
                     // A vipId that already exists in POS_VIP_MAS is rejected, because this dialog
                     // only creates new members and does not update existing ones.
-                    PosVipMas posVipMas = (PosVipMas) EpbApplicationUtility.getSingleEntityBeanResult(PosVipMas.class, "SELECT * FROM POS_VIP_MAS WHERE VIP_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    PosVipMas posVipMas = (PosVipMas) EpbApplicationUtility.getSingleEntityBeanResult(PosVipMas.class, "SELECT * FROM POS_VIP_MAS WHERE VIP_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (posVipMas != null) {
-                        return epMsg3.getMsg() + targetFieldName;
+                        return epMsg3.getMsg() + cellValue;
                     }
                     return null;
                 }
                 // name is required, but its value is not checked any further.
-                if ("name".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.trim().length() == 0) {
-                        return epMsg6.getMsg() + targetFieldName;
+                if ("name".equals(fieldName)) {
+                    if (cellValue == null || cellValue.trim().length() == 0) {
+                        return epMsg6.getMsg() + cellValue;
                     }
                     return null;
                 }
                 // classId is required and must exist in POS_VIP_CLASS. This is the only lookup
                 // field that rejects an empty value.
-                if ("classId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
-                        return epMsg10.getMsg() + targetFieldName;
+                if ("classId".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
+                        return epMsg10.getMsg() + cellValue;
                     }
-                    PosVipClass posVipClass = (PosVipClass) EpbApplicationUtility.getSingleEntityBeanResult(PosVipClass.class, "SELECT * FROM POS_VIP_CLASS WHERE CLASS_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    PosVipClass posVipClass = (PosVipClass) EpbApplicationUtility.getSingleEntityBeanResult(PosVipClass.class, "SELECT * FROM POS_VIP_CLASS WHERE CLASS_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (posVipClass == null) {
-                        return epMsg9.getMsg() + targetFieldName;
+                        return epMsg9.getMsg() + cellValue;
                     }
                     return null;
                 }
                 // Gender never rejects a row. An empty value, or a value not listed in
                 // EP_SYS_CONSTANT for POS_VIP_MAS.GENDER, is rewritten to "F" in the bean.
-                if ("gender".equals(vipIdFieldName)) {
+                if ("gender".equals(fieldName)) {
                     // Missing or unknown gender values fall back to "F"
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         posVipMasAdapterBean.setGender("F");
                         sourceList.set(rowModelIndex, posVipMasAdapterBean);
                         return null;
                     }
                     // The lookup uses the trimmed value. A value that matches is kept as the bean
                     // already holds it.
-                    EpSysConstant epSysConstant = (EpSysConstant) EpbApplicationUtility.getSingleEntityBeanResult(EpSysConstant.class, "SELECT * FROM EP_SYS_CONSTANT WHERE TABLE_NAME = ? AND COL_NAME = ? AND VALUE = ? ", Arrays.asList(new Object[]{"POS_VIP_MAS", "GENDER", targetFieldName.trim()
+                    EpSysConstant epSysConstant = (EpSysConstant) EpbApplicationUtility.getSingleEntityBeanResult(EpSysConstant.class, "SELECT * FROM EP_SYS_CONSTANT WHERE TABLE_NAME = ? AND COL_NAME = ? AND VALUE = ? ", Arrays.asList(new Object[]{"POS_VIP_MAS", "GENDER", cellValue.trim()
                                 }));
                     if (epSysConstant == null) {
                         posVipMasAdapterBean.setGender("F");
@@ -326,293 +326,293 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                 // The optional lookup fields from here on share one rule: an empty value is
                 // accepted, and a non-empty value must match a row in the named table after
                 // trimming. The rejection message repeats the value as pasted.
-                if ("cityId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("cityId".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    EpCity epCity = (EpCity) EpbApplicationUtility.getSingleEntityBeanResult(EpCity.class, "SELECT * FROM EP_CITY WHERE CITY_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    EpCity epCity = (EpCity) EpbApplicationUtility.getSingleEntityBeanResult(EpCity.class, "SELECT * FROM EP_CITY WHERE CITY_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (epCity == null) {
-                        return epMsg11.getMsg() + targetFieldName;
+                        return epMsg11.getMsg() + cellValue;
                     }
                     return null;
                 }
-                if ("stateId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("stateId".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    EpState epState = (EpState) EpbApplicationUtility.getSingleEntityBeanResult(EpState.class, "SELECT * FROM EP_STATE WHERE STATE_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    EpState epState = (EpState) EpbApplicationUtility.getSingleEntityBeanResult(EpState.class, "SELECT * FROM EP_STATE WHERE STATE_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (epState == null) {
-                        return epMsg12.getMsg() + targetFieldName;
+                        return epMsg12.getMsg() + cellValue;
                     }
                     return null;
                 }
-                if ("countryId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("countryId".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    EpCountry epCountry = (EpCountry) EpbApplicationUtility.getSingleEntityBeanResult(EpCountry.class, "SELECT * FROM EP_COUNTRY WHERE COUNTRY_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    EpCountry epCountry = (EpCountry) EpbApplicationUtility.getSingleEntityBeanResult(EpCountry.class, "SELECT * FROM EP_COUNTRY WHERE COUNTRY_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (epCountry == null) {
-                        return epMsg13.getMsg() + targetFieldName;
+                        return epMsg13.getMsg() + cellValue;
                     }
                     return null;
                 }
-                if ("zoneId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("zoneId".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    EpZone epZone = (EpZone) EpbApplicationUtility.getSingleEntityBeanResult(EpZone.class, "SELECT * FROM EP_ZONE WHERE ZONE_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    EpZone epZone = (EpZone) EpbApplicationUtility.getSingleEntityBeanResult(EpZone.class, "SELECT * FROM EP_ZONE WHERE ZONE_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (epZone == null) {
-                        return epMsg14.getMsg() + targetFieldName;
+                        return epMsg14.getMsg() + cellValue;
                     }
                     return null;
                 }
-                if ("titleId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("titleId".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    Crmtitle crmtitle = (Crmtitle) EpbApplicationUtility.getSingleEntityBeanResult(Crmtitle.class, "SELECT * FROM CRMTITLE WHERE TITLE_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    Crmtitle crmtitle = (Crmtitle) EpbApplicationUtility.getSingleEntityBeanResult(Crmtitle.class, "SELECT * FROM CRMTITLE WHERE TITLE_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (crmtitle == null) {
-                        return epMsg15.getMsg() + targetFieldName;
+                        return epMsg15.getMsg() + cellValue;
                     }
                     return null;
                 }
                 // validDate is required. It must be exactly 10 characters and must parse as
                 // yyyy-MM-dd. A value such as "2024-1-5" fails the length check before parsing is
                 // tried.
-                if ("validDate".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
-                        return epMsg16.getMsg() + targetFieldName;
+                if ("validDate".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
+                        return epMsg16.getMsg() + cellValue;
                     } else {
                         try {
-                            if (targetFieldName.length() != 10) {
-                                return epMsg8.getMsg() + targetFieldName;
+                            if (cellValue.length() != 10) {
+                                return epMsg8.getMsg() + cellValue;
                             }
                             // The format is not lenient, so a 10-character value with an
                             // out-of-range month or day fails here. The parsed result is not kept;
                             // only parse success counts.
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                             sdf.setLenient(false);
-                            sdf.parse(targetFieldName);
+                            sdf.parse(cellValue);
                         } catch (Throwable throwable) {
-                            return epMsg8.getMsg() + targetFieldName;
+                            return epMsg8.getMsg() + cellValue;
                         }
                     }
                     return null;
                 }
                 // expireDate follows the same rules as validDate. Nothing compares it with
                 // validDate.
-                if ("expireDate".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
-                        return epMsg17.getMsg() + targetFieldName;
+                if ("expireDate".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
+                        return epMsg17.getMsg() + cellValue;
                     } else {
                         try {
-                            if (targetFieldName.length() != 10) {
-                                return epMsg8.getMsg() + targetFieldName;
+                            if (cellValue.length() != 10) {
+                                return epMsg8.getMsg() + cellValue;
                             }
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                             sdf.setLenient(false);
-                            sdf.parse(targetFieldName);
+                            sdf.parse(cellValue);
                         } catch (Throwable throwable) {
-                            return epMsg8.getMsg() + targetFieldName;
+                            return epMsg8.getMsg() + cellValue;
                         }
                     }
                     return null;
                 }
-                if ("educationId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("educationId".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    VipEducation vipEducation = (VipEducation) EpbApplicationUtility.getSingleEntityBeanResult(VipEducation.class, "SELECT * FROM VIP_EDUCATION WHERE EDUCATION_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    VipEducation vipEducation = (VipEducation) EpbApplicationUtility.getSingleEntityBeanResult(VipEducation.class, "SELECT * FROM VIP_EDUCATION WHERE EDUCATION_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (vipEducation == null) {
-                        return epMsg18.getMsg() + targetFieldName;
+                        return epMsg18.getMsg() + cellValue;
                     }
                     return null;
                 }
-                if ("incomeId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("incomeId".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    VipIncome vipIncome = (VipIncome) EpbApplicationUtility.getSingleEntityBeanResult(VipIncome.class, "SELECT * FROM VIP_INCOME WHERE INCOME_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    VipIncome vipIncome = (VipIncome) EpbApplicationUtility.getSingleEntityBeanResult(VipIncome.class, "SELECT * FROM VIP_INCOME WHERE INCOME_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (vipIncome == null) {
-                        return epMsg19.getMsg() + targetFieldName;
+                        return epMsg19.getMsg() + cellValue;
                     }
                     return null;
                 }
-                if ("marriageId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("marriageId".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    VipMarriage vipMarriage = (VipMarriage) EpbApplicationUtility.getSingleEntityBeanResult(VipMarriage.class, "SELECT * FROM VIP_MARRIAGE WHERE MARRIAGE_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    VipMarriage vipMarriage = (VipMarriage) EpbApplicationUtility.getSingleEntityBeanResult(VipMarriage.class, "SELECT * FROM VIP_MARRIAGE WHERE MARRIAGE_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (vipMarriage == null) {
-                        return epMsg20.getMsg() + targetFieldName;
+                        return epMsg20.getMsg() + cellValue;
                     }
                     return null;
                 }
-                if ("professionId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("professionId".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    VipProfession vipProfession = (VipProfession) EpbApplicationUtility.getSingleEntityBeanResult(VipProfession.class, "SELECT * FROM VIP_PROFESSION WHERE PROFESSION_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    VipProfession vipProfession = (VipProfession) EpbApplicationUtility.getSingleEntityBeanResult(VipProfession.class, "SELECT * FROM VIP_PROFESSION WHERE PROFESSION_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (vipProfession == null) {
-                        return epMsg21.getMsg() + targetFieldName;
+                        return epMsg21.getMsg() + cellValue;
                     }
                     return null;
                 }
-                if ("occupationId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("occupationId".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    VipOccupation vipOccupation = (VipOccupation) EpbApplicationUtility.getSingleEntityBeanResult(VipOccupation.class, "SELECT * FROM VIP_OCCUPATION WHERE OCCUPATION_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    VipOccupation vipOccupation = (VipOccupation) EpbApplicationUtility.getSingleEntityBeanResult(VipOccupation.class, "SELECT * FROM VIP_OCCUPATION WHERE OCCUPATION_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (vipOccupation == null) {
-                        return epMsg22.getMsg() + targetFieldName;
+                        return epMsg22.getMsg() + cellValue;
                     }
                     return null;
                 }
-                if ("sourceId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("sourceId".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    VipSource vipSource = (VipSource) EpbApplicationUtility.getSingleEntityBeanResult(VipSource.class, "SELECT * FROM VIP_SOURCE WHERE SOURCE_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    VipSource vipSource = (VipSource) EpbApplicationUtility.getSingleEntityBeanResult(VipSource.class, "SELECT * FROM VIP_SOURCE WHERE SOURCE_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (vipSource == null) {
-                        return epMsg23.getMsg() + targetFieldName;
+                        return epMsg23.getMsg() + cellValue;
                     }
                     return null;
                 }
-                if ("shopId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("shopId".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    PosShopMas posShopMas = (PosShopMas) EpbApplicationUtility.getSingleEntityBeanResult(PosShopMas.class, "SELECT * FROM POS_SHOP_MAS WHERE SHOP_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    PosShopMas posShopMas = (PosShopMas) EpbApplicationUtility.getSingleEntityBeanResult(PosShopMas.class, "SELECT * FROM POS_SHOP_MAS WHERE SHOP_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (posShopMas == null) {
-                        return epMsg24.getMsg() + targetFieldName;
+                        return epMsg24.getMsg() + cellValue;
                     }
                     return null;
                 }
                 // Employees are matched within the home org only. An empId that exists only in
                 // another org is rejected.
-                if ("empId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("empId".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
                     // The parameters are bound in the order ORG_ID, EMP_ID, matching the
                     // placeholders.
-                    EpEmp epEmp = (EpEmp) EpbApplicationUtility.getSingleEntityBeanResult(EpEmp.class, "SELECT * FROM EP_EMP WHERE ORG_ID = ? AND EMP_ID = ? ", Arrays.asList(new Object[]{applicationHomeVariable.getHomeOrgId(), targetFieldName.trim()
+                    EpEmp epEmp = (EpEmp) EpbApplicationUtility.getSingleEntityBeanResult(EpEmp.class, "SELECT * FROM EP_EMP WHERE ORG_ID = ? AND EMP_ID = ? ", Arrays.asList(new Object[]{applicationHomeVariable.getHomeOrgId(), cellValue.trim()
                                 }));
                     if (epEmp == null) {
-                        return epMsg25.getMsg() + targetFieldName;
+                        return epMsg25.getMsg() + cellValue;
                     }
                     return null;
                 }
-                if ("self1Id".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("self1Id".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    VipSelfmas1 vipSelfmas1 = (VipSelfmas1) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas1.class, "SELECT * FROM VIP_SELFMAS1 WHERE SELF1_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    VipSelfmas1 vipSelfmas1 = (VipSelfmas1) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas1.class, "SELECT * FROM VIP_SELFMAS1 WHERE SELF1_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (vipSelfmas1 == null) {
-                        return epMsg26.getMsg() + targetFieldName;
+                        return epMsg26.getMsg() + cellValue;
                     }
                     return null;
                 }
-                if ("self2Id".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("self2Id".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    VipSelfmas2 vipSelfmas2 = (VipSelfmas2) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas2.class, "SELECT * FROM VIP_SELFMAS2 WHERE SELF2_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    VipSelfmas2 vipSelfmas2 = (VipSelfmas2) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas2.class, "SELECT * FROM VIP_SELFMAS2 WHERE SELF2_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (vipSelfmas2 == null) {
-                        return epMsg27.getMsg() + targetFieldName;
+                        return epMsg27.getMsg() + cellValue;
                     }
                     return null;
                 }
-                if ("self3Id".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("self3Id".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    VipSelfmas3 vipSelfmas3 = (VipSelfmas3) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas3.class, "SELECT * FROM VIP_SELFMAS3 WHERE SELF3_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    VipSelfmas3 vipSelfmas3 = (VipSelfmas3) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas3.class, "SELECT * FROM VIP_SELFMAS3 WHERE SELF3_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (vipSelfmas3 == null) {
-                        return epMsg28.getMsg() + targetFieldName;
+                        return epMsg28.getMsg() + cellValue;
                     }
                     return null;
                 }
-                if ("self4Id".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("self4Id".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    VipSelfmas4 vipSelfmas4 = (VipSelfmas4) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas4.class, "SELECT * FROM VIP_SELFMAS4 WHERE SELF4_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    VipSelfmas4 vipSelfmas4 = (VipSelfmas4) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas4.class, "SELECT * FROM VIP_SELFMAS4 WHERE SELF4_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (vipSelfmas4 == null) {
-                        return epMsg29.getMsg() + targetFieldName;
+                        return epMsg29.getMsg() + cellValue;
                     }
                     return null;
                 }
-                if ("self5Id".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("self5Id".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    VipSelfmas5 vipSelfmas5 = (VipSelfmas5) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas5.class, "SELECT * FROM VIP_SELFMAS5 WHERE SELF5_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    VipSelfmas5 vipSelfmas5 = (VipSelfmas5) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas5.class, "SELECT * FROM VIP_SELFMAS5 WHERE SELF5_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (vipSelfmas5 == null) {
-                        return epMsg30.getMsg() + targetFieldName;
+                        return epMsg30.getMsg() + cellValue;
                     }
                     return null;
                 }
-                if ("self6Id".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("self6Id".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    VipSelfmas6 vipSelfmas6 = (VipSelfmas6) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas6.class, "SELECT * FROM VIP_SELFMAS6 WHERE SELF6_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    VipSelfmas6 vipSelfmas6 = (VipSelfmas6) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas6.class, "SELECT * FROM VIP_SELFMAS6 WHERE SELF6_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (vipSelfmas6 == null) {
-                        return epMsg31.getMsg() + targetFieldName;
+                        return epMsg31.getMsg() + cellValue;
                     }
                     return null;
                 }
-                if ("self7Id".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("self7Id".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    VipSelfmas7 vipSelfmas7 = (VipSelfmas7) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas7.class, "SELECT * FROM VIP_SELFMAS7 WHERE SELF7_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    VipSelfmas7 vipSelfmas7 = (VipSelfmas7) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas7.class, "SELECT * FROM VIP_SELFMAS7 WHERE SELF7_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (vipSelfmas7 == null) {
-                        return epMsg32.getMsg() + targetFieldName;
+                        return epMsg32.getMsg() + cellValue;
                     }
                     return null;
                 }
-                if ("self8Id".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("self8Id".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    VipSelfmas8 vipSelfmas8 = (VipSelfmas8) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas8.class, "SELECT * FROM VIP_SELFMAS8 WHERE SELF8_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    VipSelfmas8 vipSelfmas8 = (VipSelfmas8) EpbApplicationUtility.getSingleEntityBeanResult(VipSelfmas8.class, "SELECT * FROM VIP_SELFMAS8 WHERE SELF8_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (vipSelfmas8 == null) {
-                        return epMsg33.getMsg() + targetFieldName;
+                        return epMsg33.getMsg() + cellValue;
                     }
                     return null;
                 }
                 // statusFlg never rejects a row. An empty value or any value other than exactly
                 // "A" or "F" becomes "A". The comparison is case-sensitive, so "a" is also
                 // rewritten to "A".
-                if ("statusFlg".equals(vipIdFieldName)) {
+                if ("statusFlg".equals(fieldName)) {
                     // Anything other than "A" or "F" falls back to "A"
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         posVipMasAdapterBean.setStatusFlg("A");
                         sourceList.set(rowModelIndex, posVipMasAdapterBean);
                         return null;
-                    } else if (!targetFieldName.equals("A") && !targetFieldName.equals("F")) {
+                    } else if (!cellValue.equals("A") && !cellValue.equals("F")) {
                         posVipMasAdapterBean.setStatusFlg("A");
                         sourceList.set(rowModelIndex, posVipMasAdapterBean);
                     }
@@ -620,63 +620,63 @@ public class PosVipMasImportDialog extends JDialog implements Translatable {
                 }
                 // Customers are matched within the home org. The parameters are bound in the order
                 // CUST_ID, ORG_ID, matching the placeholders.
-                if ("custId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("custId".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    Customer customer = (Customer) EpbApplicationUtility.getSingleEntityBeanResult(Customer.class, "SELECT * FROM CUSTOMER WHERE CUST_ID = ? AND ORG_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim(), applicationHomeVariable.getHomeOrgId()
+                    Customer customer = (Customer) EpbApplicationUtility.getSingleEntityBeanResult(Customer.class, "SELECT * FROM CUSTOMER WHERE CUST_ID = ? AND ORG_ID = ? ", Arrays.asList(new Object[]{cellValue.trim(), applicationHomeVariable.getHomeOrgId()
                                 }));
                     if (customer == null) {
-                        return epMsg34.getMsg() + targetFieldName;
+                        return epMsg34.getMsg() + cellValue;
                     }
                     return null;
                 }
                 // refDate1 and refDate2 are optional. When present, they must pass the same
                 // 10-character yyyy-MM-dd check as validDate.
-                if ("refDate1".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("refDate1".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     } else {
                         try {
-                            if (targetFieldName.length() != 10) {
-                                return epMsg8.getMsg() + targetFieldName;
+                            if (cellValue.length() != 10) {
+                                return epMsg8.getMsg() + cellValue;
                             }
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                             sdf.setLenient(false);
-                            sdf.parse(targetFieldName);
+                            sdf.parse(cellValue);
                         } catch (Throwable throwable) {
-                            return epMsg8.getMsg() + targetFieldName;
+                            return epMsg8.getMsg() + cellValue;
                         }
                     }
                     return null;
                 }
-                if ("refDate2".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("refDate2".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     } else {
                         try {
-                            if (targetFieldName.length() != 10) {
-                                return epMsg8.getMsg() + targetFieldName;
+                            if (cellValue.length() != 10) {
+                                return epMsg8.getMsg() + cellValue;
                             }
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                             sdf.setLenient(false);
-                            sdf.parse(targetFieldName);
+                            sdf.parse(cellValue);
                         } catch (Throwable throwable) {
-                            return epMsg8.getMsg() + targetFieldName;
+                            return epMsg8.getMsg() + cellValue;
                         }
                     }
                     return null;
                 }
                 // refOrgId is checked against EP_ORG across all orgs, unlike orgId, which must
                 // equal the home org.
-                if ("refOrgId".equals(vipIdFieldName)) {
-                    if (targetFieldName == null || targetFieldName.length() == 0) {
+                if ("refOrgId".equals(fieldName)) {
+                    if (cellValue == null || cellValue.length() == 0) {
                         return null;
                     }
-                    EpOrg epOrg = (EpOrg) EpbApplicationUtility.getSingleEntityBeanResult(EpOrg.class, "SELECT * FROM EP_ORG WHERE ORG_ID = ? ", Arrays.asList(new Object[]{targetFieldName.trim()
+                    EpOrg epOrg = (EpOrg) EpbApplicationUtility.getSingleEntityBeanResult(EpOrg.class, "SELECT * FROM EP_ORG WHERE ORG_ID = ? ", Arrays.asList(new Object[]{cellValue.trim()
                                 }));
                     if (epOrg == null) {
-                        return epMsg35.getMsg() + targetFieldName;
+                        return epMsg35.getMsg() + cellValue;
                     }
                     return null;
                 }
