@@ -361,8 +361,8 @@ public class MALLSET extends JInternalFrame implements EpbApplication
                     }
                 }
                 selectButton.setVisible(true);
-                String parameterf = (String) parameterMap.get(PARAMETER_SELECTING_LOCATION);
-                applicationHomeVariable.setHomeLocId(parameterf);
+                String locId = (String) parameterMap.get(PARAMETER_SELECTING_LOCATION);
+                applicationHomeVariable.setHomeLocId(locId);
                 dateFromDatePicker.setDate(null);
                 dateToDatePicker.setDate(null);
                 locIdTextField.setText(null);
