@@ -277,8 +277,8 @@ public final class ROLE extends AbstractMasterEpbApplication {
 
             List<String> recKeyList = rvm == null ? null : rvm.getManyRecKey();
             for (int c = 0; c < dialog.getSatisfiedEpRoleList().size(); c++) {
-                EpRole enp = dialog.getSatisfiedEpRoleList().get(c);
-                enp.setRecKey(new BigDecimal(recKeyList.get(c)));
+                EpRole epRole = dialog.getSatisfiedEpRoleList().get(c);
+                epRole.setRecKey(new BigDecimal(recKeyList.get(c)));
             }
 
             BigDecimal masterRecKey = dialog.getSatisfiedEpRoleList().get(0).getRecKey();
@@ -293,13 +293,13 @@ public final class ROLE extends AbstractMasterEpbApplication {
             queueMas.setRecTable(EpbBeansUtility.parseTableAnnotation(EpRole.class));
             queueMas.setStatus('A');
             queueMas.setUserId(applicationHomeVariable.getHomeUserId());
-            for (EpRole enp : dialog.getSatisfiedEpRoleList()) {
+            for (EpRole epRole : dialog.getSatisfiedEpRoleList()) {
                 SysTransQueueData sysTransQueueData = new SysTransQueueData();
                 sysTransQueueData.setCreateTime(new Date());
                 sysTransQueueData.setMainFlg('N');
                 sysTransQueueData.setMasRecKey(queueMas);
-                sysTransQueueData.setRecKeyOld(enp.getRecKey().toBigInteger());
-                sysTransQueueData.setRecKeyNew(enp.getRecKey().toBigInteger());
+                sysTransQueueData.setRecKeyOld(epRole.getRecKey().toBigInteger());
+                sysTransQueueData.setRecKeyNew(epRole.getRecKey().toBigInteger());
                 sysTransQueueData.setRecTable(EpbBeansUtility.parseTableAnnotation(EpRole.class));
                 queueDatas.add(sysTransQueueData);
             }
@@ -329,12 +329,12 @@ public final class ROLE extends AbstractMasterEpbApplication {
             selectedRow = epRoleTable.convertRowIndexToModel(selectedRow);
             Map<String, Object> columnToValueMapping = ((EpbTableModel) epRoleTable.getModel()).getColumnToValueMapping(selectedRow);
             BigDecimal recKey = new BigDecimal(columnToValueMapping.get("REC_KEY").toString());
-            EpRole enp = (EpRole) EpbApplicationUtility.findEntityBeanWithRecKey(EpRole.class, recKey);
+            EpRole epRole = (EpRole) EpbApplicationUtility.findEntityBeanWithRecKey(EpRole.class, recKey);
 
             EpRoleCopyDialog dialog = new EpRoleCopyDialog(applicationHomeVariable);
             dialog.setLocationRelativeTo(null);
 
-            dialog.initOldRoleInfomation(enp.getRoleId(), enp.getName());
+            dialog.initOldRoleInfomation(epRole.getRoleId(), epRole.getName());
             dialog.setVisible(true);
             queryButtonActionPerformed(null);
         } catch (Throwable t) {
