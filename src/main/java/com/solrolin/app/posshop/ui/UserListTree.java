@@ -101,7 +101,7 @@ public class UserListTree extends javax.swing.JPanel {
         orgName = EpbCommonQueryUtility.getOrgName(orgId);
         CheckNode orgNode = new CheckNode(orgName, true, false);
         orgNode.setShopId(shopId);
-        orgNode.setSelectionMode(4);
+        orgNode.setSelectionMode(CheckNode.DIG_IN_SELECTION);
         orgNode.setTreeLeafType(0);
         rootCheckNode.add(orgNode);
 
@@ -118,7 +118,7 @@ public class UserListTree extends javax.swing.JPanel {
             cnaNode.setShopId(shopId);
             // SHOPUSER reads this user id back when saving, so every user node must carry it.
             cnaNode.setUserId(epUser.getUserId());
-            cnaNode.setSelectionMode(4);
+            cnaNode.setSelectionMode(CheckNode.DIG_IN_SELECTION);
             cnaNode.setTreeLeafType(0);
             orgNode.add(cnaNode);
         }
