@@ -38,8 +38,8 @@ class MALLSETNTest
         // inside this frame.
         EpbSharedObjects.setApplicationDesktop(jdesktoppane);
         jframe.getContentPane().add(jdesktoppane);
-        // Value 3 is JFrame.EXIT_ON_CLOSE, so closing the frame ends the test process.
-        jframe.setDefaultCloseOperation(3);
+        // Closing the frame ends the test process.
+        jframe.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         jframe.setPreferredSize(new Dimension(800, 600));
         jframe.pack();
         jframe.setLocationRelativeTo(null);
