@@ -308,16 +308,16 @@ public class PlumasDetailDialog extends AbstractComplexDetailEpbApplication {
      * defaults below are what the user sees before typing anything.
      */
     protected Object getFactualNewEntityInstance() {
-        Plumas stkmas = new Plumas();
-        stkmas.setLineType(new Character('S'));
+        Plumas plumas = new Plumas();
+        plumas.setLineType(new Character('S'));
         // The "ORG" application setting picks the starting organisation: "A" takes the user's home
         // org, "B" leaves it as an empty string, and any other value, including null, leaves orgId
         // unset.
         String orgSet = EpbCommonQueryUtility.getAppSetting(applicationHomeVariable, "ORG");
         if ("A".equals(orgSet)) {
-            stkmas.setOrgId(applicationHomeVariable.getHomeOrgId());
+            plumas.setOrgId(applicationHomeVariable.getHomeOrgId());
         } else if ("B".equals(orgSet)) {
-            stkmas.setOrgId("");
+            plumas.setOrgId("");
         }
         // Under the "B" DiscFormat setting a discount is held as the percentage actually charged,
         // so the default is 100% (full price); otherwise it is held as the percentage taken off,
@@ -328,31 +328,31 @@ public class PlumasDetailDialog extends AbstractComplexDetailEpbApplication {
         if (setId != null && !"".equals(setId) && "B".equals(setId)) {
             // Text and numeric forms are set as a pair, "100%" with 100, and must stay in step,
             // since both are stored on the record.
-            stkmas.setDiscChr("100%");
-            stkmas.setDiscNum(new BigDecimal("100"));
+            plumas.setDiscChr("100%");
+            plumas.setDiscNum(new BigDecimal("100"));
 
             // Retail discounts get the same defaults as the normal ones, so a new item shows no
             // discount in either price set.
-            stkmas.setRetailDiscChr("100%");
-            stkmas.setRetailDiscNum(new BigDecimal("100"));
+            plumas.setRetailDiscChr("100%");
+            plumas.setRetailDiscNum(new BigDecimal("100"));
         } else {
-            stkmas.setDiscChr("0%");
-            stkmas.setDiscNum(new BigDecimal("0"));
+            plumas.setDiscChr("0%");
+            plumas.setDiscNum(new BigDecimal("0"));
 
-            stkmas.setRetailDiscChr("0%");
-            stkmas.setRetailDiscNum(new BigDecimal("0"));
+            plumas.setRetailDiscChr("0%");
+            plumas.setRetailDiscNum(new BigDecimal("0"));
         }
 
         // All six prices start at zero rather than null, so the bound text fields show a number on
         // a new record.
-        stkmas.setListPrice(new BigDecimal("0"));
-        stkmas.setNetPrice(new BigDecimal("0"));
-        stkmas.setMinPrice(new BigDecimal("0"));
-        stkmas.setRetailListPrice(new BigDecimal("0"));
-        stkmas.setRetailNetPrice(new BigDecimal("0"));
-        stkmas.setRetailMinPrice(new BigDecimal("0"));
+        plumas.setListPrice(new BigDecimal("0"));
+        plumas.setNetPrice(new BigDecimal("0"));
+        plumas.setMinPrice(new BigDecimal("0"));
+        plumas.setRetailListPrice(new BigDecimal("0"));
+        plumas.setRetailNetPrice(new BigDecimal("0"));
+        plumas.setRetailMinPrice(new BigDecimal("0"));
 
-        return stkmas;
+        return plumas;
     }
 
 
