@@ -45,23 +45,23 @@ class RPTSETTest {
         EpbSharedObjects.setLocId("01");
         EpbSharedObjects.setUserId("Admin");
         EpbSharedObjects.setCharset("eng");
-        RPTSET epuser;
-        epuser = new RPTSET();
-        epuser.setVisible(true);
+        RPTSET application;
+        application = new RPTSET();
+        application.setVisible(true);
 
         javax.swing.JDesktopPane desktop = new javax.swing.JDesktopPane();
         // RPTSET is added to a JDesktopPane, which suggests it is an internal frame.
-        desktop.add(epuser);
+        desktop.add(application);
 
-        javax.swing.JFrame internalFrame = new javax.swing.JFrame();
-        internalFrame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
+        javax.swing.JFrame frame = new javax.swing.JFrame();
+        frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
 
-        internalFrame.setContentPane(desktop);
+        frame.setContentPane(desktop);
         // The frame is 50 pixels wider and taller than RPTSET's preferred size so it fits with a
         // margin.
-        internalFrame.setPreferredSize(new Dimension(epuser.getPreferredSize().width+50, epuser.getPreferredSize().height+50));
-        internalFrame.pack();
-        internalFrame.setLocationRelativeTo(null);
-        internalFrame.setVisible(true);
+        frame.setPreferredSize(new Dimension(application.getPreferredSize().width+50, application.getPreferredSize().height+50));
+        frame.pack();
+        frame.setLocationRelativeTo(null);
+        frame.setVisible(true);
     }
 }
