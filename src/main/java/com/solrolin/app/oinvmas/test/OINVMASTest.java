@@ -55,18 +55,18 @@ class OINVMASTest {
         
         
         // initiate application
-        final OINVMAS epuser = new OINVMAS();
+        final OINVMAS application = new OINVMAS();
         // A JInternalFrame-style window needs a desktop pane as its parent, so it is hosted here
         // in a plain frame.
-        epuser.setVisible(true);
+        application.setVisible(true);
         JDesktopPane desktopPane = new JDesktopPane();
-        desktopPane.add(epuser);
+        desktopPane.add(application);
 
         JFrame frame = new JFrame();
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.setContentPane(desktopPane);
         // The extra 50 pixels each way keep the inner window's edges inside the desktop pane.
-        frame.setPreferredSize(new Dimension(epuser.getPreferredSize().width + 50, epuser.getPreferredSize().height + 50));
+        frame.setPreferredSize(new Dimension(application.getPreferredSize().width + 50, application.getPreferredSize().height + 50));
         frame.pack();
         // set the frame location at the center of the screen
         frame.setLocationRelativeTo(null);

@@ -52,19 +52,19 @@ class POSSHOPTest {
         EpbSharedObjects.setCharset("eng");
 
 
-        POSSHOP epuser = new POSSHOP();
-        epuser.setVisible(true);
+        POSSHOP application = new POSSHOP();
+        application.setVisible(true);
 
 
         JDesktopPane desktopPane = new JDesktopPane();
         // POSSHOP is added to a JDesktopPane, so it is shown as an internal frame.
-        desktopPane.add(epuser);
+        desktopPane.add(application);
         JFrame frame = new JFrame();
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.setContentPane(desktopPane);
         // The frame is 50 pixels wider and taller than the window's preferred size to leave room
         // for the desktop pane's border.
-        frame.setPreferredSize(new Dimension(epuser.getPreferredSize().width + 50, epuser.getPreferredSize().height + 50));
+        frame.setPreferredSize(new Dimension(application.getPreferredSize().width + 50, application.getPreferredSize().height + 50));
         frame.pack();
 
         frame.setLocationRelativeTo(null);

@@ -52,16 +52,16 @@ class POSVIPCTest {
         EpbSharedObjects.setCharset("eng");
         
         // The internal frame is shown before being added so it appears once the outer frame opens.
-        POSVIPC epuser = new POSVIPC();
-        epuser.setVisible(true);
+        POSVIPC application = new POSVIPC();
+        application.setVisible(true);
         JDesktopPane desktopPane = new JDesktopPane();
-        desktopPane.add(epuser);
+        desktopPane.add(application);
         JFrame frame = new JFrame();
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.setContentPane(desktopPane);
         // Outer frame is 50 pixels wider and taller than the screen's preferred size, leaving room
         // for its borders.
-        frame.setPreferredSize(new Dimension(epuser.getPreferredSize().width + 50, epuser.getPreferredSize().height + 50));
+        frame.setPreferredSize(new Dimension(application.getPreferredSize().width + 50, application.getPreferredSize().height + 50));
         frame.pack();
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);

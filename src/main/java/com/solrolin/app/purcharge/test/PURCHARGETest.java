@@ -47,18 +47,18 @@ class PURCHARGETest {
        
         
 
-        PURCHARGE epuser = new PURCHARGE();
-        epuser.setVisible(true);
+        PURCHARGE application = new PURCHARGE();
+        application.setVisible(true);
         JDesktopPane desktopPane = new JDesktopPane();
         // The screen is placed inside a desktop pane, which suggests it runs as an internal frame.
-        desktopPane.add(epuser);
+        desktopPane.add(application);
 
         JFrame frame = new JFrame();
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.setContentPane(desktopPane);
         // The outer frame is made 50 pixels larger than the screen's preferred size in each
         // direction, for example 800 by 600 becomes 850 by 650.
-        frame.setPreferredSize(new Dimension(epuser.getPreferredSize().width + 50, epuser.getPreferredSize().height + 50));
+        frame.setPreferredSize(new Dimension(application.getPreferredSize().width + 50, application.getPreferredSize().height + 50));
         frame.pack();
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);

@@ -55,16 +55,16 @@ class resourcemasTest {
         EpbSharedObjects.setLocId("01");
         EpbSharedObjects.setUserId("Admin");
         EpbSharedObjects.setCharset("eng");
-        RESOURCEMAS epuser = new RESOURCEMAS();
-        epuser.setVisible(true);
+        RESOURCEMAS application = new RESOURCEMAS();
+        application.setVisible(true);
         JDesktopPane desktopPane = new JDesktopPane();
-        desktopPane.add(epuser);
+        desktopPane.add(application);
         JFrame frame = new JFrame();
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.setContentPane(desktopPane);
         // Adds 50 pixels each way so the internal frame fits inside the desktop pane with a
         // margin.
-        frame.setPreferredSize(new Dimension(epuser.getPreferredSize().width + 50, epuser.getPreferredSize().height + 50));
+        frame.setPreferredSize(new Dimension(application.getPreferredSize().width + 50, application.getPreferredSize().height + 50));
         frame.pack();
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);

@@ -51,10 +51,10 @@ class ROLETest {
         EpbSharedObjects.setUserId("Admin");
         EpbSharedObjects.setCharset("eng");
 
-        ROLE epuser = new ROLE();
-        epuser.setVisible(true);
+        ROLE application = new ROLE();
+        application.setVisible(true);
         JDesktopPane desktopPane = new JDesktopPane();
-        desktopPane.add(epuser);
+        desktopPane.add(application);
         JFrame frame = new JFrame();
 
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
@@ -63,8 +63,8 @@ class ROLETest {
         // frame fits with a margin.
         frame.setPreferredSize(
                 new Dimension(
-                epuser.getPreferredSize().width + 50,
-                epuser.getPreferredSize().height + 50));
+                application.getPreferredSize().width + 50,
+                application.getPreferredSize().height + 50));
         frame.pack();
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);
