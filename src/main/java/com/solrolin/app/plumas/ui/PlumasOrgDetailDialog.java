@@ -106,7 +106,7 @@ public class PlumasOrgDetailDialog extends AbstractDetailEpbApplication {
      * the numeric form start out consistent.
      */
     @Override protected Object getFactualNewEntityInstance() {
-        PlumasOrg stkmasOrg = new PlumasOrg();
+        PlumasOrg plumasOrg = new PlumasOrg();
         // The "DiscFormat" setting picks the starting discount. Only the exact value "B" gives
         // 100%. Any other value, an empty string or null gives 0%.
         String setId = EpbCommonQueryUtility.getSetting("DiscFormat");
@@ -116,40 +116,40 @@ public class PlumasOrgDetailDialog extends AbstractDetailEpbApplication {
             {
                 // The text form keeps the trailing "%", the same form that calculateDiscount()
                 // writes back. The numeric form holds the bare number.
-                stkmasOrg.setDiscChr("100%"); 
-                stkmasOrg.setDiscNum(new BigDecimal("100"));   
-                stkmasOrg.setRetailDiscChr("100%");
-                stkmasOrg.setRetailDiscNum(new BigDecimal("100"));
+                plumasOrg.setDiscChr("100%"); 
+                plumasOrg.setDiscNum(new BigDecimal("100"));   
+                plumasOrg.setRetailDiscChr("100%");
+                plumasOrg.setRetailDiscNum(new BigDecimal("100"));
             }
             else
             {
                 // This path is for any non-empty setting other than "B".
-                stkmasOrg.setDiscChr("0%"); 
-                stkmasOrg.setDiscNum(new BigDecimal("0")); 
-                stkmasOrg.setRetailDiscChr("0%"); 
-                stkmasOrg.setRetailDiscNum(new BigDecimal("0"));                
+                plumasOrg.setDiscChr("0%"); 
+                plumasOrg.setDiscNum(new BigDecimal("0")); 
+                plumasOrg.setRetailDiscChr("0%"); 
+                plumasOrg.setRetailDiscNum(new BigDecimal("0"));                
             }            
         }          
         else
         {
             // This path is for a missing or empty setting. It gives the same values as the non-"B"
             // branch.
-            stkmasOrg.setDiscChr("0%"); 
-            stkmasOrg.setDiscNum(new BigDecimal("0")); 
-            stkmasOrg.setRetailDiscChr("0%");
-            stkmasOrg.setRetailDiscNum(new BigDecimal("0"));       
+            plumasOrg.setDiscChr("0%"); 
+            plumasOrg.setDiscNum(new BigDecimal("0")); 
+            plumasOrg.setRetailDiscChr("0%");
+            plumasOrg.setRetailDiscNum(new BigDecimal("0"));       
         }
                 
         // All six prices start at zero rather than null. The net price and discount triggers parse
         // these fields, and an empty field makes them clear their outputs and give up.
-        stkmasOrg.setListPrice(new BigDecimal("0"));
-        stkmasOrg.setNetPrice(new BigDecimal("0"));
-        stkmasOrg.setMinPrice(new BigDecimal("0")); 
-        stkmasOrg.setRetailListPrice(new BigDecimal("0"));
-        stkmasOrg.setRetailNetPrice(new BigDecimal("0"));
-        stkmasOrg.setRetailMinPrice(new BigDecimal("0"));          
+        plumasOrg.setListPrice(new BigDecimal("0"));
+        plumasOrg.setNetPrice(new BigDecimal("0"));
+        plumasOrg.setMinPrice(new BigDecimal("0")); 
+        plumasOrg.setRetailListPrice(new BigDecimal("0"));
+        plumasOrg.setRetailNetPrice(new BigDecimal("0"));
+        plumasOrg.setRetailMinPrice(new BigDecimal("0"));          
         
-        return stkmasOrg;
+        return plumasOrg;
     }
     
     /** This method is for adding post-initialization operations, such as assigning a charset to lov buttons.<br/>
