@@ -659,11 +659,11 @@ public class NPOUTN extends JInternalFrame implements EpbApplication  {
       			}
 					}
       		Map<String, String> valueToValueNameMapping = new HashMap<>();
-      		for (EpSysConstant epApp : epSysConstants) {
+      		for (EpSysConstant epSysConstant : epSysConstants) {
       			// The items are the raw codes, so the bound value stays the code. The renderer
       			// below swaps in the display name.
-      			drAccTypeComboBox.addItem(epApp.getValue());
-      			valueToValueNameMapping.put(epApp.getValue(), epApp.getValueName());
+      			drAccTypeComboBox.addItem(epSysConstant.getValue());
+      			valueToValueNameMapping.put(epSysConstant.getValue(), epSysConstant.getValueName());
       		}
       		drAccTypeComboBox.setRenderer(new BasicComboBoxRenderer(){
       			@Override
