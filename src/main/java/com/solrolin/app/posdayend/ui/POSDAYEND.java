@@ -1070,13 +1070,13 @@ public class POSDAYEND extends JInternalFrame implements EpbApplication {
             return null;
         }
         if (dataBits.trim().equals("5")) {
-            parameters.setDataBits(5);
+            parameters.setDataBits(SerialPort.DATABITS_5);
         } else if (dataBits.trim().equals("6")) {
-            parameters.setDataBits(6);
+            parameters.setDataBits(SerialPort.DATABITS_6);
         } else if (dataBits.trim().equals("7")) {
-            parameters.setDataBits(7);
+            parameters.setDataBits(SerialPort.DATABITS_7);
         } else if (dataBits.trim().equals("8")) {
-            parameters.setDataBits(8);
+            parameters.setDataBits(SerialPort.DATABITS_8);
         } else {
             return null;
         }
@@ -1088,12 +1088,12 @@ public class POSDAYEND extends JInternalFrame implements EpbApplication {
         // The stop-bit token is matched as a string, so "1.5" is rejected; only "1", "2" and "15"
         // are accepted, and "15" maps to 3, the javax.comm code for 1.5 stop bits.
         if (stopBits.trim().equals("1")) {
-            parameters.setStopBits(1);
+            parameters.setStopBits(SerialPort.STOPBITS_1);
         } else if (stopBits.trim().equals("2")) {
-            parameters.setStopBits(2);
+            parameters.setStopBits(SerialPort.STOPBITS_2);
         } else if (stopBits.trim().equals("15")) {
             // "15" stands for 1.5 stop bits
-            parameters.setStopBits(3);
+            parameters.setStopBits(SerialPort.STOPBITS_1_5);
         } else {
             return null;
         }
@@ -1106,15 +1106,15 @@ public class POSDAYEND extends JInternalFrame implements EpbApplication {
         // SerialPort codes: NONE 0, ODD 1, EVEN 2, MARK 3, SPACE 4. SPACE and MARK are listed out
         // of numeric order, so keep each name paired with its own code.
         if (paritySchema.trim().toUpperCase().equals("NONE")) {
-            parameters.setParitySchema(0);
+            parameters.setParitySchema(SerialPort.PARITY_NONE);
         } else if (paritySchema.trim().toUpperCase().equals("ODD")) {
-            parameters.setParitySchema(1);
+            parameters.setParitySchema(SerialPort.PARITY_ODD);
         } else if (paritySchema.trim().toUpperCase().equals("EVEN")) {
-            parameters.setParitySchema(2);
+            parameters.setParitySchema(SerialPort.PARITY_EVEN);
         } else if (paritySchema.trim().toUpperCase().equals("SPACE")) {
-            parameters.setParitySchema(4);
+            parameters.setParitySchema(SerialPort.PARITY_SPACE);
         } else if (paritySchema.trim().toUpperCase().equals("MARK")) {
-            parameters.setParitySchema(3);
+            parameters.setParitySchema(SerialPort.PARITY_MARK);
         } else {
             return null;
         }
@@ -1127,15 +1127,15 @@ public class POSDAYEND extends JInternalFrame implements EpbApplication {
         // picked from the string, so a combined mode such as RTSCTS_IN|RTSCTS_OUT cannot be
         // expressed here.
         if (flowControl.trim().toUpperCase().equals("NONE")) {
-            parameters.setFlowControl(0);
+            parameters.setFlowControl(SerialPort.FLOWCONTROL_NONE);
         } else if (flowControl.trim().toUpperCase().equals("RTSCTS_IN")) {
-            parameters.setFlowControl(1);
+            parameters.setFlowControl(SerialPort.FLOWCONTROL_RTSCTS_IN);
         } else if (flowControl.trim().toUpperCase().equals("RTSCTS_OUT")) {
-            parameters.setFlowControl(2);
+            parameters.setFlowControl(SerialPort.FLOWCONTROL_RTSCTS_OUT);
         } else if (flowControl.trim().toUpperCase().equals("XONXOFF_IN")) {
-            parameters.setFlowControl(4);
+            parameters.setFlowControl(SerialPort.FLOWCONTROL_XONXOFF_IN);
         } else if (flowControl.trim().toUpperCase().equals("XONXOFF_OUT")) {
-            parameters.setFlowControl(8);
+            parameters.setFlowControl(SerialPort.FLOWCONTROL_XONXOFF_OUT);
         } else {
             return null;
         }
