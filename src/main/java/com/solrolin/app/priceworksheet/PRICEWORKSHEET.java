@@ -326,9 +326,7 @@ public class PRICEWORKSHEET extends AbstractApplication implements ValueContext 
         Set<CriteriaItem> preloadedCriteriaItems = new HashSet<CriteriaItem>();
         CriteriaItem statusFlgCriteriaItem = new CriteriaItem("statusFlg", Character.class);
         statusFlgCriteriaItem.setKeyWord("<>");
-        // The literal 'D' here matches STATUS_COMPLETE; if that code changes, this filter must
-        // change with it.
-        statusFlgCriteriaItem.setValue(new Character('D'));
+        statusFlgCriteriaItem.setValue(STATUS_COMPLETE);
         preloadedCriteriaItems.add(statusFlgCriteriaItem);
         // The set is cleared after the view is given it, so this relies on the builder keeping its
         // own copy of the items.
