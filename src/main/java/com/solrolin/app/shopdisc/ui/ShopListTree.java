@@ -71,7 +71,7 @@ public class ShopListTree extends javax.swing.JPanel {
             setLayout(new BoxLayout(this, BoxLayout.X_AXIS));
             rootCheckNode.setTreeLeafType(0);
             final CheckNode topCheckNode = new CheckNode(EpbCommonQueryUtility.getOrgName(orgId), true, false);
-            topCheckNode.setSelectionMode(4);
+            topCheckNode.setSelectionMode(CheckNode.DIG_IN_SELECTION);
             topCheckNode.setTreeLeafType(0);
             rootCheckNode.add(topCheckNode);
             // The second add of the same node only re-parents it to the same root
@@ -90,7 +90,7 @@ public class ShopListTree extends javax.swing.JPanel {
                 // get no node.
                 customerCheckNode.setSelected(classIds.contains(posVipClass.getClassId()));
                 customerCheckNode.setClassId(posVipClass.getClassId());
-                customerCheckNode.setSelectionMode(4);
+                customerCheckNode.setSelectionMode(CheckNode.DIG_IN_SELECTION);
                 customerCheckNode.setTreeLeafType(0);
                 topCheckNode.add(customerCheckNode);
             }

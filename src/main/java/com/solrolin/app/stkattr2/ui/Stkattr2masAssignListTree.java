@@ -42,7 +42,7 @@ public class Stkattr2masAssignListTree extends JPanel {
             // A single "All" node sits under the hidden root. The save logic expects every
             // attribute node to be exactly one level below it.
             topCheckNode = new CheckNode("All", true, false);
-            topCheckNode.setSelectionMode(4);
+            topCheckNode.setSelectionMode(CheckNode.DIG_IN_SELECTION);
             topCheckNode.setTreeLeafType(0);
             rootCheckNode.add(topCheckNode);
             
@@ -58,7 +58,7 @@ public class Stkattr2masAssignListTree extends JPanel {
                 // keeps its assignment.
                 customerCheckNode.setSelected(stkattr2s.contains(stkattr2mas.getStkattr2()));
                 customerCheckNode.setStkattr(stkattr2mas.getStkattr2());
-                customerCheckNode.setSelectionMode(4);
+                customerCheckNode.setSelectionMode(CheckNode.DIG_IN_SELECTION);
                 customerCheckNode.setTreeLeafType(0);
                 topCheckNode.add(customerCheckNode);
             }

@@ -126,7 +126,7 @@ public class SubCatListTree extends JPanel {
             parentCheckNode.setRecKey(recKey.toString());
             parentCheckNode.setParentId(cat2Id);
             parentCheckNode.setTimeStamp(timeStamp);
-            parentCheckNode.setSelectionMode(4);
+            parentCheckNode.setSelectionMode(CheckNode.DIG_IN_SELECTION);
             parentCheckNode.setTreeLeafType(0);
             // pre-select categories already linked to the current level-2 category
             if (cat2Id != null && this.cat2Id.equals(cat2Id)) {

@@ -63,7 +63,7 @@ public class SubCatListTree extends JPanel {
             parentCheckNode.setRecKey(recKey.toString());
             parentCheckNode.setParentId(cat7Id);
             parentCheckNode.setTimeStamp(timeStamp);
-            parentCheckNode.setSelectionMode(4);
+            parentCheckNode.setSelectionMode(CheckNode.DIG_IN_SELECTION);
             parentCheckNode.setTreeLeafType(0);
             // Needs setCat7Id to have been called first: this.cat7Id is dereferenced without a
             // null check, while a null cat7Id from the row just leaves the node unchecked.

@@ -75,7 +75,7 @@ public class StkmasAttrAssignListTree extends JPanel {
             this.setLayout(new BoxLayout(this, BoxLayout.X_AXIS));
             rootCheckNode.setTreeLeafType(0);
             final CheckNode topCheckNode = new CheckNode("All", true, false);
-            topCheckNode.setSelectionMode(4);
+            topCheckNode.setSelectionMode(CheckNode.DIG_IN_SELECTION);
             topCheckNode.setTreeLeafType(0);
             rootCheckNode.add(topCheckNode);
             rootCheckNode.add(topCheckNode);
@@ -88,7 +88,7 @@ public class StkmasAttrAssignListTree extends JPanel {
                     // and spacing.
                     customerCheckNode.setSelected(stkattrs.contains(stkattr1Dtl.getStkattr1()));
                     customerCheckNode.setStkattr(stkattr1Dtl.getStkattr1());
-                    customerCheckNode.setSelectionMode(4);
+                    customerCheckNode.setSelectionMode(CheckNode.DIG_IN_SELECTION);
                     customerCheckNode.setTreeLeafType(0);
                     topCheckNode.add(customerCheckNode);
                 }
@@ -101,7 +101,7 @@ public class StkmasAttrAssignListTree extends JPanel {
                     final CheckNode customerCheckNode = new CheckNode(name, true, false);
                     customerCheckNode.setSelected(stkattrs.contains(stkattr2Dtl.getStkattr2()));
                     customerCheckNode.setStkattr(stkattr2Dtl.getStkattr2());
-                    customerCheckNode.setSelectionMode(4);
+                    customerCheckNode.setSelectionMode(CheckNode.DIG_IN_SELECTION);
                     customerCheckNode.setTreeLeafType(0);
                     topCheckNode.add(customerCheckNode);
                 }

@@ -49,7 +49,7 @@ public class StkmasUomAssignListTree extends JPanel{
             this.setLayout(new BoxLayout(this, BoxLayout.X_AXIS));
             rootCheckNode.setTreeLeafType(0);
             CheckNode topCheckNode = new CheckNode("All", true, false);
-            topCheckNode.setSelectionMode(4);
+            topCheckNode.setSelectionMode(CheckNode.DIG_IN_SELECTION);
             topCheckNode.setTreeLeafType(0);
             // A Swing tree node has a single parent, so the second add detaches the node and
             // appends it again, leaving the root with exactly one child.
@@ -72,7 +72,7 @@ public class StkmasUomAssignListTree extends JPanel{
                 // The UOM id is kept on the node because the label shows the name, and the dialog
                 // reads this value when saving.
                 customerCheckNode.setStkattr(stkuom.getUomId());
-                customerCheckNode.setSelectionMode(4);
+                customerCheckNode.setSelectionMode(CheckNode.DIG_IN_SELECTION);
                 customerCheckNode.setTreeLeafType(0);
                 topCheckNode.add(customerCheckNode);
             }

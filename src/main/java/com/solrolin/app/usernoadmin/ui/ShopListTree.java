@@ -60,7 +60,7 @@ public class ShopListTree extends JPanel {
             System.out.println("----refOrgId:"+refOrgId);
             CheckNode parentCheckNode = new CheckNode(orgName, true, false);
             parentCheckNode.setOrgId(tempOrg.getOrgId());
-            parentCheckNode.setSelectionMode(4);
+            parentCheckNode.setSelectionMode(CheckNode.DIG_IN_SELECTION);
             parentCheckNode.setTreeLeafType(0);
 
             addChildLoc(refOrgId, parentCheckNode);//设置该父节点下的子节点
