@@ -57,6 +57,7 @@ import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
@@ -1198,8 +1199,8 @@ public class SBOOKPREVIEW2 extends JInternalFrame implements EpbApplication {
             if (genType.equals(SBOOKPREVIEW2.characterB)) {
                 if (assignedDialog.assignedColumnToValueMappings.size() > 0) {
                     EpMsg epMsg = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), "SBOOKPREVIEW2", "MSG_ID_3", "Clear all assigned qty and generate RFQ, Do you want to continue?", "Generate RFQ");
-                    int decision = EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), 0);
-                    if (0 != decision) {
+                    int decision = EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), JOptionPane.YES_NO_OPTION);
+                    if (JOptionPane.YES_OPTION != decision) {
                         return false;
                     }
                     // Choosing RFQ discards every manual or auto assignment made so far.
@@ -2078,8 +2079,8 @@ public class SBOOKPREVIEW2 extends JInternalFrame implements EpbApplication {
     private void doAutoAssignButtonActionPerformed(){
     	try{
     		EpMsg epMsg = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), "SBOOKPREVIEW2", "MSG_ID_1", "Are you sure to auto assign?", "Auto Assign");
-            int decision = EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(),epMsg.getMsgTitle(), 0);
-            if (0 != decision) {
+            int decision = EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(),epMsg.getMsgTitle(), JOptionPane.YES_NO_OPTION);
+            if (JOptionPane.YES_OPTION != decision) {
                 return; // OK_OPTION is not chose
             }
             EpbTableModel epbTableModel = (EpbTableModel) jTableCache.getModel();
