@@ -51,6 +51,7 @@ import java.util.logging.Logger;
 
 import javax.swing.GroupLayout;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.LayoutStyle;
 import javax.swing.event.CellEditorListener;
@@ -694,7 +695,7 @@ public class SHOPTRNT extends javax.swing.JInternalFrame implements EpbApplicati
             EpMsg epMsg;
             epMsg = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), getClass().getSimpleName(), "MSG_ID_3", "Do you want to generate Transfer Receive Note for these items?", "Auto Generate Transfer Receive Note");
             // Any answer other than the first option cancels.
-            if (0 != EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), 0)) {
+            if (JOptionPane.YES_OPTION != EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), JOptionPane.YES_NO_OPTION)) {
                 return;
             }
             
@@ -791,8 +792,8 @@ public class SHOPTRNT extends javax.swing.JInternalFrame implements EpbApplicati
             EpMsg epMsg;
             epMsg = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), getAppCode(), getClass().getSimpleName(), "MSG_ID_16", "Do you want to purge?", null);
             int decision;
-            decision = EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), 0);
-            if (decision != 0) {
+            decision = EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), JOptionPane.YES_NO_OPTION);
+            if (decision != JOptionPane.YES_OPTION) {
                 return;
             }
             // Purge only clears the screen; nothing is sent.
@@ -820,8 +821,8 @@ public class SHOPTRNT extends javax.swing.JInternalFrame implements EpbApplicati
             EpMsg epMsg11;
             epMsg11 = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), getAppCode(), getClass().getSimpleName(), "MSG_ID_11", "Do you want to copy stk qty to receive qty?", null);
             int decision;
-            decision = EpbSimpleMessenger.showSimpleConfirmation(this, epMsg11.getMsg(), epMsg11.getMsgTitle(), 0);
-            if (decision != 0) {
+            decision = EpbSimpleMessenger.showSimpleConfirmation(this, epMsg11.getMsg(), epMsg11.getMsgTitle(), JOptionPane.YES_NO_OPTION);
+            if (decision != JOptionPane.YES_OPTION) {
                 return;
             }
             
