@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.logging.Logger;
 
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 
 import org.jdesktop.beansbinding.BindingGroup;
@@ -260,7 +261,7 @@ public class Stkattr2ImportDialog extends JDialog implements Translatable {
             EpMsg epMsg = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), Stkattr2ImportDialog.this.getClass().getSimpleName(), "MSG_ID_2"
                     , Stkattr2ImportDialog.MSG_ID_2, "Purge");
             // Any answer other than 0 keeps the rows.
-            if (0 != EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), 0)) {
+            if (JOptionPane.YES_OPTION != EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), JOptionPane.YES_NO_OPTION)) {
                 return;
             }
             this.stkattr2AdapterBeanList.clear();
