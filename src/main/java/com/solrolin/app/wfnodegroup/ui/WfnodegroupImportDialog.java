@@ -25,6 +25,7 @@ import java.util.logging.Logger;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -175,7 +176,7 @@ public class WfnodegroupImportDialog extends JDialog implements ActionListener {
                     return;
                 }
                 EpMsg epMsg = getMessage("MSG_ID_2", MSG_ID_2, "Purge");
-                if (EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), 0) == 0) {
+                if (EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
                     wfnodegroupAdapterBeanList.clear();
                 }
             } else if (evt.getSource() == okButton) {
