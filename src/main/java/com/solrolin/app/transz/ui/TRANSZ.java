@@ -4145,7 +4145,7 @@ public class TRANSZ extends JDialog implements EpbApplication {
             
             // 0 is the YES answer of a YES_NO confirmation. Any other choice, including closing
             // the dialog, leaves the table unchanged.
-            if (decision!=0) return;
+            if (decision!=JOptionPane.YES_OPTION) return;
             
             EpbTableModel epbTableModel = this.isAssortmentInput ? ((EpbTableModel) this.assortmentTable.getModel()) : ((EpbTableModel) this.inventoryTable.getModel());
 
