@@ -1007,8 +1007,8 @@ public class STOREASAT extends JInternalFrame implements EpbApplication, ActionL
             String totalStkQtyString = EpbSharedObjects.getQuantityFormat().format(totalStkQty);
             // Stock value needs the STOREASAT/STKVALUE privilege; without it the field shows
             // asterisks instead of the amount. Retail value is never hidden.
-            String totalStkValueString = stkvaluePri ? EpbSharedObjects.getAmountFormat().format(totalStkValue.setScale(roundScale, 4)) : concealedText;
-            String totalStkRetailValueString = EpbSharedObjects.getAmountFormat().format(totalStkRetailValue.setScale(roundScale, 4));
+            String totalStkValueString = stkvaluePri ? EpbSharedObjects.getAmountFormat().format(totalStkValue.setScale(roundScale, BigDecimal.ROUND_HALF_UP)) : concealedText;
+            String totalStkRetailValueString = EpbSharedObjects.getAmountFormat().format(totalStkRetailValue.setScale(roundScale, BigDecimal.ROUND_HALF_UP));
             this.lineCountTextField.setText(lineCountString);
             this.totalNum1TextField.setText(totalStkQtyString);
             this.totalNum2TextField.setText(totalStkValueString);

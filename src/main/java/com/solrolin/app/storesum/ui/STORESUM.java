@@ -1163,11 +1163,11 @@ private BindingGroup bindingGroup;
             String totalStkQtyString = EpbSharedObjects.getQuantityFormat().format(totalStkQty);
             // Rounding mode 4 is half-up at the currency's rounding point. With 2 decimals, 12.345
             // shows as 12.35. Without the STKVALUE privilege the amount is masked.
-            String totalStkValueString = stkvaluePri ? EpbSharedObjects.getAmountFormat().format(totalStkValue.setScale(groundRound, 4)) : "******";
+            String totalStkValueString = stkvaluePri ? EpbSharedObjects.getAmountFormat().format(totalStkValue.setScale(groundRound, BigDecimal.ROUND_HALF_UP)) : "******";
             // Store stock value is governed by the same STKVALUE privilege as stock value.
-            String totalStoreStkValueString = stkvaluePri ? EpbSharedObjects.getAmountFormat().format(totalStoreStkValue.setScale(groundRound, 4)) : "******";
+            String totalStoreStkValueString = stkvaluePri ? EpbSharedObjects.getAmountFormat().format(totalStoreStkValue.setScale(groundRound, BigDecimal.ROUND_HALF_UP)) : "******";
             // Retail value is governed by its own RETAILPRICE privilege.
-            String totalStkRetailValueString = retailPricePri ? EpbSharedObjects.getAmountFormat().format(totalStkRetailValue.setScale(groundRound, 4)) : "******";
+            String totalStkRetailValueString = retailPricePri ? EpbSharedObjects.getAmountFormat().format(totalStkRetailValue.setScale(groundRound, BigDecimal.ROUND_HALF_UP)) : "******";
             storeStkValTextField.setText(totalStoreStkValueString);
             totalNum1TextField.setText(totalStkQtyString);
             totalNum2TextField.setText(totalStkValueString);
