@@ -84,7 +84,7 @@ public class Shopcat2HierarchyDialog extends JDialog {
         super(EpbSharedObjects.getShellFrame(), true);
         setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         setTitle("Category Hierarchy");
-        categoryHierarchyTree.setFont(new Font("SansSerif", 1, 12));
+        categoryHierarchyTree.setFont(new Font("SansSerif", Font.BOLD, 12));
         JScrollPane scrollPane = new JScrollPane(categoryHierarchyTree);
         scrollPane.setPreferredSize(new java.awt.Dimension(216, 350));
         getContentPane().add(scrollPane);
