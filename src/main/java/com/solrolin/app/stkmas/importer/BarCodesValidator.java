@@ -67,8 +67,8 @@ public class BarCodesValidator extends DatabaseValidator{
         // Only situation 1 maps to a result level (2). Every other situation gives
         // Integer.MIN_VALUE.
         switch (databaseValidatorSituation) {
-            case 1:
-                return 2;
+            case SITUATION_FOUND:
+                return RESULT_LEVEL_ERROR;
         }
         return Integer.MIN_VALUE;
     }
