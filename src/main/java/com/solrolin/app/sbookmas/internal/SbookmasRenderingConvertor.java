@@ -134,11 +134,11 @@ public class SbookmasRenderingConvertor implements RenderingConvertor {
 			}
 			// Cache key: the id, then a backspace and the org when there is one; for example, id
 			// "B1" in org "01" gives "B1\b01", kept apart from "B1" in another org.
-			String w = v1 + (v2 == null ? "" : "\b" + v2);
+			String cacheKey = v1 + (v2 == null ? "" : "\b" + v2);
 			// Hits, including earlier misses, never query again, so a name changed in the database
 			// shows only in a new convertor.
-			if(map.containsKey(w)){
-				return map.get(w);
+			if(map.containsKey(cacheKey)){
+				return map.get(cacheKey);
 			}
 
 			ps.setString(1, v1);
@@ -152,7 +152,7 @@ public class SbookmasRenderingConvertor implements RenderingConvertor {
                             // A query that gives no result set falls back to the cell's own value,
                             // and that value is cached too.
                             String r = value == null ? "" : value.toString();
-				map.put(w, r);
+				map.put(cacheKey, r);
 				return r;
 			}
 			resultSet = ps.getResultSet();
@@ -161,13 +161,13 @@ public class SbookmasRenderingConvertor implements RenderingConvertor {
 				String r = resultSet.getString(1);
 				// A null NAME in the database is cached and shown as an empty string.
 				r = r == null ? "" : r;
-				map.put(w, r);
+				map.put(cacheKey, r);
 				return r;
 			}else{
 				// When no row is found the raw value is shown, and this fallback is cached under
 				// the key.
 				String r = value == null ? "" : value.toString();
-				map.put(w, r);
+				map.put(cacheKey, r);
 				return r;
 			}
 		}catch(Throwable t){
