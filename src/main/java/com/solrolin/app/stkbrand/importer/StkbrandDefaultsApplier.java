@@ -18,8 +18,8 @@ public class StkbrandDefaultsApplier extends DatabaseDefaultsApplier {
     private final String orgSetting;
 
     @Override
-    public void applyDefaults(Object o, ValueContext[] anos) {
-        super.applyDefaults(o, anos);
+    public void applyDefaults(Object o, ValueContext[] valueContexts) {
+        super.applyDefaults(o, valueContexts);
         Stkbrand stkbrand = (Stkbrand) o;
         stkbrand.setOrgId(applicationHomeVariable.getHomeOrgId());
 
@@ -33,8 +33,8 @@ public class StkbrandDefaultsApplier extends DatabaseDefaultsApplier {
     }
 
     @Override
-    public void initialize(ValueContext[] anos) {
-        super.initialize(anos);
+    public void initialize(ValueContext[] valueContexts) {
+        super.initialize(valueContexts);
     }
 
     @Override
