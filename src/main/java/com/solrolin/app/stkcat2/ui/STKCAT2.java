@@ -213,23 +213,23 @@ public class STKCAT2 extends AbstractMasterEpbApplication {
             } else {
                 EpbTableModel.intrudeTableWithOfflineDataModel(this.stkcat2OrgTable);
             }
-            final EpbTableModel stkbrandOrgEpbTableModel = (EpbTableModel) this.stkcat2OrgTable.getModel();
-            stkbrandOrgEpbTableModel.registerParameter("APP_CODE", applicationHomeVariable.getHomeAppCode());
-            stkbrandOrgEpbTableModel.registerParameter("CHARSET", applicationHomeVariable.getHomeCharset());
-            stkbrandOrgEpbTableModel.registerParameter("LOC_ID", applicationHomeVariable.getHomeLocId());
-            stkbrandOrgEpbTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
-            stkbrandOrgEpbTableModel.registerParameter("USER_ID", applicationHomeVariable.getHomeUserId());
-            this.subEpbTableToolBar.registerEpbTableModel(stkbrandOrgEpbTableModel);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("ORG_NAME", this.stkcat2RenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("STKGL_NAME", this.stkcat2RenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("CREATE_DATE", dateTimeFormattingRenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("LASTUPDATE", dateTimeFormattingRenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
-            stkbrandOrgEpbTableModel.registerEditorComponent("CAT2_ID", new GeneralLovTextField("STKCAT2", applicationHomeVariable));
-            stkbrandOrgEpbTableModel.registerEditorComponent("ORG_ID", new GeneralLovTextField("ORG", applicationHomeVariable));
+            final EpbTableModel stkcat2OrgEpbTableModel = (EpbTableModel) this.stkcat2OrgTable.getModel();
+            stkcat2OrgEpbTableModel.registerParameter("APP_CODE", applicationHomeVariable.getHomeAppCode());
+            stkcat2OrgEpbTableModel.registerParameter("CHARSET", applicationHomeVariable.getHomeCharset());
+            stkcat2OrgEpbTableModel.registerParameter("LOC_ID", applicationHomeVariable.getHomeLocId());
+            stkcat2OrgEpbTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
+            stkcat2OrgEpbTableModel.registerParameter("USER_ID", applicationHomeVariable.getHomeUserId());
+            this.subEpbTableToolBar.registerEpbTableModel(stkcat2OrgEpbTableModel);
+            stkcat2OrgEpbTableModel.registerRenderingConvertor("ORG_NAME", this.stkcat2RenderingConvertor);
+            stkcat2OrgEpbTableModel.registerRenderingConvertor("STKGL_NAME", this.stkcat2RenderingConvertor);
+            stkcat2OrgEpbTableModel.registerRenderingConvertor("CREATE_DATE", dateTimeFormattingRenderingConvertor);
+            stkcat2OrgEpbTableModel.registerRenderingConvertor("LASTUPDATE", dateTimeFormattingRenderingConvertor);
+            stkcat2OrgEpbTableModel.registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
+            stkcat2OrgEpbTableModel.registerEditorComponent("CAT2_ID", new GeneralLovTextField("STKCAT2", applicationHomeVariable));
+            stkcat2OrgEpbTableModel.registerEditorComponent("ORG_ID", new GeneralLovTextField("ORG", applicationHomeVariable));
             // The STKGL lookup is filtered by the ORG_ID of the same row, so the org must be set
             // before the GL is chosen.
-            stkbrandOrgEpbTableModel.registerEditorComponent("STKGL_ID", new TableModelRowParameterLovTextField("STKGL_ORG", applicationHomeVariable, "ORG_ID"));
+            stkcat2OrgEpbTableModel.registerEditorComponent("STKGL_ID", new TableModelRowParameterLovTextField("STKGL_ORG", applicationHomeVariable, "ORG_ID"));
             
             //stkcat2UserTable
             if (this.isOnlineQueryEnabled()) {

@@ -212,21 +212,21 @@ public class STKCAT3 extends AbstractMasterEpbApplication {
             } else {
                 EpbTableModel.intrudeTableWithOfflineDataModel(stkcat3OrgTable);
             }
-            EpbTableModel stkbrandOrgEpbTableModel = (EpbTableModel) stkcat3OrgTable.getModel();
-            stkbrandOrgEpbTableModel.registerParameter("APP_CODE", applicationHomeVariable.getHomeAppCode());
-            stkbrandOrgEpbTableModel.registerParameter("CHARSET", applicationHomeVariable.getHomeCharset());
-            stkbrandOrgEpbTableModel.registerParameter("LOC_ID", applicationHomeVariable.getHomeLocId());
-            stkbrandOrgEpbTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
-            stkbrandOrgEpbTableModel.registerParameter("USER_ID", applicationHomeVariable.getHomeUserId());
-            subEpbTableToolBar.registerEpbTableModel(stkbrandOrgEpbTableModel);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("ORG_NAME", stkcat3RenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("STKGL_NAME", stkcat3RenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("CREATE_DATE", dateTimeFormattingRenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("LASTUPDATE", dateTimeFormattingRenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
-            stkbrandOrgEpbTableModel.registerEditorComponent("CAT3_ID", new GeneralLovTextField("STKCAT3", applicationHomeVariable));
-            stkbrandOrgEpbTableModel.registerEditorComponent("ORG_ID", new GeneralLovTextField("ORG", applicationHomeVariable));
-            stkbrandOrgEpbTableModel.registerEditorComponent("STKGL_ID", new TableModelRowParameterLovTextField("STKGL_ORG", applicationHomeVariable, "ORG_ID"));
+            EpbTableModel stkcat3OrgEpbTableModel = (EpbTableModel) stkcat3OrgTable.getModel();
+            stkcat3OrgEpbTableModel.registerParameter("APP_CODE", applicationHomeVariable.getHomeAppCode());
+            stkcat3OrgEpbTableModel.registerParameter("CHARSET", applicationHomeVariable.getHomeCharset());
+            stkcat3OrgEpbTableModel.registerParameter("LOC_ID", applicationHomeVariable.getHomeLocId());
+            stkcat3OrgEpbTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
+            stkcat3OrgEpbTableModel.registerParameter("USER_ID", applicationHomeVariable.getHomeUserId());
+            subEpbTableToolBar.registerEpbTableModel(stkcat3OrgEpbTableModel);
+            stkcat3OrgEpbTableModel.registerRenderingConvertor("ORG_NAME", stkcat3RenderingConvertor);
+            stkcat3OrgEpbTableModel.registerRenderingConvertor("STKGL_NAME", stkcat3RenderingConvertor);
+            stkcat3OrgEpbTableModel.registerRenderingConvertor("CREATE_DATE", dateTimeFormattingRenderingConvertor);
+            stkcat3OrgEpbTableModel.registerRenderingConvertor("LASTUPDATE", dateTimeFormattingRenderingConvertor);
+            stkcat3OrgEpbTableModel.registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
+            stkcat3OrgEpbTableModel.registerEditorComponent("CAT3_ID", new GeneralLovTextField("STKCAT3", applicationHomeVariable));
+            stkcat3OrgEpbTableModel.registerEditorComponent("ORG_ID", new GeneralLovTextField("ORG", applicationHomeVariable));
+            stkcat3OrgEpbTableModel.registerEditorComponent("STKGL_ID", new TableModelRowParameterLovTextField("STKGL_ORG", applicationHomeVariable, "ORG_ID"));
 
 
             //STKCAT3_USER Table

@@ -247,32 +247,32 @@ public class STKCAT4 extends AbstractMasterEpbApplication {
 
 
             // The Org tab table goes through the same swap as the master table.
-            // stkbrandOrgEpbTableModel is the model of stkcat4OrgTable.
+            // stkcat4OrgEpbTableModel is the model of stkcat4OrgTable.
             if (isOnlineQueryEnabled()) {
                 EpbTableModel.intrudeTableWithOnlineDataModel(this.stkcat4OrgTable);
             } else {
                 EpbTableModel.intrudeTableWithOfflineDataModel(this.stkcat4OrgTable);
             }
-            EpbTableModel stkbrandOrgEpbTableModel = (EpbTableModel) this.stkcat4OrgTable.getModel();
-            stkbrandOrgEpbTableModel.registerParameter("APP_CODE", this.applicationHomeVariable.getHomeAppCode());
-            stkbrandOrgEpbTableModel.registerParameter("CHARSET", this.applicationHomeVariable.getHomeCharset());
-            stkbrandOrgEpbTableModel.registerParameter("LOC_ID", this.applicationHomeVariable.getHomeLocId());
-            stkbrandOrgEpbTableModel.registerParameter("ORG_ID", this.applicationHomeVariable.getHomeOrgId());
-            stkbrandOrgEpbTableModel.registerParameter("USER_ID", this.applicationHomeVariable.getHomeUserId());
-            this.subEpbTableToolBar.registerEpbTableModel(stkbrandOrgEpbTableModel);
+            EpbTableModel stkcat4OrgEpbTableModel = (EpbTableModel) this.stkcat4OrgTable.getModel();
+            stkcat4OrgEpbTableModel.registerParameter("APP_CODE", this.applicationHomeVariable.getHomeAppCode());
+            stkcat4OrgEpbTableModel.registerParameter("CHARSET", this.applicationHomeVariable.getHomeCharset());
+            stkcat4OrgEpbTableModel.registerParameter("LOC_ID", this.applicationHomeVariable.getHomeLocId());
+            stkcat4OrgEpbTableModel.registerParameter("ORG_ID", this.applicationHomeVariable.getHomeOrgId());
+            stkcat4OrgEpbTableModel.registerParameter("USER_ID", this.applicationHomeVariable.getHomeUserId());
+            this.subEpbTableToolBar.registerEpbTableModel(stkcat4OrgEpbTableModel);
 
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("ORG_NAME", this.stkcat4RenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("STKGL_NAME", this.stkcat4RenderingConvertor);
+            stkcat4OrgEpbTableModel.registerRenderingConvertor("ORG_NAME", this.stkcat4RenderingConvertor);
+            stkcat4OrgEpbTableModel.registerRenderingConvertor("STKGL_NAME", this.stkcat4RenderingConvertor);
 
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("CREATE_DATE", dateTimeFormattingRenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("LASTUPDATE", dateTimeFormattingRenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
+            stkcat4OrgEpbTableModel.registerRenderingConvertor("CREATE_DATE", dateTimeFormattingRenderingConvertor);
+            stkcat4OrgEpbTableModel.registerRenderingConvertor("LASTUPDATE", dateTimeFormattingRenderingConvertor);
+            stkcat4OrgEpbTableModel.registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
 
-            stkbrandOrgEpbTableModel.registerEditorComponent("CAT4_ID", new GeneralLovTextField("STKCAT4", applicationHomeVariable));
-            stkbrandOrgEpbTableModel.registerEditorComponent("ORG_ID", new GeneralLovTextField("ORG", applicationHomeVariable));
+            stkcat4OrgEpbTableModel.registerEditorComponent("CAT4_ID", new GeneralLovTextField("STKCAT4", applicationHomeVariable));
+            stkcat4OrgEpbTableModel.registerEditorComponent("ORG_ID", new GeneralLovTextField("ORG", applicationHomeVariable));
             // The STKGL LOV reads ORG_ID from the row being edited, so its choices follow that
             // row's org.
-            stkbrandOrgEpbTableModel.registerEditorComponent("STKGL_ID", new TableModelRowParameterLovTextField("STKGL_ORG", applicationHomeVariable, "ORG_ID"));
+            stkcat4OrgEpbTableModel.registerEditorComponent("STKGL_ID", new TableModelRowParameterLovTextField("STKGL_ORG", applicationHomeVariable, "ORG_ID"));
 
 
 

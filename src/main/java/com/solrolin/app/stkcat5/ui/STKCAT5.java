@@ -237,23 +237,23 @@ public class STKCAT5 extends AbstractMasterEpbApplication {
         } else {
             EpbTableModel.intrudeTableWithOfflineDataModel(stkcat5OrgTable);
         }
-        EpbTableModel stkbrandOrgEpbTableModel = (EpbTableModel) stkcat5OrgTable.getModel();
-        stkbrandOrgEpbTableModel.registerParameter("APP_CODE", applicationHomeVariable.getHomeAppCode());
-        stkbrandOrgEpbTableModel.registerParameter("CHARSET", applicationHomeVariable.getHomeCharset());
-        stkbrandOrgEpbTableModel.registerParameter("LOC_ID", applicationHomeVariable.getHomeLocId());
-        stkbrandOrgEpbTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
-        stkbrandOrgEpbTableModel.registerParameter("USER_ID", applicationHomeVariable.getHomeUserId());
-        subEpbTableToolBar.registerEpbTableModel(stkbrandOrgEpbTableModel);
+        EpbTableModel stkcat5OrgEpbTableModel = (EpbTableModel) stkcat5OrgTable.getModel();
+        stkcat5OrgEpbTableModel.registerParameter("APP_CODE", applicationHomeVariable.getHomeAppCode());
+        stkcat5OrgEpbTableModel.registerParameter("CHARSET", applicationHomeVariable.getHomeCharset());
+        stkcat5OrgEpbTableModel.registerParameter("LOC_ID", applicationHomeVariable.getHomeLocId());
+        stkcat5OrgEpbTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
+        stkcat5OrgEpbTableModel.registerParameter("USER_ID", applicationHomeVariable.getHomeUserId());
+        subEpbTableToolBar.registerEpbTableModel(stkcat5OrgEpbTableModel);
 
-        stkbrandOrgEpbTableModel.registerRenderingConvertor("ORG_NAME", stkcat5RenderingConvertor);
-        stkbrandOrgEpbTableModel.registerRenderingConvertor("STKGL_NAME", stkcat5RenderingConvertor);
-        stkbrandOrgEpbTableModel.registerRenderingConvertor("CREATE_DATE", dateTimeFormattingRenderingConvertor);
-        stkbrandOrgEpbTableModel.registerRenderingConvertor("LASTUPDATE", dateTimeFormattingRenderingConvertor);
-        stkbrandOrgEpbTableModel.registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
-        stkbrandOrgEpbTableModel.registerEditorComponent("CAT5_ID", new GeneralLovTextField("STKCAT5", applicationHomeVariable));
+        stkcat5OrgEpbTableModel.registerRenderingConvertor("ORG_NAME", stkcat5RenderingConvertor);
+        stkcat5OrgEpbTableModel.registerRenderingConvertor("STKGL_NAME", stkcat5RenderingConvertor);
+        stkcat5OrgEpbTableModel.registerRenderingConvertor("CREATE_DATE", dateTimeFormattingRenderingConvertor);
+        stkcat5OrgEpbTableModel.registerRenderingConvertor("LASTUPDATE", dateTimeFormattingRenderingConvertor);
+        stkcat5OrgEpbTableModel.registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
+        stkcat5OrgEpbTableModel.registerEditorComponent("CAT5_ID", new GeneralLovTextField("STKCAT5", applicationHomeVariable));
 
-        stkbrandOrgEpbTableModel.registerEditorComponent("ORG_ID", new GeneralLovTextField("ORG", applicationHomeVariable));
-        stkbrandOrgEpbTableModel.registerEditorComponent("STKGL_ID", new TableModelRowParameterLovTextField("STKGL_ORG", applicationHomeVariable, "ORG_ID"));		
+        stkcat5OrgEpbTableModel.registerEditorComponent("ORG_ID", new GeneralLovTextField("ORG", applicationHomeVariable));
+        stkcat5OrgEpbTableModel.registerEditorComponent("STKGL_ID", new TableModelRowParameterLovTextField("STKGL_ORG", applicationHomeVariable, "ORG_ID"));		
 
         if (isOnlineQueryEnabled()) {
             EpbTableModel.intrudeTableWithOnlineDataModel(stkcat5UserTable);
@@ -517,8 +517,8 @@ public class STKCAT5 extends AbstractMasterEpbApplication {
                     true,
                 }
             );
-            EpbTableModel stkbrandOrgEpbTableModel = (EpbTableModel) stkcat5OrgTable.getModel();
-            stkbrandOrgEpbTableModel.query(sql);
+            EpbTableModel stkcat5OrgEpbTableModel = (EpbTableModel) stkcat5OrgTable.getModel();
+            stkcat5OrgEpbTableModel.query(sql);
 
         } catch (Throwable t) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);

@@ -235,23 +235,23 @@ public class STKCAT6 extends AbstractMasterEpbApplication {
             }
             // This model belongs to the Org tab table. Every setting below applies to
             // stkcat6OrgTable only.
-            EpbTableModel stkbrandOrgEpbTableModel = (EpbTableModel) stkcat6OrgTable.getModel();
-            stkbrandOrgEpbTableModel.registerParameter("APP_CODE", applicationHomeVariable.getHomeAppCode());
-            stkbrandOrgEpbTableModel.registerParameter("CHARSET", applicationHomeVariable.getHomeCharset());
-            stkbrandOrgEpbTableModel.registerParameter("LOC_ID", applicationHomeVariable.getHomeLocId());
-            stkbrandOrgEpbTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
-            stkbrandOrgEpbTableModel.registerParameter("USER_ID", applicationHomeVariable.getHomeUserId());
-            subEpbTableToolBar.registerEpbTableModel(stkbrandOrgEpbTableModel);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("ORG_NAME", stkcat6RenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("STKGL_NAME", stkcat6RenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("CREATE_DATE", dateTimeFormattingRenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("LASTUPDATE", dateTimeFormattingRenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
-            stkbrandOrgEpbTableModel.registerEditorComponent("CAT6_ID", new GeneralLovTextField("STKCAT6", applicationHomeVariable));
-            stkbrandOrgEpbTableModel.registerEditorComponent("ORG_ID", new GeneralLovTextField("ORG", applicationHomeVariable));
+            EpbTableModel stkcat6OrgEpbTableModel = (EpbTableModel) stkcat6OrgTable.getModel();
+            stkcat6OrgEpbTableModel.registerParameter("APP_CODE", applicationHomeVariable.getHomeAppCode());
+            stkcat6OrgEpbTableModel.registerParameter("CHARSET", applicationHomeVariable.getHomeCharset());
+            stkcat6OrgEpbTableModel.registerParameter("LOC_ID", applicationHomeVariable.getHomeLocId());
+            stkcat6OrgEpbTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
+            stkcat6OrgEpbTableModel.registerParameter("USER_ID", applicationHomeVariable.getHomeUserId());
+            subEpbTableToolBar.registerEpbTableModel(stkcat6OrgEpbTableModel);
+            stkcat6OrgEpbTableModel.registerRenderingConvertor("ORG_NAME", stkcat6RenderingConvertor);
+            stkcat6OrgEpbTableModel.registerRenderingConvertor("STKGL_NAME", stkcat6RenderingConvertor);
+            stkcat6OrgEpbTableModel.registerRenderingConvertor("CREATE_DATE", dateTimeFormattingRenderingConvertor);
+            stkcat6OrgEpbTableModel.registerRenderingConvertor("LASTUPDATE", dateTimeFormattingRenderingConvertor);
+            stkcat6OrgEpbTableModel.registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
+            stkcat6OrgEpbTableModel.registerEditorComponent("CAT6_ID", new GeneralLovTextField("STKCAT6", applicationHomeVariable));
+            stkcat6OrgEpbTableModel.registerEditorComponent("ORG_ID", new GeneralLovTextField("ORG", applicationHomeVariable));
             // The STKGL lookup takes ORG_ID from the edited row, so the choices depend on that
             // row's org.
-            stkbrandOrgEpbTableModel.registerEditorComponent("STKGL_ID", new TableModelRowParameterLovTextField("STKGL_ORG", applicationHomeVariable, "ORG_ID"));
+            stkcat6OrgEpbTableModel.registerEditorComponent("STKGL_ID", new TableModelRowParameterLovTextField("STKGL_ORG", applicationHomeVariable, "ORG_ID"));
 
             // sub
             if (isOnlineQueryEnabled()) {

@@ -223,24 +223,24 @@ public class STKCAT7 extends AbstractMasterEpbApplication {
             } else {
                 EpbTableModel.intrudeTableWithOfflineDataModel(stkcat7OrgTable);
             }
-            final EpbTableModel stkbrandOrgEpbTableModel = (EpbTableModel) stkcat7OrgTable.getModel();
-            stkbrandOrgEpbTableModel.registerParameter("APP_CODE", applicationHomeVariable.getHomeAppCode());
-            stkbrandOrgEpbTableModel.registerParameter("CHARSET", applicationHomeVariable.getHomeCharset());
-            stkbrandOrgEpbTableModel.registerParameter("LOC_ID", applicationHomeVariable.getHomeLocId());
-            stkbrandOrgEpbTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
-            stkbrandOrgEpbTableModel.registerParameter("USER_ID", applicationHomeVariable.getHomeUserId());
-            subEpbTableToolBar.registerEpbTableModel(stkbrandOrgEpbTableModel);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("ORG_NAME", stkcat7RenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("STKGL_NAME", stkcat7RenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("CREATE_DATE", dateTimeFormattingRenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("LASTUPDATE", dateTimeFormattingRenderingConvertor);
-            stkbrandOrgEpbTableModel.registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
+            final EpbTableModel stkcat7OrgEpbTableModel = (EpbTableModel) stkcat7OrgTable.getModel();
+            stkcat7OrgEpbTableModel.registerParameter("APP_CODE", applicationHomeVariable.getHomeAppCode());
+            stkcat7OrgEpbTableModel.registerParameter("CHARSET", applicationHomeVariable.getHomeCharset());
+            stkcat7OrgEpbTableModel.registerParameter("LOC_ID", applicationHomeVariable.getHomeLocId());
+            stkcat7OrgEpbTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
+            stkcat7OrgEpbTableModel.registerParameter("USER_ID", applicationHomeVariable.getHomeUserId());
+            subEpbTableToolBar.registerEpbTableModel(stkcat7OrgEpbTableModel);
+            stkcat7OrgEpbTableModel.registerRenderingConvertor("ORG_NAME", stkcat7RenderingConvertor);
+            stkcat7OrgEpbTableModel.registerRenderingConvertor("STKGL_NAME", stkcat7RenderingConvertor);
+            stkcat7OrgEpbTableModel.registerRenderingConvertor("CREATE_DATE", dateTimeFormattingRenderingConvertor);
+            stkcat7OrgEpbTableModel.registerRenderingConvertor("LASTUPDATE", dateTimeFormattingRenderingConvertor);
+            stkcat7OrgEpbTableModel.registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
             // Editors for CAT7_ID, ORG_ID and STKGL_ID in the Org tab.
-            stkbrandOrgEpbTableModel.registerEditorComponent("CAT7_ID", new GeneralLovTextField("STKCAT7", applicationHomeVariable));
-            stkbrandOrgEpbTableModel.registerEditorComponent("ORG_ID", new GeneralLovTextField("ORG", applicationHomeVariable));
+            stkcat7OrgEpbTableModel.registerEditorComponent("CAT7_ID", new GeneralLovTextField("STKCAT7", applicationHomeVariable));
+            stkcat7OrgEpbTableModel.registerEditorComponent("ORG_ID", new GeneralLovTextField("ORG", applicationHomeVariable));
             // The STKGL_ID picker takes ORG_ID from the same table row, so the list shows ledger
             // entries for that row's org.
-            stkbrandOrgEpbTableModel.registerEditorComponent("STKGL_ID", new TableModelRowParameterLovTextField("STKGL_ORG", applicationHomeVariable, "ORG_ID"));
+            stkcat7OrgEpbTableModel.registerEditorComponent("STKGL_ID", new TableModelRowParameterLovTextField("STKGL_ORG", applicationHomeVariable, "ORG_ID"));
             
             if (isOnlineQueryEnabled()) {
                 EpbTableModel.intrudeTableWithOnlineDataModel(stkcat7UserTable);
