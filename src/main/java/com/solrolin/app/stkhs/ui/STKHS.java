@@ -200,15 +200,15 @@ public class STKHS
             } else {
                 EpbTableModel.intrudeTableWithOfflineDataModel(stkhsDtlTable);
             }
-            EpbTableModel stkattr1DtlEpbTableModel = (EpbTableModel)stkhsDtlTable.getModel();
+            EpbTableModel stkhsDtlEpbTableModel = (EpbTableModel)stkhsDtlTable.getModel();
 
             //Register parameters
-            stkattr1DtlEpbTableModel.registerParameter("APP_CODE", applicationHomeVariable.getHomeAppCode());
-            stkattr1DtlEpbTableModel.registerParameter("CHARSET", applicationHomeVariable.getHomeCharset());
-            stkattr1DtlEpbTableModel.registerParameter("LOC_ID", applicationHomeVariable.getHomeLocId());
-            stkattr1DtlEpbTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
-            stkattr1DtlEpbTableModel.registerParameter("USER_ID", applicationHomeVariable.getHomeUserId());
-            subEpbTableToolBar.registerEpbTableModel(stkattr1DtlEpbTableModel);
+            stkhsDtlEpbTableModel.registerParameter("APP_CODE", applicationHomeVariable.getHomeAppCode());
+            stkhsDtlEpbTableModel.registerParameter("CHARSET", applicationHomeVariable.getHomeCharset());
+            stkhsDtlEpbTableModel.registerParameter("LOC_ID", applicationHomeVariable.getHomeLocId());
+            stkhsDtlEpbTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
+            stkhsDtlEpbTableModel.registerParameter("USER_ID", applicationHomeVariable.getHomeUserId());
+            subEpbTableToolBar.registerEpbTableModel(stkhsDtlEpbTableModel);
 
             
             	((EpbTableModel)stkhsDtlTable.getModel()).registerRenderingConvertor("CREATE_DATE", dateTimeFormattingRenderingConvertor);
