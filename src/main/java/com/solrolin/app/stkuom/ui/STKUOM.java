@@ -185,20 +185,20 @@ public class STKUOM extends AbstractMasterEpbApplication {
             } else {
                 EpbTableModel.intrudeTableWithOfflineDataModel(this.stkuomDtlTable);
             }
-            final EpbTableModel saletypeOrgEpbTableModel = (EpbTableModel)this.stkuomDtlTable.getModel();
-            saletypeOrgEpbTableModel.registerParameter("APP_CODE", applicationHomeVariable.getHomeAppCode());
-            saletypeOrgEpbTableModel.registerParameter("CHARSET", applicationHomeVariable.getHomeCharset());
-            saletypeOrgEpbTableModel.registerParameter("LOC_ID", applicationHomeVariable.getHomeLocId());
-            saletypeOrgEpbTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
-            saletypeOrgEpbTableModel.registerParameter("USER_ID", applicationHomeVariable.getHomeUserId());
-            this.subEpbTableToolBar.registerEpbTableModel(saletypeOrgEpbTableModel);
-            saletypeOrgEpbTableModel.registerRenderingConvertor("TO_UOM_NAME", stkuomRenderingConvertor);
-            saletypeOrgEpbTableModel.registerRenderingConvertor("CREATE_DATE", dateTimeFormattingRenderingConvertor);
-            saletypeOrgEpbTableModel.registerRenderingConvertor("LASTUPDATE", dateTimeFormattingRenderingConvertor);
-            saletypeOrgEpbTableModel.registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
-            saletypeOrgEpbTableModel.registerRenderingConvertor("UOM_RATIO", uomRateFormattingRenderingConvertor);
-            saletypeOrgEpbTableModel.registerEditorComponent("UOM_ID", new GeneralLovTextField("STKUOM", applicationHomeVariable));
-            saletypeOrgEpbTableModel.registerEditorComponent("TO_UOM_ID", new GeneralLovTextField("STKUOM", applicationHomeVariable));
+            final EpbTableModel stkuomDtlEpbTableModel = (EpbTableModel)this.stkuomDtlTable.getModel();
+            stkuomDtlEpbTableModel.registerParameter("APP_CODE", applicationHomeVariable.getHomeAppCode());
+            stkuomDtlEpbTableModel.registerParameter("CHARSET", applicationHomeVariable.getHomeCharset());
+            stkuomDtlEpbTableModel.registerParameter("LOC_ID", applicationHomeVariable.getHomeLocId());
+            stkuomDtlEpbTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
+            stkuomDtlEpbTableModel.registerParameter("USER_ID", applicationHomeVariable.getHomeUserId());
+            this.subEpbTableToolBar.registerEpbTableModel(stkuomDtlEpbTableModel);
+            stkuomDtlEpbTableModel.registerRenderingConvertor("TO_UOM_NAME", stkuomRenderingConvertor);
+            stkuomDtlEpbTableModel.registerRenderingConvertor("CREATE_DATE", dateTimeFormattingRenderingConvertor);
+            stkuomDtlEpbTableModel.registerRenderingConvertor("LASTUPDATE", dateTimeFormattingRenderingConvertor);
+            stkuomDtlEpbTableModel.registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
+            stkuomDtlEpbTableModel.registerRenderingConvertor("UOM_RATIO", uomRateFormattingRenderingConvertor);
+            stkuomDtlEpbTableModel.registerEditorComponent("UOM_ID", new GeneralLovTextField("STKUOM", applicationHomeVariable));
+            stkuomDtlEpbTableModel.registerEditorComponent("TO_UOM_ID", new GeneralLovTextField("STKUOM", applicationHomeVariable));
             
             
             final JButton stkuomImportButton = EpbApplicationUtility.getImportMasterButton();
