@@ -134,30 +134,30 @@ public class SUPPADDR extends AbstractMasterEpbApplication {
                 EpbTableModel.intrudeTableWithOfflineDataModel(supplierAddrTable);
             }
             //register data model to various components of this application
-            EpbTableModel customerAddrTableModel = (EpbTableModel) this.supplierAddrTable.getModel();
-            customerAddrTableModel.registerParameter("APP_CODE", applicationHomeVariable.getHomeAppCode());
-            customerAddrTableModel.registerParameter("CHARSET", applicationHomeVariable.getHomeCharset());
-            customerAddrTableModel.registerParameter("LOC_ID", applicationHomeVariable.getHomeLocId());
-            customerAddrTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
-            customerAddrTableModel.registerParameter("USER_ID", applicationHomeVariable.getHomeUserId());
-            this.supplierAddrEpbTableToolBar.registerEpbTableModel(customerAddrTableModel);
-            customerAddrTableModel.registerRenderingConvertor("ADDR_NAME", supplierAddrRenderingConvertor);
-            customerAddrTableModel.registerRenderingConvertor("CITY_NAME", supplierAddrRenderingConvertor);
-            customerAddrTableModel.registerRenderingConvertor("STATE_NAME", supplierAddrRenderingConvertor);
-            customerAddrTableModel.registerRenderingConvertor("COUNTRY_NAME", supplierAddrRenderingConvertor);
-            customerAddrTableModel.registerRenderingConvertor("ZONE_NAME", supplierAddrRenderingConvertor);
-            customerAddrTableModel.registerRenderingConvertor("ORG_NAME", supplierAddrRenderingConvertor);
-            customerAddrTableModel.registerRenderingConvertor("SUPP_NAME", supplierAddrRenderingConvertor);
-            customerAddrTableModel.registerRenderingConvertor("CREATE_DATE", datetimeFormattingRenderingConvertor);
-            customerAddrTableModel.registerRenderingConvertor("LASTUPDATE", datetimeFormattingRenderingConvertor);
-            customerAddrTableModel.registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
+            EpbTableModel supplierAddrTableModel = (EpbTableModel) this.supplierAddrTable.getModel();
+            supplierAddrTableModel.registerParameter("APP_CODE", applicationHomeVariable.getHomeAppCode());
+            supplierAddrTableModel.registerParameter("CHARSET", applicationHomeVariable.getHomeCharset());
+            supplierAddrTableModel.registerParameter("LOC_ID", applicationHomeVariable.getHomeLocId());
+            supplierAddrTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
+            supplierAddrTableModel.registerParameter("USER_ID", applicationHomeVariable.getHomeUserId());
+            this.supplierAddrEpbTableToolBar.registerEpbTableModel(supplierAddrTableModel);
+            supplierAddrTableModel.registerRenderingConvertor("ADDR_NAME", supplierAddrRenderingConvertor);
+            supplierAddrTableModel.registerRenderingConvertor("CITY_NAME", supplierAddrRenderingConvertor);
+            supplierAddrTableModel.registerRenderingConvertor("STATE_NAME", supplierAddrRenderingConvertor);
+            supplierAddrTableModel.registerRenderingConvertor("COUNTRY_NAME", supplierAddrRenderingConvertor);
+            supplierAddrTableModel.registerRenderingConvertor("ZONE_NAME", supplierAddrRenderingConvertor);
+            supplierAddrTableModel.registerRenderingConvertor("ORG_NAME", supplierAddrRenderingConvertor);
+            supplierAddrTableModel.registerRenderingConvertor("SUPP_NAME", supplierAddrRenderingConvertor);
+            supplierAddrTableModel.registerRenderingConvertor("CREATE_DATE", datetimeFormattingRenderingConvertor);
+            supplierAddrTableModel.registerRenderingConvertor("LASTUPDATE", datetimeFormattingRenderingConvertor);
+            supplierAddrTableModel.registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
             
-            customerAddrTableModel.registerEditorComponent("SUPP_ID", new GeneralLovTextField("SUPPLIER", applicationHomeVariable));
-            customerAddrTableModel.registerEditorComponent("ADDR_ID", new GeneralLovTextField("ADDRTYPE", applicationHomeVariable));
-            customerAddrTableModel.registerEditorComponent("CITY_ID", new GeneralLovTextField("CITY", applicationHomeVariable));
-            customerAddrTableModel.registerEditorComponent("STATE_ID", new GeneralLovTextField("STATE", applicationHomeVariable));
-            customerAddrTableModel.registerEditorComponent("COUNTRY_ID", new GeneralLovTextField("COUNTRY", applicationHomeVariable));
-            customerAddrTableModel.registerEditorComponent("ZONE_ID", new GeneralLovTextField("ZONE", applicationHomeVariable));
+            supplierAddrTableModel.registerEditorComponent("SUPP_ID", new GeneralLovTextField("SUPPLIER", applicationHomeVariable));
+            supplierAddrTableModel.registerEditorComponent("ADDR_ID", new GeneralLovTextField("ADDRTYPE", applicationHomeVariable));
+            supplierAddrTableModel.registerEditorComponent("CITY_ID", new GeneralLovTextField("CITY", applicationHomeVariable));
+            supplierAddrTableModel.registerEditorComponent("STATE_ID", new GeneralLovTextField("STATE", applicationHomeVariable));
+            supplierAddrTableModel.registerEditorComponent("COUNTRY_ID", new GeneralLovTextField("COUNTRY", applicationHomeVariable));
+            supplierAddrTableModel.registerEditorComponent("ZONE_ID", new GeneralLovTextField("ZONE", applicationHomeVariable));
             
             final JButton supplierAddrImportButton = EpbApplicationUtility.getImportMasterButton();
             final JButton viewButton = EpbApplicationUtility.getViewMasterButton();
@@ -216,7 +216,7 @@ public class SUPPADDR extends AbstractMasterEpbApplication {
             EpbApplicationUtility.customizeSplitPane(splitPane);
 
             //Hot keys provision
-            EpbFunctionProvider.provideGeneralSearchHotKey(customerAddrTableModel, "SUPPLIER_ADDR", moreButton, new GeneralSearchHotKeyExecutor() {
+            EpbFunctionProvider.provideGeneralSearchHotKey(supplierAddrTableModel, "SUPPLIER_ADDR", moreButton, new GeneralSearchHotKeyExecutor() {
 
                 public void executeGeneralSearch(String conditionString) {
                     try {
