@@ -217,14 +217,14 @@ public class USERNOADMIN extends AbstractMasterEpbApplication
             {
                 EpbTableModel.intrudeTableWithOfflineDataModel(epUserKeyLogTable);
             }
-            EpbTableModel locEpbTableModel = (EpbTableModel)epUserKeyLogTable.getModel();
+            EpbTableModel epUserKeyLogEpbTableModel = (EpbTableModel)epUserKeyLogTable.getModel();
             //parameters for webservice query
-            locEpbTableModel.registerParameter("APP_CODE", this.applicationHomeVariable.getHomeAppCode());
-            locEpbTableModel.registerParameter("CHARSET", this.applicationHomeVariable.getHomeCharset());
-            locEpbTableModel.registerParameter("LOC_ID", this.applicationHomeVariable.getHomeLocId());
-            locEpbTableModel.registerParameter("ORG_ID", this.applicationHomeVariable.getHomeOrgId());
-            locEpbTableModel.registerParameter("USER_ID", this.applicationHomeVariable.getHomeUserId());
-            this.epUserKeyLogEpbTableToolBar.registerEpbTableModel(locEpbTableModel);
+            epUserKeyLogEpbTableModel.registerParameter("APP_CODE", this.applicationHomeVariable.getHomeAppCode());
+            epUserKeyLogEpbTableModel.registerParameter("CHARSET", this.applicationHomeVariable.getHomeCharset());
+            epUserKeyLogEpbTableModel.registerParameter("LOC_ID", this.applicationHomeVariable.getHomeLocId());
+            epUserKeyLogEpbTableModel.registerParameter("ORG_ID", this.applicationHomeVariable.getHomeOrgId());
+            epUserKeyLogEpbTableModel.registerParameter("USER_ID", this.applicationHomeVariable.getHomeUserId());
+            this.epUserKeyLogEpbTableToolBar.registerEpbTableModel(epUserKeyLogEpbTableModel);
             
             ((EpbTableModel)epUserKeyLogTable.getModel()).registerRenderingConvertor("STATUS_FLG",new SystemConstantRenderingConvertor("CRMCAMPAIGN","STATUS_FLG"));
             
