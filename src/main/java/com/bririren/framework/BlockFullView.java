@@ -334,10 +334,10 @@ class BlockFullView extends View implements PropertyChangeListener {
 
     private void adjustVisualStyle() {
         int visualStyle = blockFullPM.getVisualStyle();
-        // Style 0 shows the table card and style 2 shows the chart card. Both refresh the table
-        // bars, which hide themselves unless the style is 0. Style 1 only switches the card and
-        // the selected button, so the bar visibility from the last style stays as it was. Any
-        // other value changes nothing.
+        // The table style shows the table card and the chart style the chart card. Both refresh
+        // the table bars, which hide themselves unless the style is the table style. The form
+        // style only switches the card and the selected button, so the bar visibility from the
+        // last style stays as it was. Any other value changes nothing.
         if (BlockFullPM.VISUAL_STYLE_TABLE == visualStyle) {
             cardLayout.show(cardPanel, CARD_NAME_TABLE);
             styleToggleBar.tableStyleToggleButton.setSelected(true);

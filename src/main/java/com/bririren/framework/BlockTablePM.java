@@ -1441,9 +1441,8 @@ class BlockTablePM implements BlockListener, ChangeListener, ListSelectionListen
                 BundleGetter.getBundle().getString("MESSAGE_CONFIRM_COMMIT_CHANGES"),
                 (String) commitAction.getValue(Action.NAME), JOptionPane.OK_CANCEL_OPTION,
                 JOptionPane.QUESTION_MESSAGE);
-        // 0 is JOptionPane.OK_OPTION. Cancel or closing the dialog leaves the modifications
-        // untouched.
-        if (0 != decision) {
+        // Cancel or closing the dialog leaves the modifications untouched.
+        if (JOptionPane.OK_OPTION != decision) {
             return;
         }
         block.commitModification();

@@ -389,7 +389,7 @@ class BlockTableViewEditor extends AbstractCellEditor implements
         boolean valid = true;
         for (Validator validator : validators) {
             final String[] fieldNames = validator.getAssociatedFieldNames();
-            // Only validators tied to exactly this one field run. A result level of 2 blocks the
+            // Only validators tied to exactly this one field run. An error result level blocks the
             // commit and stops the loop.
             if (fieldNames.length == 1 && fieldNames[0].equals(fieldName)) {
                 validator.initialize(valueContexts);

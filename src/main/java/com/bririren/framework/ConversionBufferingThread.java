@@ -32,7 +32,7 @@ class ConversionBufferingThread extends BufferingThread {
 
     @Override
     public void doHeavyJob() {
-        // Unboxing throws if the value is missing; values other than 0, 1 or 2 load nothing.
+        // Unboxing throws if the value is missing; any other load type loads nothing.
         int loadType = (Integer)getImporterValueContext().getContextValue("loadFromSystemClipboard");
         if (Importer.LOAD_TYPE_CLIPBOARD == loadType) {
             doSystemClipboadHeavyJob();

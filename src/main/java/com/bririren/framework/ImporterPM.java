@@ -650,8 +650,8 @@ class ImporterPM extends BlockAdapter
         if (importer.isConverting() || importer.isValidating()) {
             return;
         }
-        // Integer.MIN_VALUE passes the lowest possible level to the filter, unlike the levels 0, 1
-        // and 2 used by the other filters.
+        // Integer.MIN_VALUE passes the lowest possible level to the filter, unlike the information,
+        // warning and error levels used by the other filters.
         importer.filterValidation(Integer.MIN_VALUE);
     }
 

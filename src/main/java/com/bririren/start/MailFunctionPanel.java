@@ -90,7 +90,7 @@ class MailFunctionPanel extends JPanel {
 	}
 
 	private void doNewMail() {
-		// Opens a blank composition with no source mail; mode 1 is passed to MailCompositionView.
+		// Opens a blank composition with no source mail.
 		MailCompositionView.showMailDialog(clientApplicationHome, null, MailCompositionView.MODE_NEW);
 	}
 

@@ -119,7 +119,7 @@ public class UniqueDatabaseValidator extends DatabaseValidator {
     
     @Override
     public int toResultLevel(final int databaseValidatorSituation) {
-        // Situation 1 means a match was found, which maps to the configured level. Every other
+        // A match found maps to the configured level. Every other
         // situation maps to Integer.MIN_VALUE.
         if (databaseValidatorSituation == SITUATION_FOUND) {
             return equivalentResultLevel;
@@ -156,9 +156,9 @@ public class UniqueDatabaseValidator extends DatabaseValidator {
             return existingValidation;
         }
         if (matchedInRamSet) {
-            // A duplicate within the batch is reported as situation 1, the same as a match in the
+            // A duplicate within the batch is reported as found, the same as a match in the
             // database.
-            return super.createBadCaseValidation(1);
+            return super.createBadCaseValidation(SITUATION_FOUND);
         } else {
             return existingValidation;
         }

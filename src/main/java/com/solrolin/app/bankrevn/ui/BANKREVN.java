@@ -2557,8 +2557,7 @@ public class BANKREVN extends javax.swing.JInternalFrame implements EpbApplicati
 
             EpMsg confirmMsg = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), getAppCode(), getClass().getSimpleName(), "MSG_ID_9", "Do you want to reverse this document?", null);
             int decision = EpbSimpleMessenger.showSimpleConfirmation(BANKREVN.this, confirmMsg.getMsg(), confirmMsg.getMsgTitle(), javax.swing.JOptionPane.YES_NO_OPTION);
-            // A result of 0 is the first option, YES. Any other answer, including closing the
-            // dialog, cancels the reversal.
+            // Any answer other than YES, including closing the dialog, cancels the reversal.
             if (decision != javax.swing.JOptionPane.YES_OPTION) {
                 return;
             }

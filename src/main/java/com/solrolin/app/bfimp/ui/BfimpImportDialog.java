@@ -898,7 +898,7 @@ private void pasteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-F
                 return;
             } else {
                 EpMsg msg = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), BfimpImportDialog.this.getClass().getSimpleName(), "MSG_ID_2", "Are you sure to purge the content in this table", "Purge");
-                // 0 is the index of the Yes option; any other answer leaves the table unchanged.
+                // Any answer other than Yes leaves the table unchanged.
                 if (javax.swing.JOptionPane.YES_OPTION != EpbSimpleMessenger.showSimpleConfirmation(BfimpImportDialog.this, msg.getMsg(), msg.getMsgTitle(), javax.swing.JOptionPane.YES_NO_OPTION)) {
                     return;
                 }

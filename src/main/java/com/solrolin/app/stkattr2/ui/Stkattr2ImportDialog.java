@@ -260,7 +260,7 @@ public class Stkattr2ImportDialog extends JDialog implements Translatable {
             }
             EpMsg epMsg = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeAppCode(), Stkattr2ImportDialog.this.getClass().getSimpleName(), "MSG_ID_2"
                     , Stkattr2ImportDialog.MSG_ID_2, "Purge");
-            // Any answer other than 0 keeps the rows.
+            // Any answer other than Yes keeps the rows.
             if (JOptionPane.YES_OPTION != EpbSimpleMessenger.showSimpleConfirmation(this, epMsg.getMsg(), epMsg.getMsgTitle(), JOptionPane.YES_NO_OPTION)) {
                 return;
             }

@@ -64,7 +64,7 @@ public class BarCodesValidator extends DatabaseValidator{
 
     @Override
     public int toResultLevel(int databaseValidatorSituation) {
-        // Only situation 1 maps to a result level (2). Every other situation gives
+        // Only a found situation maps to a result level, the error level. Every other situation gives
         // Integer.MIN_VALUE.
         switch (databaseValidatorSituation) {
             case SITUATION_FOUND:

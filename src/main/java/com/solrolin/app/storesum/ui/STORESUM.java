@@ -1161,7 +1161,7 @@ private BindingGroup bindingGroup;
             int groundRound = epCurr == null ? 2 : (epCurr.getRoundPoint() == null ? 2 : epCurr.getRoundPoint().intValue());
             // The total quantity is always shown. No privilege check applies to it.
             String totalStkQtyString = EpbSharedObjects.getQuantityFormat().format(totalStkQty);
-            // Rounding mode 4 is half-up at the currency's rounding point. With 2 decimals, 12.345
+            // Rounding is half-up at the currency's rounding point. With 2 decimals, 12.345
             // shows as 12.35. Without the STKVALUE privilege the amount is masked.
             String totalStkValueString = stkvaluePri ? EpbSharedObjects.getAmountFormat().format(totalStkValue.setScale(groundRound, BigDecimal.ROUND_HALF_UP)) : "******";
             // Store stock value is governed by the same STKVALUE privilege as stock value.

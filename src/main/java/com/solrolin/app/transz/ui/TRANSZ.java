@@ -4143,8 +4143,7 @@ public class TRANSZ extends JDialog implements EpbApplication {
             
             int decision = EpbSimpleMessenger.showSimpleConfirmation(TRANSZ.this, epMsg11.getMsg(), epMsg11.getMsgTitle(), JOptionPane.YES_NO_OPTION);
             
-            // 0 is the YES answer of a YES_NO confirmation. Any other choice, including closing
-            // the dialog, leaves the table unchanged.
+            // Any choice other than YES, including closing the dialog, leaves the table unchanged.
             if (decision!=JOptionPane.YES_OPTION) return;
             
             EpbTableModel epbTableModel = this.isAssortmentInput ? ((EpbTableModel) this.assortmentTable.getModel()) : ((EpbTableModel) this.inventoryTable.getModel());
