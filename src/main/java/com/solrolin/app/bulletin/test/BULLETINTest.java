@@ -49,18 +49,18 @@ class BULLETINTest {
         EpbSharedObjects.setUserId("Admin");
         EpbSharedObjects.setCharset("eng");
         
-        BULLETIN epuser = new BULLETIN();
-        epuser.setVisible(true);
+        BULLETIN application = new BULLETIN();
+        application.setVisible(true);
         
         JDesktopPane desktopPane = new JDesktopPane();
-        desktopPane.add(epuser);
+        desktopPane.add(application);
         
         JFrame frame = new JFrame();
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.setContentPane(desktopPane);
         // The frame is 50 pixels wider and taller than the internal frame, for example 850 by 650
         // for an 800 by 600 window, leaving room for the desktop pane border.
-        frame.setPreferredSize(new Dimension(epuser.getPreferredSize().width + 50, epuser.getPreferredSize().height + 50));
+        frame.setPreferredSize(new Dimension(application.getPreferredSize().width + 50, application.getPreferredSize().height + 50));
 
         frame.pack();
         frame.setLocationRelativeTo(null);

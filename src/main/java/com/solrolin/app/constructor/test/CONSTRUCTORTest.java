@@ -59,20 +59,20 @@ class CONSTRUCTORTest
 		EpbSharedObjects.setUserId("Admin");
 		EpbSharedObjects.setCharset("eng");
 
-        CONSTRUCTOR epuser = new CONSTRUCTOR();
-		epuser.setVisible(true);
+        CONSTRUCTOR application = new CONSTRUCTOR();
+		application.setVisible(true);
 
 		JDesktopPane desktopPane = new JDesktopPane();
 		// CONSTRUCTOR is added to a JDesktopPane, so it is an internal frame and needs a desktop
 		// to host it.
-		desktopPane.add(epuser);
+		desktopPane.add(application);
 
         JFrame frame = new JFrame();
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.setContentPane(desktopPane);
         // The extra 50 pixels each way leave room for the frame border, e.g. a 600x400 form gives
         // a 650x450 frame.
-        frame.setPreferredSize(new Dimension(50 + epuser.getPreferredSize().width, 50 + epuser.getPreferredSize().height));
+        frame.setPreferredSize(new Dimension(50 + application.getPreferredSize().width, 50 + application.getPreferredSize().height));
         frame.pack();
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);

@@ -52,21 +52,21 @@ class COSTMASTest {
         EpbSharedObjects.setCharset("eng");
         
         //Show dialog
-        final COSTMAS epuser = new COSTMAS();
+        final COSTMAS application = new COSTMAS();
         // The internal frame has to be visible before it is added, or it will not appear in the
         // desktop pane.
-        epuser.setVisible(true);  
+        application.setVisible(true);  
         
         // create desktop frame and show
         final JDesktopPane desktopPane = new JDesktopPane();
-        desktopPane.add(epuser);
+        desktopPane.add(application);
         final JFrame frame = new JFrame();
         // Closing the outer frame exits the JVM, which ends the test session.
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.setContentPane(desktopPane);
         // The 50-pixel margin leaves room for the outer frame's borders around the internal
         // window. For example, a 600x400 window gives a 650x450 frame.
-        frame.setPreferredSize(new Dimension(epuser.getPreferredSize().width + 50, epuser.getPreferredSize().height + 50));
+        frame.setPreferredSize(new Dimension(application.getPreferredSize().width + 50, application.getPreferredSize().height + 50));
         frame.pack();
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);

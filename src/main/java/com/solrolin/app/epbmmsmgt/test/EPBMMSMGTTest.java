@@ -56,13 +56,13 @@ class EPBMMSMGTTest {
 				
 		// The internal frame is made visible before it is added to the desktop pane, because a
 		// JDesktopPane does not show hidden internal frames on its own.
-		EPBMMSMGT epuser = new EPBMMSMGT();
+		EPBMMSMGT application = new EPBMMSMGT();
 		//open internal frame
-		epuser.setVisible(true);
+		application.setVisible(true);
 
 		//shows on screen
 		JDesktopPane desktopPane = new JDesktopPane();
-		desktopPane.add(epuser);
+		desktopPane.add(application);
 		
 		JFrame frame = new JFrame();
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
@@ -70,7 +70,7 @@ class EPBMMSMGTTest {
 
 		// The outer frame is 50 pixels wider and taller than the internal frame so its border and
 		// title bar fit inside the desktop.
-		frame.setPreferredSize(new Dimension(epuser.getPreferredSize().width + 50, epuser.getPreferredSize().height + 50));
+		frame.setPreferredSize(new Dimension(application.getPreferredSize().width + 50, application.getPreferredSize().height + 50));
 		frame.pack();
 		frame.setLocationRelativeTo(null);
 		frame.setVisible(true);

@@ -51,17 +51,17 @@ class FGRTYPETest {
         EpbSharedObjects.setUserId("Admin");
         EpbSharedObjects.setCharset("eng");
 
-        FGRTYPE epuser = new FGRTYPE();
-        epuser.setVisible(true);
+        FGRTYPE application = new FGRTYPE();
+        application.setVisible(true);
 
         final JDesktopPane desktopPane = new JDesktopPane();
-        desktopPane.add(epuser);
+        desktopPane.add(application);
         JFrame frame = new JFrame();
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.setContentPane(desktopPane);
         // Frame is 50 pixels wider and taller than the internal window so it fits inside the
         // desktop pane, e.g. 600x400 gives 650x450.
-        frame.setPreferredSize(new Dimension(epuser.getPreferredSize().width + 50, epuser.getPreferredSize().height + 50));
+        frame.setPreferredSize(new Dimension(application.getPreferredSize().width + 50, application.getPreferredSize().height + 50));
         frame.pack();
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);

@@ -42,17 +42,17 @@ class INVATTRREFMASTest {
 
         // The internal frame is shown before being added to the desktop pane, so it is visible on
         // first paint.
-        INVATTRREFMAS epuser = new INVATTRREFMAS();
-        epuser.setVisible(true);
+        INVATTRREFMAS application = new INVATTRREFMAS();
+        application.setVisible(true);
 
         javax.swing.JDesktopPane desktopPane = new javax.swing.JDesktopPane();
-        desktopPane.add(epuser);
+        desktopPane.add(application);
 
         javax.swing.JFrame frame = new javax.swing.JFrame();
         frame.setDefaultCloseOperation(javax.swing.JFrame.EXIT_ON_CLOSE);
         frame.setContentPane(desktopPane);
         // Adds 50 pixels each way around the internal frame, e.g. 800x600 becomes 850x650.
-        frame.setPreferredSize(new java.awt.Dimension(epuser.getPreferredSize().width + 50, epuser.getPreferredSize().height + 50));
+        frame.setPreferredSize(new java.awt.Dimension(application.getPreferredSize().width + 50, application.getPreferredSize().height + 50));
         frame.pack();
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);

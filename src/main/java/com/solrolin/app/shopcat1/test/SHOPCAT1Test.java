@@ -56,12 +56,12 @@ class SHOPCAT1Test {
         EpbSharedObjects.setTransferWsdl(EpbShell.loadSettings().getProperty("transferWsdl"));
 
         // SHOPCAT1 is added to a JDesktopPane, so it has to be an internal frame.
-        SHOPCAT1 epuser = new SHOPCAT1();
+        SHOPCAT1 application = new SHOPCAT1();
 
-        epuser.setVisible(true);
+        application.setVisible(true);
         JDesktopPane desktopPane = new JDesktopPane();
         desktopPane.setDesktopManager(new DefaultDesktopManager());
-        desktopPane.add(epuser);
+        desktopPane.add(application);
 
         JFrame frame = new JFrame();
         // Registered as the shell frame so that dialogs built with
@@ -71,7 +71,7 @@ class SHOPCAT1Test {
         frame.setContentPane(desktopPane);
         // The 50-pixel margin leaves room for the internal frame's border; a 600x400 screen gives
         // a 650x450 frame.
-        frame.setPreferredSize(new java.awt.Dimension(epuser.getPreferredSize().width + 50, epuser.getPreferredSize().height + 50));
+        frame.setPreferredSize(new java.awt.Dimension(application.getPreferredSize().width + 50, application.getPreferredSize().height + 50));
         frame.pack();
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);

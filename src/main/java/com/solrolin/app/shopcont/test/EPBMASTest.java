@@ -45,16 +45,16 @@ class EPBMASTest {
         EpbSharedObjects.setLocId("01");
         EpbSharedObjects.setUserId("Admin");
         EpbSharedObjects.setCharset("eng");
-        SHOPCONT epuser = new SHOPCONT();
-        epuser.setVisible(true);
+        SHOPCONT application = new SHOPCONT();
+        application.setVisible(true);
         JDesktopPane desktopPane = new JDesktopPane();
-        desktopPane.add(epuser);
+        desktopPane.add(application);
         JFrame frame = new JFrame();
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.setContentPane(desktopPane);
         // The frame is 50 pixels wider and taller than the window, e.g. 800x600 gives 850x650.
-        frame.setPreferredSize(new Dimension(epuser.getPreferredSize().width + 50, 
-                epuser.getPreferredSize().height + 50));
+        frame.setPreferredSize(new Dimension(application.getPreferredSize().width + 50, 
+                application.getPreferredSize().height + 50));
         frame.pack();
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);

@@ -47,18 +47,18 @@ class STKATTR2Test {
 
          // The screen is shown inside a desktop pane because it is added to one here, not opened
          // as a top-level window.
-         final com.solrolin.app.stkattr2.ui.STKATTR2 epuser = new STKATTR2();
-        epuser.setVisible(true);
+         final com.solrolin.app.stkattr2.ui.STKATTR2 application = new STKATTR2();
+        application.setVisible(true);
 
         javax.swing.JDesktopPane desktopPane = new javax.swing.JDesktopPane();
-        desktopPane.add(epuser);
+        desktopPane.add(application);
  
         javax.swing.JFrame frame = new javax.swing.JFrame();
         frame.setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
         frame.setContentPane(desktopPane);
         // The frame is 50 pixels wider and taller than the screen's preferred size, leaving room
         // for the pane's borders.
-        frame.setPreferredSize(new java.awt.Dimension(epuser.getPreferredSize().width + 50, epuser.getPreferredSize().height + 50));
+        frame.setPreferredSize(new java.awt.Dimension(application.getPreferredSize().width + 50, application.getPreferredSize().height + 50));
         frame.pack();
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);

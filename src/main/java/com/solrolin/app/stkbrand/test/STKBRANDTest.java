@@ -42,16 +42,16 @@ class STKBRANDTest {
         EpbSharedObjects.setLocId("01");
         EpbSharedObjects.setUserId("Admin");
         EpbSharedObjects.setCharset("eng");
-        STKBRAND epuser = new STKBRAND();
-        epuser.setVisible(true);
+        STKBRAND application = new STKBRAND();
+        application.setVisible(true);
         JDesktopPane desktopPane = new JDesktopPane();
-        desktopPane.add(epuser);
+        desktopPane.add(application);
         JFrame frame = new JFrame();
         frame.setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
         frame.setContentPane(desktopPane);
         // The frame is 50 pixels wider and taller than the internal window, so the window fits
         // fully within the desktop pane.
-        frame.setPreferredSize(new Dimension(epuser.getPreferredSize().width + 50, epuser.getPreferredSize().height + 50));
+        frame.setPreferredSize(new Dimension(application.getPreferredSize().width + 50, application.getPreferredSize().height + 50));
         frame.pack();
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);

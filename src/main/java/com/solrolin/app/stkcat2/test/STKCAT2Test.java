@@ -50,11 +50,11 @@ class STKCAT2Test {
         EpbSharedObjects.setUserId("Admin");
         EpbSharedObjects.setCharset("eng");
 
-        STKCAT2 epuser = new STKCAT2();
-        epuser.setVisible(true);
+        STKCAT2 application = new STKCAT2();
+        application.setVisible(true);
         final JDesktopPane desktopPane = new JDesktopPane();
         desktopPane.setDesktopManager(new DefaultDesktopManager());
-        desktopPane.add(epuser);
+        desktopPane.add(application);
 
         final JFrame frame = new JFrame();
         // Registered as the shell frame so dialogs built with it as owner, such as
@@ -65,7 +65,7 @@ class STKCAT2Test {
 
         // The frame is sized 50 pixels larger than the internal frame in each direction, so a
         // 600x400 form gives a 650x450 window.
-        frame.setPreferredSize(new Dimension(epuser.getPreferredSize().width + 50, epuser.getPreferredSize().height + 50));
+        frame.setPreferredSize(new Dimension(application.getPreferredSize().width + 50, application.getPreferredSize().height + 50));
         frame.pack();
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);

@@ -53,20 +53,20 @@ class STKCAT7Test {
                 EpbSharedObjects.setUserId("Admin");
                 EpbSharedObjects.setCharset("eng");
             
-                final STKCAT7 epuser = new STKCAT7();
-                epuser.setVisible(true);
+                final STKCAT7 application = new STKCAT7();
+                application.setVisible(true);
                 
                 // The form is added to a JDesktopPane, so it is presumably an internal frame and
                 // needs a desktop to live in.
                 JDesktopPane desktopPane = new JDesktopPane();
-                desktopPane.add(epuser);
+                desktopPane.add(application);
             
                 JFrame frame = new JFrame();
                 frame.setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
                 frame.setContentPane(desktopPane);
                 // The extra 50 pixels each way leave room for the frame border around the form's
                 // preferred size.
-                frame.setPreferredSize(new Dimension(epuser.getPreferredSize().width+50, epuser.getPreferredSize().height+50));
+                frame.setPreferredSize(new Dimension(application.getPreferredSize().width+50, application.getPreferredSize().height+50));
                 frame.pack();
                 frame.setLocationRelativeTo(null);
                 frame.setVisible(true);

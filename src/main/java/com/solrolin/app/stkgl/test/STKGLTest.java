@@ -45,17 +45,17 @@ class STKGLTest {
         com.solrolin.epbfrw.EpbSharedObjects.setLocId("01");
         com.solrolin.epbfrw.EpbSharedObjects.setUserId("Admin");
         com.solrolin.epbfrw.EpbSharedObjects.setCharset("eng");
-        STKGL epuser = new STKGL();
-        epuser.setVisible(true);
+        STKGL application = new STKGL();
+        application.setVisible(true);
         JDesktopPane desktopPane = new JDesktopPane();
-        desktopPane.add(epuser);
+        desktopPane.add(application);
         javax.swing.JFrame frame;
         frame = new javax.swing.JFrame();
         frame.setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
         frame.setContentPane(desktopPane);
         // Adds 50 pixels each way so the internal frame fits inside the desktop pane with some
         // margin.
-        frame.setPreferredSize(new Dimension(epuser.getPreferredSize().width + 50, epuser.getPreferredSize().height + 50));
+        frame.setPreferredSize(new Dimension(application.getPreferredSize().width + 50, application.getPreferredSize().height + 50));
         frame.pack();
         // A null argument centres the window on screen.
         frame.setLocationRelativeTo(null);

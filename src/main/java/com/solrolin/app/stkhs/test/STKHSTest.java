@@ -44,19 +44,19 @@ class STKHSTest{
         EpbSharedObjects.setUserId("Admin");
         EpbSharedObjects.setCharset("eng");
         
-        STKHS epuser = new STKHS();
-        epuser.setVisible(true);
+        STKHS application = new STKHS();
+        application.setVisible(true);
         
         JDesktopPane desktopPane = new JDesktopPane();
         // STKHS is added to a desktop pane, so it is hosted as an internal frame inside this
         // frame.
-        desktopPane.add(epuser);
+        desktopPane.add(application);
         JFrame frame = new JFrame();
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.setContentPane(desktopPane);
         // The frame is 50 pixels wider and taller than the window's preferred size, leaving room
         // around it.
-        frame.setPreferredSize(new Dimension(epuser.getPreferredSize().width + 50, epuser.getPreferredSize().height + 50));
+        frame.setPreferredSize(new Dimension(application.getPreferredSize().width + 50, application.getPreferredSize().height + 50));
         frame.pack();
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);

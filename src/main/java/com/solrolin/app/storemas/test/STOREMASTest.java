@@ -50,16 +50,16 @@ class STOREMASTest {
         EpbSharedObjects.setUserId("Admin");
         EpbSharedObjects.setCharset("eng");
 
-        final STOREMAS epuser = new STOREMAS();
-        epuser.setVisible(true);
+        final STOREMAS application = new STOREMAS();
+        application.setVisible(true);
         JDesktopPane desktopPane = new JDesktopPane();
-        desktopPane.add(epuser);
+        desktopPane.add(application);
         JFrame frame = new JFrame();
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.setContentPane(desktopPane);
         // The frame is 50 pixels wider and taller than the window, leaving room for the frame's
         // borders, so a 600 by 400 window gets a 650 by 450 frame.
-        frame.setPreferredSize(new Dimension(epuser.getPreferredSize().width + 50, epuser.getPreferredSize().height + 50));
+        frame.setPreferredSize(new Dimension(application.getPreferredSize().width + 50, application.getPreferredSize().height + 50));
         frame.pack();
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);

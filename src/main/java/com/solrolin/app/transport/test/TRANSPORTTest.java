@@ -51,12 +51,12 @@ class TRANSPORTTest {
             EpbSharedObjects.setCharset("eng");
 
 
-            TRANSPORT epuser = new TRANSPORT();
-            epuser.setVisible(true);
+            TRANSPORT application = new TRANSPORT();
+            application.setVisible(true);
 
             // TRANSPORT is hosted in a desktop pane inside a frame, as in the main application.
             JDesktopPane eptoolsDesktopPane = new JDesktopPane();
-            eptoolsDesktopPane.add(epuser);
+            eptoolsDesktopPane.add(application);
 
             JFrame frame = new JFrame();
             frame.setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
@@ -65,7 +65,7 @@ class TRANSPORTTest {
 
             // The 50-pixel margin keeps the window's border and title bar from clipping its
             // content.
-            frame.setPreferredSize(new Dimension(epuser.getPreferredSize().width + 50, epuser.getPreferredSize().height + 50));
+            frame.setPreferredSize(new Dimension(application.getPreferredSize().width + 50, application.getPreferredSize().height + 50));
             frame.pack();
 
             //set to center

@@ -49,21 +49,21 @@ class WHBINMASTest {
         EpbSharedObjects.setLocId("01");
         EpbSharedObjects.setUserId("Admin");
         EpbSharedObjects.setCharset("eng");
-        WHBINMAS epuser = new WHBINMAS();
+        WHBINMAS application = new WHBINMAS();
 
         // Use JDesktopPane for all your test frame
-        epuser.setVisible(true);
+        application.setVisible(true);
         JDesktopPane desktopPane = new JDesktopPane();
         // The window is placed inside a desktop pane because WHBINMAS is added as a component of
         // the pane.
-        desktopPane.add(epuser);
+        desktopPane.add(application);
         JFrame frame = new JFrame();
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.setContentPane(desktopPane);
         // The frame is made 50 pixels wider and taller than the window's preferred size so the
         // window fits inside the pane.
-        frame.setPreferredSize(new Dimension(epuser.getPreferredSize().width + 50,
-                epuser.getPreferredSize().height + 50));
+        frame.setPreferredSize(new Dimension(application.getPreferredSize().width + 50,
+                application.getPreferredSize().height + 50));
         frame.pack();
 
         // Centerize the frame before show to user
