@@ -3,7 +3,6 @@ package com.solrolin.app.stkmas.internal;
 import java.awt.Component;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
-import java.util.Arrays;
 
 import javax.swing.JPanel;
 import javax.swing.JTree;
@@ -39,10 +38,8 @@ public class CheckTreeRenderer extends JPanel implements TreeCellRenderer
       
         // Adds the shared listener once per node, so listeners do not pile up. That
         // listener only ever selects and never clears.
-        if( !Arrays.asList( checkTreeNode.getMouseListeners() ).contains( checkMouseListener ) )
-        {
-           checkTreeNode.addMouseListener( checkMouseListener );
-        }
+        checkTreeNode.removeMouseListener( checkMouseListener );
+        checkTreeNode.addMouseListener( checkMouseListener );
 
       return checkTreeNode;
       
