@@ -32,11 +32,11 @@ public class EpInvSalespbutl {
 
     public static SellingPriceBean getSellingPrice(ApplicationHomeVariable appHomeVar, Date currDocDate, String refLocId, String lineType, String stkId, BigDecimal uomQty, BigDecimal uomRatio, BigDecimal stkQty) {
         // Single-result variants ask for no choices and take the first bean from the list.
-        return (new EpInvSalespbutl().doGetSellingPrice(appHomeVar, currDocDate, refLocId, lineType, stkId, null, null, null, null, null, uomQty, uomRatio, stkQty, null, null, false).get(0));
+        return new EpInvSalespbutl().doGetSellingPrice(appHomeVar, currDocDate, refLocId, lineType, stkId, null, null, null, null, null, uomQty, uomRatio, stkQty, null, null, false).get(0);
     }
 
     public static SellingPriceBean getSellingPrice(ApplicationHomeVariable appHomeVar, Date currDocDate, String refLocId, String lineType, String stkId, BigDecimal uomQty, BigDecimal uomRatio, BigDecimal stkQty, String storeId, String toStoreId) {
-        return (new EpInvSalespbutl().doGetSellingPrice(appHomeVar, currDocDate, refLocId, lineType, stkId, null, null, null, null, null, uomQty, uomRatio, stkQty, storeId, toStoreId, false).get(0));
+        return new EpInvSalespbutl().doGetSellingPrice(appHomeVar, currDocDate, refLocId, lineType, stkId, null, null, null, null, null, uomQty, uomRatio, stkQty, storeId, toStoreId, false).get(0);
     }
 
     public static List<SellingPriceBean> getSellingPrices(ApplicationHomeVariable appHomeVar, Date currDocDate, String refLocId, String lineType, String stkId, BigDecimal uomQty, BigDecimal uomRatio, BigDecimal stkQty) {
@@ -50,11 +50,11 @@ public class EpInvSalespbutl {
     }
 
     public static SellingPriceBean getSellingPrice(ApplicationHomeVariable appHomeVar, Date currDocDate, String refLocId, String lineType, String stkId, String stkattr1, String stkattr2, String stkattr3, String stkattr4, String stkattr5, BigDecimal uomQty, BigDecimal uomRatio, BigDecimal stkQty) {
-        return (new EpInvSalespbutl().doGetSellingPrice(appHomeVar, currDocDate, refLocId, lineType, stkId, stkattr1, stkattr2, stkattr3, stkattr4, stkattr5, uomQty, uomRatio, stkQty, null, null, false).get(0));
+        return new EpInvSalespbutl().doGetSellingPrice(appHomeVar, currDocDate, refLocId, lineType, stkId, stkattr1, stkattr2, stkattr3, stkattr4, stkattr5, uomQty, uomRatio, stkQty, null, null, false).get(0);
     }
 
     public static SellingPriceBean getSellingPrice(ApplicationHomeVariable appHomeVar, Date currDocDate, String refLocId, String lineType, String stkId, String stkattr1, String stkattr2, String stkattr3, String stkattr4, String stkattr5, BigDecimal uomQty, BigDecimal uomRatio, BigDecimal stkQty, String storeId, String toStoreId) {
-        return (new EpInvSalespbutl().doGetSellingPrice(appHomeVar, currDocDate, refLocId, lineType, stkId, stkattr1, stkattr2, stkattr3, stkattr4, stkattr5, uomQty, uomRatio, stkQty, storeId, toStoreId, false).get(0));
+        return new EpInvSalespbutl().doGetSellingPrice(appHomeVar, currDocDate, refLocId, lineType, stkId, stkattr1, stkattr2, stkattr3, stkattr4, stkattr5, uomQty, uomRatio, stkQty, storeId, toStoreId, false).get(0);
     }
 
     public static List<SellingPriceBean> getSellingPrices(ApplicationHomeVariable appHomeVar, Date currDocDate, String refLocId, String lineType, String stkId, String stkattr1, String stkattr2, String stkattr3, String stkattr4, String stkattr5, BigDecimal uomQty, BigDecimal uomRatio, BigDecimal stkQty) {
