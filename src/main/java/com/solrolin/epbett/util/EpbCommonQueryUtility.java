@@ -2601,7 +2601,7 @@ public class EpbCommonQueryUtility {
                 String taxonlyFlg = columnToValueMapping.get("TAXONLY_FLG") == null ? "N" : ((String) columnToValueMapping.get("TAXONLY_FLG")).equals("") ? "N" : (String) columnToValueMapping.get("TAXONLY_FLG");
                 String homecurrFlg = columnToValueMapping.get("HOMECURR_FLG") == null ? "N" : ((String) columnToValueMapping.get("HOMECURR_FLG")).equals("") ? "N" : (String) columnToValueMapping.get("HOMECURR_FLG");
                 if (!"T".equals(lineType) && "N".equals(taxonlyFlg)) {
-                    String taxId = (columnToValueMapping.get("TAX_ID") == null ? "" : (String) columnToValueMapping.get("TAX_ID"));
+                    String taxId = columnToValueMapping.get("TAX_ID") == null ? "" : (String) columnToValueMapping.get("TAX_ID");
                     BigDecimal lineTaxRate = (columnToValueMapping.get("TAX_RATE") == null ? BigDecimal.ZERO : new BigDecimal(columnToValueMapping.get("TAX_RATE").toString().replaceAll(",", "")));
                     // A line's own TAX_RATE is used only when it has a TAX_ID and a non-zero rate.
                     // Otherwise the header taxRate applies, and a null taxRate throws and ends in

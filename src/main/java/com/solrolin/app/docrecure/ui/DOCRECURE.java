@@ -114,11 +114,11 @@ public class DOCRECURE extends AbstractMasterEpbApplication {
 
     @Override
     protected Object[] getFactualSendOutColumnValues() {
-        String srcAppCode = (parameterMap.get(PARAMETER_SRC_APP_CODE) == null ? "" : (String) parameterMap.get(PARAMETER_SRC_APP_CODE));
-        String srcLocId = (parameterMap.get(PARAMETER_SRC_LOC_ID) == null ? "" : (String) parameterMap.get(PARAMETER_SRC_LOC_ID));
-        String srcDocId = (parameterMap.get(PARAMETER_SRC_DOC_ID) == null ? "" : (String) parameterMap.get(PARAMETER_SRC_DOC_ID));
-        Date srcDocDate = (parameterMap.get(PARAMETER_SRC_DOC_DATE) == null ? null : (Date) parameterMap.get(PARAMETER_SRC_DOC_DATE));
-        BigInteger srcRecKey = (parameterMap.get(PARAMETER_SRC_REC_KEY) == null ? null : (BigInteger) parameterMap.get(PARAMETER_SRC_REC_KEY));
+        String srcAppCode = parameterMap.get(PARAMETER_SRC_APP_CODE) == null ? "" : (String) parameterMap.get(PARAMETER_SRC_APP_CODE);
+        String srcLocId = parameterMap.get(PARAMETER_SRC_LOC_ID) == null ? "" : (String) parameterMap.get(PARAMETER_SRC_LOC_ID);
+        String srcDocId = parameterMap.get(PARAMETER_SRC_DOC_ID) == null ? "" : (String) parameterMap.get(PARAMETER_SRC_DOC_ID);
+        Date srcDocDate = parameterMap.get(PARAMETER_SRC_DOC_DATE) == null ? null : (Date) parameterMap.get(PARAMETER_SRC_DOC_DATE);
+        BigInteger srcRecKey = parameterMap.get(PARAMETER_SRC_REC_KEY) == null ? null : (BigInteger) parameterMap.get(PARAMETER_SRC_REC_KEY);
         return new Object[]{
                     applicationHomeVariable.getHomeOrgId(), srcLocId, srcAppCode, srcDocId, srcDocDate, srcRecKey
                 };
@@ -292,7 +292,7 @@ public class DOCRECURE extends AbstractMasterEpbApplication {
     
     private void postSetParameters() {
         try {
-            String srcAppCode = (parameterMap.get(PARAMETER_SRC_APP_CODE) == null ? "" : (String) parameterMap.get(PARAMETER_SRC_APP_CODE));
+            String srcAppCode = parameterMap.get(PARAMETER_SRC_APP_CODE) == null ? "" : (String) parameterMap.get(PARAMETER_SRC_APP_CODE);
             boolean edit = (parameterMap.get(PARAMETER_EDIT) == null ? false : (boolean) parameterMap.get(PARAMETER_EDIT));
             if (edit && srcAppCode != null && !"".equals(srcAppCode)) {
                 doAdd();

@@ -139,7 +139,7 @@ public class CheckTreeNode extends JPanel {
          // children lists would recurse until the stack overflows.
          for ( int i=0; i<childrenCheckTreeNode.size();i++){
              
-             (childrenCheckTreeNode.get(i)).setIsSelected(_isSelected);
+             childrenCheckTreeNode.get(i).setIsSelected(_isSelected);
          }
          
      }
