@@ -63,7 +63,7 @@ import org.apache.commons.logging.LogFactory;
 
 /**
  * Calendar screen with a week mode (48 half-hour rows by 7 day columns, plus a strip of full-day
- * events above) and a month mode (5 week rows by 7 day columns). All four tables read their data
+ * events above) and a month mode (6 week rows by 7 day columns). All four tables read their data
  * on the fly from calendarEvents and sampleDate, so every change to either must be followed by a
  * model fire.
  */
@@ -491,8 +491,8 @@ public class CalendarView extends View {
             // the viewport. For example, (500 - 20) / 24 = 20 is raised to the minimum of 25.
             rowHeight = Math.max(WEEK_ROW_MIN_HEIGHT, (calendarTableScrollPane.getSize().height - calendarTable.getTableHeader().getHeight()) / (calendarTable.getRowCount() / 2));
         } else {
-            // Month mode fits all 5 rows into the panel height minus the toolbar and the header.
-            // For example, (600 - 30 - 20) / 5 = 110.
+            // Month mode fits all 6 rows into the panel height minus the toolbar and the header.
+            // For example, (600 - 30 - 20) / 6 = 91.
             rowHeight = Math.max(MONTH_ROW_MIN_HEIGHT, (getSize().height - toolBar.getSize().height - calendarTable.getTableHeader().getHeight()) / (calendarTable.getRowCount()));
         }
         // All four tables get the same height, so header rows line up with content rows.
@@ -537,7 +537,7 @@ public class CalendarView extends View {
             // Month mode has no full-day strip, so the main table shows its own day headers and
             // has no time labels.
             calendarTableScrollPane.setColumnHeaderView(calendarTable.getTableHeader());
-            // All 5 month rows are sized to fit, so no vertical scroll bar is needed.
+            // All 6 month rows are sized to fit, so no vertical scroll bar is needed.
             calendarTableScrollPane.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_NEVER);
         }
         calendarTableScrollPane.repaint();
@@ -612,10 +612,11 @@ public class CalendarView extends View {
 
     private int getCalendarTableRowCount() {
         if (MODE_WEEK == mode) {
-            // 48 rows of 30 minutes cover one day. Month mode always shows 5 week rows.
+            // 48 rows of 30 minutes cover one day. Month mode always shows 6 week rows,
+            // enough for a month that starts late in the week.
             return 48;
         } else if (MODE_MONTH == mode) {
-            return 5;
+            return 6;
         } else {
             return 0;
         }
@@ -826,7 +827,7 @@ public class CalendarView extends View {
             splitPane.setDividerSize(0);
         }
         // Structure changes are fired before the row height is set, since row counts change
-        // between 48 and 5.
+        // between 48 and 6.
         calendarTableModel.fireTableStructureChanged();
         fullDayTableModel.fireTableStructureChanged();
         rowHeaderTableModel.fireTableStructureChanged();

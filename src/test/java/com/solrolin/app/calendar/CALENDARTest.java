@@ -6,9 +6,13 @@ import com.solrolin.epbfrw.ShellTestSupport;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.lang.reflect.Field;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.swing.JTable;
+import javax.swing.JToggleButton;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -27,6 +31,28 @@ public class CALENDARTest {
         final CALENDAR app = (CALENDAR) ShellTestSupport.open("CALENDAR");
         final boolean[] found = new boolean[1];
         SwingUtilities.invokeAndWait(() -> found[0] = shows(app.getApplicationView(), "TB standup"));
+        assertTrue(found[0]);
+    }
+
+    @Test
+    public void monthShowsEventInSixthWeek() throws Exception {
+        // August 2026 starts on a Saturday, so its 31st falls in the sixth week row.
+        ShellTestSupport.update("DELETE FROM MY_EVENT WHERE SUBJECT = 'TB month end'");
+        ShellTestSupport.update("INSERT INTO MY_EVENT (REC_KEY, SUBJECT, EVENT_DATE, FULL_DAY, EVENT_START, EVENT_END, ALERT_BEFORE, TYPE, CREATE_USER_ID, ORG_ID)"
+                + " VALUES (920502, 'TB month end', DATE '2026-08-31', 'Y', '0', '1', '0', 'A', 'ADMIN', '01')");
+        final CALENDAR app = (CALENDAR) ShellTestSupport.open("CALENDAR");
+        final Field sampleDate = CalendarView.class.getDeclaredField("sampleDate");
+        final Field monthButton = CalendarView.class.getDeclaredField("monthToggleButton");
+        sampleDate.setAccessible(true);
+        monthButton.setAccessible(true);
+        final Date date = (Date) sampleDate.get(app.getApplicationView());
+        final JToggleButton button = (JToggleButton) monthButton.get(app.getApplicationView());
+        final boolean[] found = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> {
+            date.setTime(new GregorianCalendar(2026, 7, 15).getTimeInMillis());
+            button.doClick();
+            found[0] = shows(app.getApplicationView(), "TB month end");
+        });
         assertTrue(found[0]);
     }
 
