@@ -355,10 +355,6 @@ class DistributeView extends View implements ItemListener {
                             }
                             propertyFiles.clear();
                             File userConfigFolder = new File(distributingPackageFolder, "user");
-                            // The key counter starts again at -1 for the user preference rows, so
-                            // these rows reuse the negative keys already given to the property
-                            // rows in the same stream.
-                            counter = -1;
                             progressBar.setIndeterminate(false);
                             progressBar.setValue(0);
                             for (int i = 0; i < appConfigBeans.size(); i++) {
