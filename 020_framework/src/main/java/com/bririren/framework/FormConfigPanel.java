@@ -168,7 +168,7 @@ class FormConfigPanel extends JPanel implements Comparator<FormItem> {
     public FormConfigPanel(final Class emplateClass, 
             final FormItem[] currentFormItems) {
         this.templateClass = emplateClass;
-        this.currentFormItems = currentFormItems;
+        this.currentFormItems = currentFormItems.clone();
         // The model reads from the visible item list, so the row count follows the filter.
         this.formItemTableModel = new AbstractTableModel() {
           
@@ -565,8 +565,8 @@ class FormConfigPanel extends JPanel implements Comparator<FormItem> {
     
    
     /**
-     * Clears both item lists and sets every entry of the array passed to the constructor to null,
-     * so the caller's array is empty after cancel; then closes the nearest enclosing window.
+     * Clears both item lists and sets every entry of the panel's copy of the configurations to
+     * null, leaving the caller's array untouched; then closes the nearest enclosing window.
      */
     private void cleanUpAndDisposeContainer() {
         // release references to the form items
