@@ -597,7 +597,7 @@ public class AssignedDialog extends JDialog implements EpbApplication {
                     String locId = assignedColumnToValueMapping.get("LOC_ID") == null ? null : (String) assignedColumnToValueMapping.get("LOC_ID");
                     // bookId is taken from the first entry only; it becomes the queue master's POS
                     // number.
-                    if (bookId.equals("")) {
+                    if ("".equals(bookId)) {
                         bookId = assignedColumnToValueMapping.get("BOOK_ID") == null ? null : (String) assignedColumnToValueMapping.get("BOOK_ID");
                     }
                     // Parsed on every row; a non-numeric site number throws and the batch rolls

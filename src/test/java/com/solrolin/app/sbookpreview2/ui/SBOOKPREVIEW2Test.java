@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import com.solrolin.epbdtm.controller.EpbTableModel;
 import com.solrolin.epbfrw.ShellTestSupport;
 
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -35,5 +39,33 @@ public class SBOOKPREVIEW2Test {
         }
         assertEquals(1, stock.getRowCount());
         assertEquals("GK1", stock.getColumnToValueMapping(0).get("STK_ID"));
+    }
+
+    @Test
+    public void confirmSavesEntriesThatHaveNoBookId() throws Exception {
+        final SBOOKPREVIEW2 app = (SBOOKPREVIEW2) ShellTestSupport.open("SBOOKPREVIEW2");
+        ShellTestSupport.update("DELETE FROM SBOOKING_POOL_LOG WHERE BOOK_MAS_REC_KEY = 7700090");
+        final AssignedDialog dialog = new AssignedDialog();
+        SwingUtilities.invokeAndWait(() -> dialog.initialize(app.getApplicationHomeVariable()));
+        final EpbTableModel customers = (EpbTableModel) dialog.customerTable.getModel();
+        customers.getDataModel().getBufferingThread().join(30000);
+        SwingUtilities.invokeAndWait(() -> {
+            for (int line = 1; line <= 2; line++) {
+                Map<String, Object> assigned = new HashMap<String, Object>();
+                assigned.put("BOOK_MAS_REC_KEY", new BigDecimal(7700090));
+                assigned.put("BOOK_REC_KEY", new BigDecimal(7700090 + line));
+                assigned.put("ORG_ID", "01");
+                assigned.put("STK_ID", "GK1");
+                assigned.put("ASSIGNED_QTY", BigDecimal.ONE);
+                dialog.assignedColumnToValueMappings.add(assigned);
+            }
+            Map<String, Object> customer = new HashMap<String, Object>();
+            customer.put("CUSTSHOP_ID", "GSHOP");
+            customer.put("TOTAL_QTY", new BigDecimal(2));
+            customers.addRow(customer);
+            dialog.confirmButton.doClick();
+        });
+        assertEquals(ShellTestSupport.takeMessages().toString(), 2L, ShellTestSupport.value("SELECT COUNT(*) FROM SBOOKING_POOL_LOG WHERE BOOK_MAS_REC_KEY = 7700090"));
+        ShellTestSupport.update("DELETE FROM SBOOKING_POOL_LOG WHERE BOOK_MAS_REC_KEY = 7700090");
     }
 }
