@@ -37,6 +37,8 @@ import com.bririren.pst.entity.Supplier;
 import com.solrolin.epbbns.bean.ApplicationHomeVariable;
 import com.solrolin.epbfrw.EpbSharedObjects;
 import com.solrolin.epbtls.framework.DefaultSecurityControl;
+import com.solrolin.epbtls.framework.delegate.PasswordEditorDelegate;
+import com.solrolin.epbtls.framework.delegate.PasswordRendererDelegate;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -206,6 +208,8 @@ public class SBOOKMAS extends AbstractApplication {
         block.registerLOVBean("orgId", LOVBeanMarks.ORG());
         block.registerLOVBean("custId", LOVBeanMarks.CUSTOMERORG());
         block.registerReadOnlyFieldName("bookId");
+        block.registerRendererDelegate("loginPwd", new PasswordRendererDelegate("loginPwd"));
+        block.registerEditorDelegate("loginPwd", new PasswordEditorDelegate("loginPwd"));
         return block;
     }
     private Block createSbookmasFypBlock() {

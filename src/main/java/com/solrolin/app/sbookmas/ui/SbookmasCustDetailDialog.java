@@ -21,6 +21,7 @@ import javax.swing.GroupLayout.Alignment;
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JPasswordField;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -112,7 +113,7 @@ public class SbookmasCustDetailDialog extends AbstractDetailEpbApplication {
         loginIdLabel = new JLabel();
         loginIdTextField = new JTextField();
         loginPwdLabel = new JLabel();
-        loginPwdTextField = new JTextField();
+        loginPwdTextField = new JPasswordField();
         orgIdLabel = new JLabel();
         orgIdTextField = new JTextField();
         orgNameTextField = new JTextField();

@@ -17,6 +17,7 @@ import com.solrolin.epblovext.ui.GeneralLovButton;
 import com.solrolin.epbmft.ui.MasterFileToolBar;
 import com.solrolin.epbmsg.EpbExceptionMessenger;
 import com.solrolin.epbmsg.EpbSimpleMessenger;
+import com.solrolin.epbpqr.converter.ConcealedConvertor;
 import com.solrolin.epbpqr.converter.NumberToStringConvertor;
 import com.solrolin.epbpqr.converter.PostQueryConverter;
 import com.solrolin.epbpqr.renderer.NumberToStringRenderer;
@@ -1603,6 +1604,7 @@ public class SbookmasDetailDialog extends AbstractComplexDetailEpbApplication {
         columnBinding.setColumnName("Login Pwd");
         columnBinding.setColumnClass(String.class);
         columnBinding.setEditable(false);
+        columnBinding.setConverter(new ConcealedConvertor(null, null, null));
         columnBinding = jTableBinding.addColumnBinding(ELProperty.create("${remark}"));
         columnBinding.setColumnName("Remark");
         columnBinding.setColumnClass(String.class);

@@ -1,5 +1,7 @@
 package com.solrolin.app.sbookmas.ui;
 
+import static com.solrolin.epbfrw.ShellTestSupport.find;
+
 import static org.junit.Assert.assertEquals;
 
 import com.solrolin.epbbns.bean.ApplicationHomeVariable;
@@ -8,13 +10,17 @@ import com.solrolin.epbfrw.ShellTestSupport;
 
 import java.awt.Toolkit;
 import java.awt.datatransfer.StringSelection;
+import java.util.Arrays;
 
+import javax.swing.JButton;
+import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
 /**
- * SBOOKMAS opened by its code: its query shows a booking put into the table.
+ * SBOOKMAS opened by its code: its query shows a booking put into the table, and its customer rows keep
+ * their login password hidden on the screen and in the detail dialog.
  */
 public class SBOOKMASTest {
 
@@ -32,6 +38,39 @@ public class SBOOKMASTest {
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(1, model.getRowCount());
         assertEquals("Spring", model.getColumnToValueMapping(0).get("NAME"));
+    }
+
+    @Test
+    public void customerLoginPasswordIsNotShown() throws Exception {
+        final SBOOKMAS app = (SBOOKMAS) ShellTestSupport.open("SBOOKMAS");
+        ShellTestSupport.update("DELETE FROM SBOOKMAS WHERE BOOK_ID = 'GBK2'");
+        ShellTestSupport.update("DELETE FROM SBOOKMAS_CUST WHERE BOOK_ID = 'GBK2'");
+        ShellTestSupport.update("INSERT INTO SBOOKMAS (REC_KEY, BOOK_ID, NAME, ORG_ID, SORT_NUM) VALUES (7700075, 'GBK2', 'Summer', '01', 1)");
+        ShellTestSupport.update("INSERT INTO SBOOKMAS_CUST (REC_KEY, BOOK_ID, ORG_ID, CUST_ID, NAME, LOGIN_ID, LOGIN_PWD) VALUES (7700076, 'GBK2', '01', 'GC1', 'G cust', 'gc1', 'Secret1')");
+        SwingUtilities.invokeAndWait(() -> {
+            app.bookIdTextField.setText("GBK2");
+            app.queryButton.doClick();
+        });
+        ((EpbTableModel) app.sbookmasTable.getModel()).getDataModel().getBufferingThread().join(30000);
+        SwingUtilities.invokeAndWait(() -> app.sbookmasTable.setRowSelectionInterval(0, 0));
+        final EpbTableModel customers = (EpbTableModel) app.sbookmasCustTable.getModel();
+        customers.getDataModel().getBufferingThread().join(30000);
+        final String[] shown = new String[2];
+        SwingUtilities.invokeAndWait(() -> {
+            int column = app.sbookmasCustTable.convertColumnIndexToView(customers.findColumn("LOGIN_PWD"));
+            shown[0] = ((JLabel) app.sbookmasCustTable.prepareRenderer(app.sbookmasCustTable.getCellRenderer(0, column), 0, column)).getText();
+        });
+        SwingUtilities.invokeLater(() -> ((JButton) find(app, "viewMasterButton")).doClick());
+        final SbookmasDetailDialog detail = ShellTestSupport.waitFor(SbookmasDetailDialog.class);
+        for (int i = 0; i < 100 && detail.sbookmasCustTable.getRowCount() == 0; i++) {
+            Thread.sleep(100);
+        }
+        SwingUtilities.invokeAndWait(() -> {
+            shown[1] = String.valueOf(detail.sbookmasCustTable.getValueAt(0, 5));
+            detail.dispose();
+        });
+        ShellTestSupport.update("DELETE FROM SBOOKMAS_CUST WHERE BOOK_ID = 'GBK2'");
+        assertEquals("[******, ******]", Arrays.toString(shown));
     }
 
     @Test
