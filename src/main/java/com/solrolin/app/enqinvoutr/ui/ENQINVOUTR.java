@@ -722,13 +722,13 @@ public class ENQINVOUTR extends JInternalFrame implements EpbApplication, Action
                 lineCount = lineCount.add(new BigDecimal("1"));
                 totalStkQty = totalStkQty.add(stkQty);
 
-                // "g" and "Ton" weights are scaled by 1000 in opposite directions; any other unit
-                // is used as is. For example, 2 "g" × qty 3 adds 6000. 2.5 "Ton" × qty 4 adds
-                // 0.002500 × 4 = 0.010000.
-                if ("g".equals(unitWeightUom)) {
+                // The weight total is in kilograms: "Ton" weights are multiplied by 1000 and "g"
+                // weights divided by 1000; any other unit is used as is. For example, 2 "Ton" ×
+                // qty 3 adds 6000. 2.5 "g" × qty 4 adds 0.002500 × 4 = 0.010000.
+                if ("Ton".equals(unitWeightUom)) {
                     totalWeight = totalWeight.add(unitWeight.multiply(new BigDecimal("1000")).multiply(stkQty));
-                } else if ("Ton".equals(unitWeightUom)) {
-                    // The division keeps 6 decimals, rounding down. For example, 0.0000015 "Ton"
+                } else if ("g".equals(unitWeightUom)) {
+                    // The division keeps 6 decimals, rounding down. For example, 0.0015 "g"
                     // becomes 0.000001.
                     totalWeight = totalWeight.add(unitWeight.divide(new BigDecimal("1000"), 6, BigDecimal.ROUND_DOWN).multiply(stkQty));
                 } else {
