@@ -1871,8 +1871,8 @@ public class BIQTY extends JInternalFrame implements EpbApplication {
 
                 // When any store property is typed, one STOREMAS subquery is opened here and each
                 // property adds an equality test inside it. The closing parenthesis at the end
-                // balances this opening one. The user and location limits are not applied on this
-                // path.
+                // balances this opening one. Any other user is then limited to stores of the home
+                // location or stores assigned to the user, as on the path above.
                 if (crossOrgSet.equals("Y")) {
                     clause = "STORE_ID IN (SELECT STORE_ID FROM STOREMAS WHERE (ORG_ID = '" + applicationHomeVariable.getHomeOrgId() + "' OR VIEW_BY_OTHERS = 'Y')";
                 } else {
@@ -1891,6 +1891,11 @@ public class BIQTY extends JInternalFrame implements EpbApplication {
                     clause += " AND " + "STORECAT3_ID = '" + cat3Id + "'";
                 }
                 clause += ")";
+                if (!isAdmin) {
+                    clause += " AND ((STORE_ID IN (SELECT STORE_ID FROM STOREMAS_LOC WHERE LOC_ID = '" + applicationHomeVariable.getHomeLocId().replace("'", "''").replace("\\", "\\\\") + "')) "
+                            + "OR (STORE_ID IN (SELECT STORE_ID FROM EP_USER_STORE "
+                            + "WHERE USER_ID = '" + applicationHomeVariable.getHomeUserId().replace("'", "''").replace("\\", "\\\\") + "'))) ";
+                }
             }
             return clause;
         } catch (Throwable ex) {

@@ -3,6 +3,7 @@ package com.solrolin.app.biinv.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.solrolin.epbbns.bean.ApplicationHomeVariable;
 import com.solrolin.epbett.entity.Biquery;
 import com.solrolin.epbfrw.ShellTestSupport;
 import com.solrolin.epbpvt.control.Item;
@@ -29,10 +30,51 @@ import org.junit.Test;
 public class BIINVTest {
 
     private static final String[] CLEAN = {"DELETE FROM INVPOSTLINE WHERE STK_ID = 'E8C1'", "DELETE FROM DAY_IO_SUMP WHERE STK_ID = 'E8C1'", "DELETE FROM BISETUP WHERE REC_KEY BETWEEN 880551 AND 880553",
-        "DELETE FROM BIQUERY WHERE REC_KEY = 880551", "DELETE FROM BIQUERY_CONDITION WHERE REC_KEY BETWEEN 880551 AND 880553"};
+        "DELETE FROM BIQUERY WHERE REC_KEY = 880551", "DELETE FROM BIQUERY_CONDITION WHERE REC_KEY BETWEEN 880551 AND 880553",
+        "DELETE FROM STOREMAS WHERE REC_KEY BETWEEN 880555 AND 880556", "DELETE FROM STOREMAS_LOC WHERE REC_KEY = 880557", "DELETE FROM EP_USER WHERE REC_KEY = 880558"};
 
     @Test
     public void savedQueryShowsQuantitiesByStockAndStore() throws Exception {
+        final PivotTableModel model = run(null, "");
+        // stores E8W1, E8W2 and the grand total on the columns; stock E8C1 and the grand total on the rows
+        assertEquals(4, model.getRowCount());
+        assertEquals("E8W1", ((Item) model.getValueAt(0, 1)).getKey());
+        assertEquals("E8C1", ((Item) model.getValueAt(2, 0)).getKey());
+        assertEquals(0, new BigDecimal(16).compareTo((BigDecimal) ((NumberWrapper) model.getValueAt(2, 1)).getNumber()));
+        assertEquals(0, new BigDecimal(4).compareTo((BigDecimal) ((NumberWrapper) model.getValueAt(2, 2)).getNumber()));
+        assertTrue(model.getValueAt(3, 3) instanceof NumberWrapper);
+        assertEquals(0, new BigDecimal(20).compareTo((BigDecimal) ((NumberWrapper) model.getValueAt(3, 3)).getNumber()));
+        for (String sql : CLEAN) {
+            ShellTestSupport.update(sql);
+        }
+    }
+
+    /**
+     * A user who is no admin and types a store type sees only the stores of the type at the user's
+     * location: E8W2, of the type but at no location of the user's, stays out.
+     */
+    @Test
+    public void storeTypeShowsNonAdminOnlyTheStoresOfTheLocation() throws Exception {
+        ApplicationHomeVariable clerk = new ApplicationHomeVariable();
+        clerk.setHomeOrgId("01");
+        clerk.setHomeLocId("01");
+        clerk.setHomeCharset("eng");
+        clerk.setHomeUserId("E8CLERK");
+        clerk.setHomeAppCode("BIINV");
+        final PivotTableModel model = run(clerk, "E8T");
+        for (String sql : CLEAN) {
+            ShellTestSupport.update(sql);
+        }
+        // store E8W1 and the grand total on the columns
+        assertEquals("E8W1", ((Item) model.getValueAt(0, 1)).getKey());
+        assertEquals(3, model.getColumnCount());
+    }
+
+    /**
+     * Opens BIINV as the user given (the shell's own on null) with the store type given, has it sum
+     * the February lines of E8C1 and shows the saved query.
+     */
+    private static PivotTableModel run(final ApplicationHomeVariable user, final String storeType) throws Exception {
         ShellTestSupport.shell();
         for (String sql : CLEAN) {
             ShellTestSupport.update(sql);
@@ -51,9 +93,16 @@ public class BIINVTest {
             ShellTestSupport.update("INSERT INTO INVPOSTLINE (REC_KEY, ORG_ID, STK_ID, STORE_ID, DOC_DATE, MOVE_FLG, STK_QTY, TRUE_FLG, STATUS_FLG) VALUES (?, '01', 'E8C1', ?, ?, ?, ?, 'Y', 'E')",
                     line[0], line[1], Date.valueOf((String) line[2]), line[3], line[4]);
         }
+        ShellTestSupport.update("INSERT INTO STOREMAS (REC_KEY, STORE_ID, ORG_ID, STORETYPE_ID) VALUES (880555, 'E8W1', '01', 'E8T'), (880556, 'E8W2', '01', 'E8T')");
+        ShellTestSupport.update("INSERT INTO STOREMAS_LOC (REC_KEY, STORE_ID, LOC_ID) VALUES (880557, 'E8W1', '01')");
+        ShellTestSupport.update("INSERT INTO EP_USER (REC_KEY, USER_ID, NAME, STATUS_FLG, ADMIN_FLG) VALUES (880558, 'E8CLERK', 'Clerk', 'A', 'N')");
         final BIINV app = (BIINV) ShellTestSupport.open("BIINV");
         final EpbpvtShortCutControlPanel panel = find(app, EpbpvtShortCutControlPanel.class);
         SwingUtilities.invokeAndWait(() -> {
+            if (user != null) {
+                app.overWriteApplicationHomeVariable(user);
+            }
+            app.storetypeIdTextField.setText(storeType);
             app.dateFromDatePicker.setDate(Date.valueOf("2026-02-01"));
             app.dateToDatePicker.setDate(Date.valueOf("2026-02-28"));
             app.stkIdTextField.setText("E8C1");
@@ -73,22 +122,12 @@ public class BIINVTest {
                 }
             }
         });
-        final PivotTableModel model = (PivotTableModel) app.pivotTableCandidate.getModel();
+        PivotTableModel model = (PivotTableModel) app.pivotTableCandidate.getModel();
         for (int i = 0; i < 300 && model.getRowCount() == 0; i++) {
             Thread.sleep(100);
         }
         SwingUtilities.invokeAndWait(() -> { });
-        // stores E8W1, E8W2 and the grand total on the columns; stock E8C1 and the grand total on the rows
-        assertEquals(4, model.getRowCount());
-        assertEquals("E8W1", ((Item) model.getValueAt(0, 1)).getKey());
-        assertEquals("E8C1", ((Item) model.getValueAt(2, 0)).getKey());
-        assertEquals(0, new BigDecimal(16).compareTo((BigDecimal) ((NumberWrapper) model.getValueAt(2, 1)).getNumber()));
-        assertEquals(0, new BigDecimal(4).compareTo((BigDecimal) ((NumberWrapper) model.getValueAt(2, 2)).getNumber()));
-        assertTrue(model.getValueAt(3, 3) instanceof NumberWrapper);
-        assertEquals(0, new BigDecimal(20).compareTo((BigDecimal) ((NumberWrapper) model.getValueAt(3, 3)).getNumber()));
-        for (String sql : CLEAN) {
-            ShellTestSupport.update(sql);
-        }
+        return model;
     }
 
     private static <T> T find(Container container, Class<T> type) {

@@ -105,6 +105,58 @@ public class BIQTYTest {
         ShellTestSupport.update("DELETE FROM INV_STORE_ATTR_VIEW WHERE REC_KEY BETWEEN 880564 AND 880565");
     }
 
+    /**
+     * A user who is no admin and types a store type sums only the stores of the type at the user's
+     * location: E8W2, of the type but at no location of the user's, stays out.
+     */
+    @Test
+    public void storeTypeKeepsNonAdminToTheStoresOfTheLocation() throws Exception {
+        String[] clean = {"DELETE FROM INV_STORE_ATTR_VIEW WHERE REC_KEY BETWEEN 880566 AND 880567", "DELETE FROM STOREMAS WHERE REC_KEY BETWEEN 880568 AND 880569",
+            "DELETE FROM STOREMAS_LOC WHERE REC_KEY = 880570", "DELETE FROM EP_USER WHERE REC_KEY = 880571"};
+        for (String sql : clean) {
+            ShellTestSupport.update(sql);
+        }
+        ShellTestSupport.update("INSERT INTO INV_STORE_ATTR_VIEW (REC_KEY, ORG_ID, BRAND_ID, STK_ID, STORE_ID, STK_QTY) VALUES (880566, '01', 'E8B', 'E8K4', 'E8W1', 2), (880567, '01', 'E8B', 'E8K4', 'E8W2', 6)");
+        ShellTestSupport.update("INSERT INTO STOREMAS (REC_KEY, STORE_ID, ORG_ID, STORETYPE_ID) VALUES (880568, 'E8W1', '01', 'E8T'), (880569, 'E8W2', '01', 'E8T')");
+        ShellTestSupport.update("INSERT INTO STOREMAS_LOC (REC_KEY, STORE_ID, LOC_ID) VALUES (880570, 'E8W1', '01')");
+        ShellTestSupport.update("INSERT INTO EP_USER (REC_KEY, USER_ID, NAME, STATUS_FLG, ADMIN_FLG) VALUES (880571, 'E8CLERK', 'Clerk', 'A', 'N')");
+        final BIQTY app = (BIQTY) ShellTestSupport.open("BIQTY");
+        final ApplicationHomeVariable clerk = new ApplicationHomeVariable();
+        clerk.setHomeOrgId("01");
+        clerk.setHomeLocId("01");
+        clerk.setHomeCharset("eng");
+        clerk.setHomeUserId("E8CLERK");
+        clerk.setHomeAppCode("BIQTY");
+        final Map<String, Object> parameters = new HashMap<String, Object>();
+        parameters.put(BIQTY.PARAMETER_ROW_FIELDS, Arrays.asList(field("STK_ID", false)));
+        parameters.put(BIQTY.PARAMETER_COLUMN_FIELDS, Collections.emptyList());
+        parameters.put(BIQTY.PARAMETER_PAGE_FIELDS, Collections.emptyList());
+        parameters.put(BIQTY.PARAMETER_DATA_FIELDS, Arrays.asList(new DataField("STK_QTY", "INV_STORE_ATTR_VIEW", "SUM", "Q", false, false, true) {
+            public String getDisplayValue() {
+                return "Qty";
+            }
+        }));
+        parameters.put(BIQTY.PARAMETER_SHOW_ROW_GRAND_TOTAL, Boolean.FALSE);
+        parameters.put(BIQTY.PARAMETER_SHOW_COLUMN_GRAND_TOTAL, Boolean.TRUE);
+        SwingUtilities.invokeAndWait(() -> parameters.put(BIQTY.PARAMETER_SETUP_DIALOG, new PivotTableSetupDialog(new ApplicationHomeVariable())));
+        SwingUtilities.invokeAndWait(() -> {
+            app.overWriteApplicationHomeVariable(clerk);
+            app.storetypeIdTextField.setText("E8T");
+            app.setParameters(parameters);
+        });
+        final PivotTableModel model = (PivotTableModel) app.pivotTableCandidate.getModel();
+        for (int i = 0; i < 100 && model.getRowCount() == 0; i++) {
+            Thread.sleep(100);
+        }
+        SwingUtilities.invokeAndWait(() -> { });
+        for (String sql : clean) {
+            ShellTestSupport.update(sql);
+        }
+        // the stock's line sums its quantity in E8W1 alone
+        assertEquals("E8K4", ((Item) model.getValueAt(1, 0)).getKey());
+        assertEquals(0, new BigDecimal(2).compareTo((BigDecimal) ((NumberWrapper) model.getValueAt(1, 1)).getNumber()));
+    }
+
     private static AnalysisField field(final String column, boolean subTotal) {
         return new AnalysisField(column, "", "", "", "", subTotal, "") {
             public String getDisplayValue() {
