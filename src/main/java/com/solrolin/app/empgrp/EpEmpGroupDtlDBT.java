@@ -34,8 +34,8 @@ public class EpEmpGroupDtlDBT extends DatabaseBufferingThread {
     }
 
     /**
-     * Unlike the group block, this search adds no home-org filter when a home is present. The only
-     * mandatory clause is NEVER_TRUE, used when there is no home.
+     * Like the group block, this search is limited to the home org when a home is present, and
+     * uses NEVER_TRUE when there is no home.
      */
     private void setupForMaster() {
         ApplicationHome applicationHome = super.findApplicationHome();
@@ -47,8 +47,12 @@ public class EpEmpGroupDtlDBT extends DatabaseBufferingThread {
 
         String mandatoryClause;
         if (applicationHome != null) {
-            // No mandatory filter on home org ID
-            mandatoryClause = null;
+            // Force filter with only home org ID
+            CriteriaItem criteriaItem = new CriteriaItem(PROPERTY_ORG_ID, String.class);
+            criteriaItem.setKeyWord("=");
+            criteriaItem.setValue(applicationHome.getOrgId());
+            criteriaItem.setIncludingNull(false);
+            mandatoryClause = SQLUtility.toClauseWithAnds(new CriteriaItem[]{criteriaItem}, parameters);
 
         } else {
             mandatoryClause = SQLUtility.toClauseWithAnds(new CriteriaItem[]{CriteriaItem.NEVER_TRUE}, parameters);
