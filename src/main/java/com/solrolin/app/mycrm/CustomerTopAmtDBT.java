@@ -40,7 +40,12 @@ public class CustomerTopAmtDBT
 
         //  Locate mandatory clause
         if (applicationHome != null) {
-            mandatoryClause = null;
+            // Only rows of the home organisation
+            CriteriaItem orgIdCriteriaItem = new CriteriaItem(PROPERTY_ORG_ID, String.class);
+            orgIdCriteriaItem.setKeyWord("=");
+            orgIdCriteriaItem.setValue(applicationHome.getOrgId());
+            orgIdCriteriaItem.setIncludingNull(false);
+            mandatoryClause = SQLUtility.toClauseWithAnds(new CriteriaItem[]{orgIdCriteriaItem}, feedBackParameters);
         } else {
             // No application home gives a never-true clause, so no rows come back.
             mandatoryClause = SQLUtility.toClauseWithAnds(new CriteriaItem[]{CriteriaItem.NEVER_TRUE}, feedBackParameters);

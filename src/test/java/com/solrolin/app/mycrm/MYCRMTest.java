@@ -10,6 +10,8 @@ import com.bririren.framework.Block;
 import com.bririren.framework.BlockAdapter;
 import com.bririren.framework.BlockEditSupport;
 import com.bririren.framework.BlockTestSupport;
+import com.bririren.framework.Master;
+import com.bririren.framework.ValueContext;
 import com.bririren.pst.entity.CustomerNote;
 import com.solrolin.epbfrw.ShellTestSupport;
 
@@ -18,6 +20,8 @@ import java.awt.Container;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -25,11 +29,13 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
+import org.apache.commons.beanutils.PropertyUtils;
 import org.junit.Test;
 
 /**
  * MYCRM opened by its code: its search shows the customers of the home organisation; with the
- * notes tab chosen, a note added under the selected customer is stored with that customer's keys.
+ * notes tab chosen, a note added under the selected customer is stored with that customer's keys;
+ * a search on the top amount block shows the home organisation's rows only.
  */
 public class MYCRMTest {
 
@@ -62,6 +68,56 @@ public class MYCRMTest {
         for (String sql : CLEANUP) {
             ShellTestSupport.update(sql);
         }
+    }
+
+    @Test
+    public void subBlockSearchShowsHomeOrgRowsOnly() throws Exception {
+        String[] cleanup = {"DELETE FROM CUSTOMER_TOP_AMT WHERE REC_KEY IN (930404, 930405)", "DELETE FROM CRMOPP WHERE REC_KEY IN (930406, 930407)"};
+        for (String sql : cleanup) {
+            ShellTestSupport.update(sql);
+        }
+        ShellTestSupport.update("INSERT INTO CUSTOMER_TOP_AMT (REC_KEY, ORG_ID, CUST_ID, RANK) VALUES (930404, '01', 'MC930401', 1), (930405, '99', 'MC930402', 1)");
+        ShellTestSupport.update("INSERT INTO CRMOPP (REC_KEY, ORG_ID, CUST_ID, DOC_ID) VALUES (930406, '01', 'MC930401', 'OP930406'), (930407, '99', 'MC930402', 'OP930407')");
+        try {
+            MYCRM app = (MYCRM) ShellTestSupport.open("MYCRM");
+            // The top amount block is sub block 7 (block 11).
+            assertEquals("[01]", searchedOrgIds(app, 7, app.getBlocks()[11]).toString());
+        } finally {
+            for (String sql : cleanup) {
+                ShellTestSupport.update(sql);
+            }
+        }
+    }
+
+    /** Makes the sub block the searching block and searches; returns the distinct org ids of what it loads. */
+    private static Set<Object> searchedOrgIds(MYCRM app, int subBlockIndex, Block block) throws Exception {
+        final Set<Object> orgIds = new TreeSet<Object>();
+        final CountDownLatch done = new CountDownLatch(1);
+        block.addBlockListener(new BlockAdapter() {
+            @Override
+            public void blockSizeIncreased(Block source, int index, Object[] addedObjects) {
+                for (Object row : addedObjects) {
+                    try {
+                        orgIds.add(PropertyUtils.getProperty(row, "orgId"));
+                    } catch (Exception ex) {
+                        throw new IllegalStateException(ex);
+                    }
+                }
+            }
+
+            @Override
+            public void blockDataExhausted(Block source) {
+                done.countDown();
+            }
+        });
+        Master master = null;
+        for (ValueContext valueContext : app.getBlocks()[0].getValueContexts()) {
+            master = valueContext instanceof Master ? (Master) valueContext : master;
+        }
+        master.setSearchingSubBlockIndex(subBlockIndex);
+        master.search();
+        assertTrue(done.await(30, TimeUnit.SECONDS));
+        return orgIds;
     }
 
     /** Chooses the tab of the sub block and selects the row of the customer table; returns what the sub block loads. */
