@@ -40,7 +40,12 @@ public class CrmoppDBT
 
         //  Locate mandatory clause
         if (applicationHome != null) {
-            mandatoryClause = null;
+            // Only opportunities of the home organisation
+            CriteriaItem orgIdCriteriaItem = new CriteriaItem(PROPERTY_ORG_ID, String.class);
+            orgIdCriteriaItem.setKeyWord("=");
+            orgIdCriteriaItem.setValue(applicationHome.getOrgId());
+            orgIdCriteriaItem.setIncludingNull(false);
+            mandatoryClause = SQLUtility.toClauseWithAnds(new CriteriaItem[]{orgIdCriteriaItem}, feedBackParameters);
         } else {
             // Without an application home, a never-true clause is added so the query returns no
             // rows.

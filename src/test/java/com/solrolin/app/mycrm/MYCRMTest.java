@@ -35,7 +35,7 @@ import org.junit.Test;
 /**
  * MYCRM opened by its code: its search shows the customers of the home organisation; with the
  * notes tab chosen, a note added under the selected customer is stored with that customer's keys;
- * a search on the top amount block shows the home organisation's rows only.
+ * a search on the top amount or opportunity block shows the home organisation's rows only.
  */
 public class MYCRMTest {
 
@@ -80,8 +80,9 @@ public class MYCRMTest {
         ShellTestSupport.update("INSERT INTO CRMOPP (REC_KEY, ORG_ID, CUST_ID, DOC_ID) VALUES (930406, '01', 'MC930401', 'OP930406'), (930407, '99', 'MC930402', 'OP930407')");
         try {
             MYCRM app = (MYCRM) ShellTestSupport.open("MYCRM");
-            // The top amount block is sub block 7 (block 11).
+            // The top amount block is sub block 7 (block 11) and the opportunity block sub block 10 (block 8).
             assertEquals("[01]", searchedOrgIds(app, 7, app.getBlocks()[11]).toString());
+            assertEquals("[01]", searchedOrgIds(app, 10, app.getBlocks()[8]).toString());
         } finally {
             for (String sql : cleanup) {
                 ShellTestSupport.update(sql);

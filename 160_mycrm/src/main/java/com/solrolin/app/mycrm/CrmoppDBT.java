@@ -51,9 +51,16 @@ public class CrmoppDBT extends DatabaseBufferingThread{
         Boolean genericMode = (Boolean)super.findValueIn("genericMode", Master.CONTEXT_NAME_MASTER, false);
         
         List<Object> parameters = new ArrayList<>();
-        // When an application home exists, no org clause is added here and the value is null.
+        // When an application home exists, only its org's rows are read.
         // Without a home, the clause is CriteriaItem.NEVER_TRUE.
-        String orgIdClause = applicationHome!=null?null:SQLUtility.toClauseWithAnds(new CriteriaItem[]{CriteriaItem.NEVER_TRUE}, parameters);
+        CriteriaItem orgIdCriteriaItem = CriteriaItem.NEVER_TRUE;
+        if(applicationHome!=null){
+            orgIdCriteriaItem = new CriteriaItem(PROPERTY_ORG_ID, String.class);
+            orgIdCriteriaItem.setKeyWord("=");
+            orgIdCriteriaItem.setValue(applicationHome.getOrgId());
+            orgIdCriteriaItem.setIncludingNull(false);
+        }
+        String orgIdClause = SQLUtility.toClauseWithAnds(new CriteriaItem[]{orgIdCriteriaItem}, parameters);
         
         String preloadedClause;
         // Generic mode ORs the user's criteria; otherwise they are ANDed.
