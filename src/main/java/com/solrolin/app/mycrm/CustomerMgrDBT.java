@@ -40,7 +40,12 @@ public class CustomerMgrDBT
 
         //  Locate mandatory clause
         if (applicationHome != null) {
-            mandatoryClause = null;
+            // Only rows of the home organisation
+            CriteriaItem orgIdCriteriaItem = new CriteriaItem(PROPERTY_ORG_ID, String.class);
+            orgIdCriteriaItem.setKeyWord("=");
+            orgIdCriteriaItem.setValue(applicationHome.getOrgId());
+            orgIdCriteriaItem.setIncludingNull(false);
+            mandatoryClause = SQLUtility.toClauseWithAnds(new CriteriaItem[]{orgIdCriteriaItem}, feedBackParameters);
         } else {
             // No application home means a never-true clause, so no rows are returned.
             mandatoryClause = SQLUtility.toClauseWithAnds(new CriteriaItem[]{CriteriaItem.NEVER_TRUE}, feedBackParameters);

@@ -35,7 +35,8 @@ import org.junit.Test;
 /**
  * MYCRM opened by its code: its search shows the customers of the home organisation; with the
  * notes tab chosen, a note added under the selected customer is stored with that customer's keys;
- * a search on the top amount or opportunity block shows the home organisation's rows only.
+ * a search on the top amount, opportunity, note, address or manager block shows the home
+ * organisation's rows only.
  */
 public class MYCRMTest {
 
@@ -72,17 +73,25 @@ public class MYCRMTest {
 
     @Test
     public void subBlockSearchShowsHomeOrgRowsOnly() throws Exception {
-        String[] cleanup = {"DELETE FROM CUSTOMER_TOP_AMT WHERE REC_KEY IN (930404, 930405)", "DELETE FROM CRMOPP WHERE REC_KEY IN (930406, 930407)"};
+        String[] cleanup = {"DELETE FROM CUSTOMER_TOP_AMT WHERE REC_KEY IN (930404, 930405)", "DELETE FROM CRMOPP WHERE REC_KEY IN (930406, 930407)",
+            "DELETE FROM CUSTOMER_NOTE WHERE REC_KEY IN (930408, 930409)", "DELETE FROM CUSTOMER_ADDR WHERE REC_KEY IN (930410, 930411)", "DELETE FROM CUSTOMER_MGR WHERE REC_KEY IN (930412, 930413)"};
         for (String sql : cleanup) {
             ShellTestSupport.update(sql);
         }
         ShellTestSupport.update("INSERT INTO CUSTOMER_TOP_AMT (REC_KEY, ORG_ID, CUST_ID, RANK) VALUES (930404, '01', 'MC930401', 1), (930405, '99', 'MC930402', 1)");
         ShellTestSupport.update("INSERT INTO CRMOPP (REC_KEY, ORG_ID, CUST_ID, DOC_ID) VALUES (930406, '01', 'MC930401', 'OP930406'), (930407, '99', 'MC930402', 'OP930407')");
+        ShellTestSupport.update("INSERT INTO CUSTOMER_NOTE (REC_KEY, ORG_ID, CUST_ID) VALUES (930408, '01', 'MC930401'), (930409, '99', 'MC930402')");
+        ShellTestSupport.update("INSERT INTO CUSTOMER_ADDR (REC_KEY, ORG_ID, CUST_ID) VALUES (930410, '01', 'MC930401'), (930411, '99', 'MC930402')");
+        ShellTestSupport.update("INSERT INTO CUSTOMER_MGR (REC_KEY, ORG_ID, CUST_ID) VALUES (930412, '01', 'MC930401'), (930413, '99', 'MC930402')");
         try {
             MYCRM app = (MYCRM) ShellTestSupport.open("MYCRM");
-            // The top amount block is sub block 7 (block 11) and the opportunity block sub block 10 (block 8).
+            // The top amount block is sub block 7 (block 11) and the opportunity block sub block 10 (block 8);
+            // the note, address and manager blocks are sub blocks 2, 11 and 12 (blocks 4, 2 and 3).
             assertEquals("[01]", searchedOrgIds(app, 7, app.getBlocks()[11]).toString());
             assertEquals("[01]", searchedOrgIds(app, 10, app.getBlocks()[8]).toString());
+            assertEquals("[01]", searchedOrgIds(app, 2, app.getBlocks()[4]).toString());
+            assertEquals("[01]", searchedOrgIds(app, 11, app.getBlocks()[2]).toString());
+            assertEquals("[01]", searchedOrgIds(app, 12, app.getBlocks()[3]).toString());
         } finally {
             for (String sql : cleanup) {
                 ShellTestSupport.update(sql);
