@@ -35,10 +35,14 @@ public class StktakeplanDtlDBT extends DatabaseBufferingThread {
 
         List<Object> criteriaParameters = new ArrayList<Object>();
         String criteriaWhere;
-        // Unlike the header query, no org filter is added here; only a missing application home
+        // Like the header query, rows are limited to the home org; a missing application home
         // blocks all rows.
         if (applicationHome != null) {
-            criteriaWhere = null;
+            CriteriaItem orgIdCriteriaItem = new CriteriaItem(PROPERTY_ORG_ID, String.class);
+            orgIdCriteriaItem.setKeyWord("=");
+            orgIdCriteriaItem.setValue(applicationHome.getOrgId());
+            orgIdCriteriaItem.setIncludingNull(false);
+            criteriaWhere = SQLUtility.toClauseWithAnds(new CriteriaItem[]{orgIdCriteriaItem}, criteriaParameters);
         } else {
             criteriaWhere = SQLUtility.toClauseWithAnds(new CriteriaItem[]{CriteriaItem.NEVER_TRUE}, criteriaParameters);
         }
