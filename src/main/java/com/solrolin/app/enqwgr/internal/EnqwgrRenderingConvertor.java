@@ -253,7 +253,6 @@ public class EnqwgrRenderingConvertor implements RenderingConvertor {
             // One exception ends the loop, so the statements after it are not closed.
             for (Iterator it = preparedStatements.iterator(); it.hasNext();) {
                 PreparedStatement pstmt = (PreparedStatement)it.next();
-                // some statements are never prepared
                 if (pstmt != null) {
                     pstmt.close();
                 }
@@ -288,6 +287,7 @@ public class EnqwgrRenderingConvertor implements RenderingConvertor {
             uomIdNameStatement = conn.prepareStatement("SELECT NAME FROM STKUOM WHERE UOM_ID = ?");
             empNameStatement = conn.prepareStatement("SELECT NAME FROM EP_EMP WHERE EMP_ID = ? AND ORG_ID = ?");
             projNameStatement = conn.prepareStatement("SELECT NAME FROM PROJMAS WHERE PROJ_ID = ?");
+            transportNameStatement = conn.prepareStatement("SELECT NAME FROM TRANSPORT WHERE TRANSPORT_ID = ?");
             purtypeNameStatement = conn.prepareStatement("SELECT NAME FROM PURTYPE WHERE PURTYPE_ID = ?");
             purcat1NameStatement = conn.prepareStatement("SELECT NAME FROM PURCAT1 WHERE PURCAT1_ID = ?");
             purcat2NameStatement = conn.prepareStatement("SELECT NAME FROM PURCAT2 WHERE PURCAT2_ID = ?");
@@ -395,7 +395,7 @@ public class EnqwgrRenderingConvertor implements RenderingConvertor {
     private PreparedStatement dlyzoneNameStatement;
 
     /**
-     * Holds the statements for close(). It may contain nulls.
+     * Holds the statements for close().
      */
     private final List<PreparedStatement> preparedStatements;
     /**
