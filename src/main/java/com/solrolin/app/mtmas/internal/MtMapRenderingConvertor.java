@@ -174,7 +174,7 @@ public class MtMapRenderingConvertor implements RenderingConvertor {
             Connection con = Engine.getSharedConnection();
             orgNameStatement = con.prepareStatement("SELECT NAME FROM EP_ORG WHERE ORG_ID = ?");
             locNameStatement = con.prepareStatement("SELECT NAME FROM EP_LOC WHERE LOC_ID = ?");
-            usergrpNameStatement = con.prepareStatement("SELECT NAME FROM EP_USERS WHERE USER_ID = ?");
+            usergrpNameStatement = con.prepareStatement("SELECT NAME FROM EP_USER_GROUP WHERE USER_GROUP_ID = ?");
             userNameStatement = con.prepareStatement("SELECT NAME FROM EP_USER WHERE USER_ID = ?");
             accName2Statement = con.prepareStatement("SELECT ACC_NAME FROM ACCMAS WHERE ACC_ID = ? AND ORG_ID = ?");
             accName3Statement = con.prepareStatement("SELECT ACC_NAME FROM ACCMAS WHERE ACC_ID = ? AND ORG_ID = ?");
