@@ -135,6 +135,10 @@ public class PlumasOrgTrigger implements Trigger {
         plumasOrg.setRetailListPrice(new BigDecimal("0"));
         plumasOrg.setRetailNetPrice(new BigDecimal("0"));
         plumasOrg.setRetailMinPrice(new BigDecimal("0"));
+        plumasOrg.setRefFlg1(new Character('N'));
+        plumasOrg.setRefFlg2(new Character('N'));
+        plumasOrg.setRefFlg3(new Character('N'));
+        plumasOrg.setRefFlg4(new Character('N'));
         
         return EpbBeansUtility.toColumnToValueMapping(plumasOrg);
     }
