@@ -113,8 +113,7 @@ public class PoslineRenderingConvertor implements RenderingConvertor{
                 Map<String, String> mapping;
                 PreparedStatement pst;
                 // Null column values become "" so that the cache key and the bound parameter are
-                // never null. Only the EMP_NAME branches pass orgId through unchanged as the
-                // second key.
+                // never null.
                 if ("UOM_ID_NAME".equals(fieldName)) {
                     mapping = uomIdToUomIdNameMapping;
                     pst = uomIdNameStatement;
@@ -151,14 +150,14 @@ public class PoslineRenderingConvertor implements RenderingConvertor{
                     mapping = empId1ToEmpName1Mapping;
                     pst = empName1Statement;
                     key = empId1 == null ? "" : empId1;
-                    // orgId can be null here, which produces the cache key "E1\tnull" and binds a
-                    // null second parameter.
-                    secondaryKey = orgId;
+                    // ORG_ID defaults to "" here, so the second parameter of the employee query is
+                    // always bound.
+                    secondaryKey = orgId == null ? "" : orgId;
                 } else if ("EMP_NAME2".equals(fieldName)) {
                     mapping = empId2ToEmpName2Mapping;
                     pst = empName2Statement;
                     key = empId2 == null ? "" : empId2;
-                    secondaryKey = orgId;
+                    secondaryKey = orgId == null ? "" : orgId;
                 } else if ("CLASS_NAME".equals(fieldName)) {
                     mapping = classIdToClassNameMapping;
                     pst = classNameStatement;
