@@ -231,7 +231,7 @@ public class MTMAS extends AbstractMasterEpbApplication {
             mtNodeEpbTableModel.registerEditorComponent("MAP_ID", new GeneralLovTextField("MTMAS", this.applicationHomeVariable));
             mtNodeEpbTableModel.registerEditorComponent("ORG_ID", new GeneralLovTextField("ORG", this.applicationHomeVariable));
             mtNodeEpbTableModel.registerEditorComponent("LOC_ID", new GeneralLovTextField("LOC", this.applicationHomeVariable));
-            mtNodeEpbTableModel.registerEditorComponent("USERGRP_ID", new GeneralLovTextField("USERS", this.applicationHomeVariable));
+            mtNodeEpbTableModel.registerEditorComponent("USERGRP_ID", new GeneralLovTextField("USERGRP", this.applicationHomeVariable));
             mtNodeEpbTableModel.registerEditorComponent("USER_ID", new GeneralLovTextField("USER", this.applicationHomeVariable));
             mtNodeEpbTableModel.registerEditorComponent("PRICE_TYPE", new GeneralSystemConstantComboBox("MT_NODE", "PRICE_TYPE", this.applicationHomeVariable));
             mtNodeEpbTableModel.registerEditorComponent("ACC_TYPE", new GeneralSystemConstantComboBox("MT_NODE", "ACC_TYPE", this.applicationHomeVariable));

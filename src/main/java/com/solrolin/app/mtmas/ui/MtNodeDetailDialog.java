@@ -599,11 +599,11 @@ public class MtNodeDetailDialog extends AbstractDetailEpbApplication {
         userGrpNameTextField.setPreferredSize(new java.awt.Dimension(150, 23));
         binding = org.jdesktop.beansbinding.Bindings.createAutoBinding(org.jdesktop.beansbinding.AutoBinding.UpdateStrategy.READ_WRITE, userGrpIdTextField, org.jdesktop.beansbinding.ELProperty.create("${text}"), userGrpNameTextField, org.jdesktop.beansbinding.BeanProperty.create("text"));
         // The user group name is derived from the user group id text through a lookup converter.
-        binding.setConverter(com.solrolin.epbpqr.util.PostQueryFactory.createPostQueryConverter(com.solrolin.epbpqr.util.PostQueryFactory.SupportedPostQuery.EpUsers_Name));
+        binding.setConverter(com.solrolin.epbpqr.util.PostQueryFactory.createPostQueryConverter(com.solrolin.epbpqr.util.PostQueryFactory.SupportedPostQuery.EpUserGroup_Name));
         bindingGroup.addBinding(binding);
 
         userGrpIdLovButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/com/solrolin/app/mtmas/ui/resources/zoom.png"))); // NOI18N
-        userGrpIdLovButton.setSpecifiedLovId("USERS");
+        userGrpIdLovButton.setSpecifiedLovId("USERGRP");
         userGrpIdLovButton.setTextFieldForValueAtPosition1(userGrpIdTextField);
 
         alterFlgLabel.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 12)); // NOI18N
