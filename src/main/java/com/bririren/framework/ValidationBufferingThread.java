@@ -154,7 +154,8 @@ class ValidationBufferingThread extends BufferingThread
         for (Validator validator : validators) {
             validator.initialize(super.getValueContexts());
         }
-        // Clears the array stored in the context, so later reads of "validators" see null entries.
+        // Clears only this read's copy: the importer hands out a new array on each read of
+        // "validators".
         Arrays.fill(validators, null);
     }
 
@@ -162,8 +163,7 @@ class ValidationBufferingThread extends BufferingThread
         final List<Validation> validations = new ArrayList<Validation>();
         final Validator[] validators = (Validator[])
                 getImporterValueContext().getContextValue("validators");
-        // Sorting mutates the array held in the context, so the next call gets the array already
-        // emptied by line 303.
+        // Sorts this read's own copy of the validators.
         Arrays.sort(validators, this);
         Validation validation;
         for (Validator validator : validators) {

@@ -119,8 +119,8 @@ class ValidationBufferingThread extends BufferingThread {
         for(Validator validator : validators) {
             validator.initialize(super.getValueContexts());
         }
-        // Only the local loop's references are cleared here; the array itself is the one held by
-        // the context.
+        // Only this read's copy is cleared: the conversion block hands out a new array on each
+        // read.
         Arrays.fill(validators, null);
     }
     
