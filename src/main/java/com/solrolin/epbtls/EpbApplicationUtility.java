@@ -38,6 +38,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
@@ -49,6 +50,11 @@ import java.util.ResourceBundle;
 import java.util.Vector;
 import java.util.logging.Logger;
 
+import javax.persistence.CascadeType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.JoinColumn;
+import javax.persistence.OneToMany;
+import javax.persistence.SequenceGenerator;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
@@ -1097,9 +1103,20 @@ public class EpbApplicationUtility {
                 String tableName = EpbBeansUtility.parseTableAnnotation(entity);
                 Map<String, Object> mapping = EpbBeansUtility.toColumnToValueMapping(entity);
                 Object recKey = mapping.get(REC_KEY);
+                if (recKey == null && tableName != null && mode != WRITE_REMOVE) {
+                    recKey = nextGeneratedKey(entity, connection);
+                    mapping.put(REC_KEY, recKey);
+                }
                 if (tableName == null || recKey == null) {
                     EpbSimpleMessenger.showSimpleMessage("Entity without table or record key: " + (entity == null ? null : entity.getClass().getName()));
                     return false;
+                }
+                for (Field field : entity.getClass().getDeclaredFields()) {
+                    // a many-to-one's join column holds the record key of the entity it refers to
+                    Object joined = field.getAnnotation(JoinColumn.class) == null ? null : EpbBeansUtility.parse(entity, field.getName(), false);
+                    if (joined != null) {
+                        mapping.putIfAbsent(field.getAnnotation(JoinColumn.class).name().toUpperCase(), EpbBeansUtility.parse(joined, "recKey", false));
+                    }
                 }
                 int effectiveMode = mode;
                 if (mode == WRITE_MERGE_OR_PERSIST) {
@@ -1134,12 +1151,46 @@ public class EpbApplicationUtility {
                 if (!execute(sql.toString(), parameters, connection)) {
                     return false;
                 }
+                for (Field field : entity.getClass().getDeclaredFields()) {
+                    // the entities of a cascade-all one-to-many collection are written after their master
+                    OneToMany oneToMany = field.getAnnotation(OneToMany.class);
+                    Collection<?> cascaded = oneToMany == null || !Arrays.asList(oneToMany.cascade()).contains(CascadeType.ALL) ? null : (Collection<?>) EpbBeansUtility.parse(entity, field.getName(), false);
+                    if (cascaded != null && !writeEntities(new ArrayList<Object>(cascaded), mode, connection)) {
+                        return false;
+                    }
+                }
             }
             return true;
         } catch (Throwable throwable) {
             report(throwable);
             return false;
         }
+    }
+
+    /**
+     * Sets and gives the next value of the sequence that generates the entity's key (a
+     * &#64;GeneratedValue field with its &#64;SequenceGenerator), or null where the key is not generated.
+     */
+    private static Object nextGeneratedKey(Object entity, Connection connection) throws java.sql.SQLException {
+        for (Field field : entity.getClass().getDeclaredFields()) {
+            SequenceGenerator sequenceGenerator = field.getAnnotation(SequenceGenerator.class);
+            if (field.getAnnotation(GeneratedValue.class) != null && sequenceGenerator != null) {
+                PreparedStatement statement = connection.prepareStatement("SELECT nextval(?)");
+                ResultSet resultSet = null;
+                try {
+                    bindParameters(statement, Arrays.asList(new Object[]{sequenceGenerator.sequenceName()}));
+                    resultSet = statement.executeQuery();
+                    resultSet.next();
+                    BigDecimal recKey = resultSet.getBigDecimal(1);
+                    EpbBeansUtility.inject(entity, field.getName(), recKey, false);
+                    return recKey;
+                } finally {
+                    LocalPersistence.closeResultSet(resultSet);
+                    LocalPersistence.closeStatement(statement);
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean exists(Connection connection, String sql, List<?> parameters) throws java.sql.SQLException {

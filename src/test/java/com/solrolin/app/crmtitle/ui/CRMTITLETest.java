@@ -67,6 +67,26 @@ public class CRMTITLETest {
         assertEquals(-1, importedRows("   \tMadam\n"));
     }
 
+    @Test
+    public void importStoresRowsWithTransferQueueRecord() throws Exception {
+        final CRMTITLE app = (CRMTITLE) ShellTestSupport.open("CRMTITLE");
+        ShellTestSupport.update("DELETE FROM CRMTITLE WHERE TITLE_ID IN ('S8T4', 'S8T5')");
+        SwingUtilities.invokeLater(() -> app.importButton.doClick());
+        final CrmtitleImportDialog dialog = ShellTestSupport.waitFor(CrmtitleImportDialog.class);
+        SwingUtilities.invokeAndWait(() -> {
+            Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection("S8T4\tMadam\nS8T5\tCaptain\n"), null);
+            dialog.pasteButton.doClick();
+            dialog.okButton.doClick();
+        });
+        String queued = "SELECT COUNT(*) FROM SYS_TRANS_QUEUE_DATA d JOIN SYS_TRANS_QUEUE_MAS m ON m.REC_KEY = d.MAS_REC_KEY"
+                + " JOIN CRMTITLE t ON t.REC_KEY = d.REC_KEY_OLD WHERE m.APP_CODE = 'CRMTITLE' AND t.TITLE_ID IN ('S8T4', 'S8T5')";
+        for (int i = 0; i < 100 && !Long.valueOf(2).equals(ShellTestSupport.value(queued)); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(2L, ShellTestSupport.value(queued));
+        assertEquals(1L, ShellTestSupport.value(queued.replace("COUNT(*)", "COUNT(DISTINCT m.REC_KEY)")));
+    }
+
     /** The rows the import dialog hands over for the pasted text, or -1 when it refuses them. */
     private static int importedRows(final String pasted) throws Exception {
         final ApplicationHomeVariable applicationHomeVariable = new ApplicationHomeVariable();

@@ -10,6 +10,8 @@ import com.solrolin.app.whmove.internal.WfmoveRenderingConvertor;
 import com.solrolin.epbdtm.controller.EpbTableModel;
 import com.solrolin.epbfrw.ShellTestSupport;
 
+import java.awt.Toolkit;
+import java.awt.datatransfer.StringSelection;
 import java.util.HashMap;
 
 import javax.swing.JButton;
@@ -58,5 +60,24 @@ public class WHMOVETest {
         SwingUtilities.invokeAndWait(() -> detail.recordNavigationToolBar.getDeleteButton().doClick());
         assertEquals(0L, ShellTestSupport.value("SELECT COUNT(*) FROM WHMOVE WHERE WHMOVE_ID = 'S12M2'"));
         SwingUtilities.invokeAndWait(() -> detail.dispose());
+    }
+
+    @Test
+    public void importStoresRowsWithTransferQueueRecord() throws Exception {
+        final WHMOVE app = (WHMOVE) ShellTestSupport.open("WHMOVE");
+        ShellTestSupport.update("DELETE FROM WHMOVE WHERE WHMOVE_ID = 'S12M3'");
+        SwingUtilities.invokeLater(() -> app.importButton.doClick());
+        final WhmoveImportDialog dialog = waitFor(WhmoveImportDialog.class);
+        SwingUtilities.invokeAndWait(() -> {
+            Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection("S12M3\tSorting\n"), null);
+            dialog.pasteButton.doClick();
+            dialog.okButton.doClick();
+        });
+        String queued = "SELECT COUNT(*) FROM SYS_TRANS_QUEUE_DATA d JOIN SYS_TRANS_QUEUE_MAS m ON m.REC_KEY = d.MAS_REC_KEY"
+                + " JOIN WHMOVE w ON w.REC_KEY = d.REC_KEY_OLD WHERE m.APP_CODE = 'WHMOVE' AND w.WHMOVE_ID = 'S12M3'";
+        for (int i = 0; i < 100 && !Long.valueOf(1).equals(ShellTestSupport.value(queued)); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(1L, ShellTestSupport.value(queued));
     }
 }
