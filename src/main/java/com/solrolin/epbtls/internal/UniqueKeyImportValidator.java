@@ -32,17 +32,20 @@ public class UniqueKeyImportValidator implements ImportValidator {
     }
 
     public boolean validationPassed(Map<String, Object> columnToValueMapping) {
+        if (keyColumnNames.length == 0) {
+            return true;
+        }
         List<Object> key = new ArrayList<Object>();
         StringBuilder sql = new StringBuilder("SELECT 1 FROM ").append(tableName).append(" WHERE ");
         for (int i = 0; i < keyColumnNames.length; i++) {
             Object value = columnToValueMapping.get(keyColumnNames[i]);
             key.add(value == null ? null : value.toString());
-            sql.append(i == 0 ? "" : " AND ").append(keyColumnNames[i]).append(value == null ? " IS NULL" : " = ?");
+            sql.append(i == 0 ? "" : " AND ").append("CAST(").append(keyColumnNames[i]).append(" AS VARCHAR(4000))").append(value == null ? " IS NULL" : " = ?");
         }
         List<Object> parameters = new ArrayList<Object>();
         for (String keyColumnName : keyColumnNames) {
             if (columnToValueMapping.get(keyColumnName) != null) {
-                parameters.add(columnToValueMapping.get(keyColumnName));
+                parameters.add(columnToValueMapping.get(keyColumnName).toString());
             }
         }
         if (!importedKeys.add(key)) {

@@ -3,12 +3,15 @@ package com.solrolin.app.mtmas.ui;
 import static org.junit.Assert.assertEquals;
 
 import com.solrolin.app.costmas.ui.MasterCheck;
+import com.solrolin.app.suppaddr.ui.SUPPADDRTest;
 import com.solrolin.epbdtm.controller.EpbTableModel;
 import com.solrolin.epbfrw.ShellTestSupport;
 
 import java.math.BigDecimal;
 import java.util.Collections;
+import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -34,5 +37,17 @@ public class MTMASTest {
         });
         assertEquals("Buyers", dialog[0].userGrpNameTextField.getText());
         assertEquals("Buyers", model.getRegisteredRenderingConvertors().get("USRGRP_NAME").getConvertedValueString("USRGRP_NAME", "M7G1", Collections.<String, Object>singletonMap("USERGRP_ID", "M7G1"), model.getRegisteredParameters()));
+    }
+
+    /** A node pasted into the node import under a map and sequence number that exist is refused, not stored twice. */
+    @Test
+    public void nodeImportRefusesAnExistingKey() throws Exception {
+        final MTMAS app = (MTMAS) ShellTestSupport.open("MTMAS");
+        ShellTestSupport.update("DELETE FROM MT_NODE WHERE MAP_ID = 'U4M1'");
+        ShellTestSupport.update("DELETE FROM MT_MAP WHERE MAP_ID = 'U4M1'");
+        ShellTestSupport.update("INSERT INTO MT_MAP (REC_KEY, MAP_ID, ORG_ID, LOC_ID) VALUES (4400021, 'U4M1', '01', '01')");
+        ShellTestSupport.update("INSERT INTO MT_NODE (REC_KEY, MAP_ID, SEQ_NO, ORG_ID, LOC_ID) VALUES (4400022, 'U4M1', 1, '01', '01')");
+        List<String> messages = SUPPADDRTest.importPasted((JButton) ShellTestSupport.find(app.subEpbTableToolBar, "importMasterButton"), "U4M1\t1\tAgain\t01\t\t\t\t01\n");
+        assertEquals("[Content is not valid] 1", messages + " " + ShellTestSupport.value("SELECT count(*) FROM MT_NODE WHERE MAP_ID = 'U4M1'"));
     }
 }
