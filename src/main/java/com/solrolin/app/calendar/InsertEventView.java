@@ -61,8 +61,8 @@ public class InsertEventView extends View {
 
     private final ApplicationHome applicationHome;
     /**
-     * Entity sent to the server and mirrored locally. Its rec key decides between insert and
-     * update: null means a new event, a negative value is a temporary key for a new event, and a
+     * Entity sent to the server and mirrored locally. Its rec key tells a new event from an
+     * existing one: null means a new event, a negative value is a temporary key for a new event, and a
      * positive value is an existing row.
      */
     private final MyEvent myEvent = new MyEvent();
@@ -151,7 +151,7 @@ public class InsertEventView extends View {
     }
 
     /**
-     * Null for a new event until persistEvent runs. After a successful insert this holds the key
+     * Null for a new event until persistEvent runs. After a successful save this holds the key
      * assigned by the server.
      */
     public BigDecimal getRecKey() {
@@ -170,7 +170,7 @@ public class InsertEventView extends View {
             try {
                 BeanUtils.copyProperties(this.recoveringCalendarEvent, recoveringCalendarEvent);
                 // The copied rec key controls whether the Delete button is shown and whether OK
-                // runs an update or an insert.
+                // saves an existing event or a new one.
                 this.myEvent.setRecKey(this.recoveringCalendarEvent.getRecKey());
             } catch (Throwable ex) {
                 LOG.error("error copying properties", ex);
@@ -511,13 +511,14 @@ public class InsertEventView extends View {
             }
             connection = LocalPersistence.getNewConnection();
             // A negative key means the server has just created the row. Its reply maps the
-            // temporary key, as text, to the real key. The local row is then inserted under the
-            // real key, and the dialog exposes that key through getRecKey.
+            // temporary key, as text, to the real key. The push has already stored the row under the
+            // real key, so the local row is updated under it, and the dialog exposes that key
+            // through getRecKey.
             if (BigDecimal.ZERO.compareTo(oldRecKey) > 0) {
                 final BigDecimal newRecKey = new BigDecimal(serverResult.getProperty(oldRecKey.toString()));
                 this.myEvent.setRecKey(newRecKey);
                 preparedStatement = connection.prepareStatement(
-                        "INSERT INTO MY_EVENT (SUBJECT,MESSAGE,CONTACT,CUST_ID,ACTIVITY_ID,TYPE,EVENT_DATE,FULL_DAY,EVENT_START,EVENT_END,ALERT_BEFORE,CREATE_USER_ID,REC_KEY) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                        "UPDATE MY_EVENT SET SUBJECT = ?,MESSAGE = ?,CONTACT = ?,CUST_ID = ?,ACTIVITY_ID = ?,TYPE = ?,EVENT_DATE = ?,FULL_DAY = ?,EVENT_START = ?,EVENT_END = ?,ALERT_BEFORE = ?,CREATE_USER_ID = ? WHERE REC_KEY = ?",
                         ResultSet.TYPE_FORWARD_ONLY,
                         ResultSet.CONCUR_READ_ONLY);
                 preparedStatement.setObject(1, this.myEvent.getSubject());

@@ -1,8 +1,10 @@
 package com.solrolin.app.calendar;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.solrolin.epbfrw.ShellTestSupport;
+import com.toedter.calendar.JDateChooser;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -11,7 +13,11 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.JToggleButton;
 import javax.swing.SwingUtilities;
 
@@ -54,6 +60,35 @@ public class CALENDARTest {
             found[0] = shows(app.getApplicationView(), "TB month end");
         });
         assertTrue(found[0]);
+    }
+
+    @Test
+    public void newEventIsSavedOnceAndShown() throws Exception {
+        ShellTestSupport.update("DELETE FROM MY_EVENT WHERE SUBJECT = 'TB new event'");
+        final CALENDAR app = (CALENDAR) ShellTestSupport.open("CALENDAR");
+        final JButton newEvent = (JButton) field(CalendarView.class, "InsertEventButton").get(app.getApplicationView());
+        SwingUtilities.invokeLater(newEvent::doClick);
+        final InsertEventView view = (InsertEventView) ShellTestSupport.waitFor(JDialog.class).getContentPane().getComponent(0);
+        final boolean[] found = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                ((JTextField) field(InsertEventView.class, "subjectTextField").get(view)).setText("TB new event");
+                ((JTextArea) field(InsertEventView.class, "messageTextArea").get(view)).setText("TB message");
+                ((JDateChooser) field(InsertEventView.class, "dateChooser").get(view)).setDate(new Date());
+                ((JButton) field(InsertEventView.class, "okButton").get(view)).doClick();
+            } catch (ReflectiveOperationException ex) {
+                throw new AssertionError(ex);
+            }
+        });
+        SwingUtilities.invokeAndWait(() -> found[0] = shows(app.getApplicationView(), "TB new event"));
+        assertEquals(1L, ((Number) ShellTestSupport.value("SELECT COUNT(*) FROM MY_EVENT WHERE SUBJECT = 'TB new event'")).longValue());
+        assertTrue("the new event is shown", found[0]);
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        final Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     private static boolean shows(Container container, String subject) {
