@@ -241,6 +241,10 @@ public class GenericMasterImportDialog extends JDialog implements ActionListener
             }
             EpbBeansUtility.inject(entity, "recKey", new BigDecimal(returnValueManager.getRecKey()), false);
             EpbBeansUtility.injectTimeStamp(entity, returnValueManager.getTimestamp());
+            EpbBeansUtility.inject(entity, "createUserId", userId, false);
+            EpbBeansUtility.inject(entity, "createDate", returnValueManager.getCreateDate(), false);
+            EpbBeansUtility.inject(entity, "lastupdateUserId", userId, false);
+            EpbBeansUtility.inject(entity, "lastupdate", returnValueManager.getCreateDate(), false);
             EpbApplicationUtility.persistEntityBeanWithRecKey(Arrays.asList(entity));
             epbTableModel.addRow(EpbBeansUtility.toColumnToValueMapping(entity));
             importTableModel.removeRow(i);

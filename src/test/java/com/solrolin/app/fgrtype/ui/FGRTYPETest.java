@@ -4,6 +4,7 @@ import static com.solrolin.epbfrw.ShellTestSupport.find;
 
 import static org.junit.Assert.assertEquals;
 
+import com.solrolin.app.suppaddr.ui.SUPPADDRTest;
 import com.solrolin.epbdtm.controller.EpbTableModel;
 import com.solrolin.epbfrw.ShellTestSupport;
 
@@ -54,6 +55,15 @@ public class FGRTYPETest {
         SwingUtilities.invokeAndWait(() -> detail.recordNavigationToolBar.getDeleteButton().doClick());
         assertEquals(0L, ShellTestSupport.value("SELECT COUNT(*) FROM FGRTYPE WHERE FGRTYPE_ID = 'S8T2'"));
         SwingUtilities.invokeAndWait(() -> detail.dispose());
+    }
+
+    @Test
+    public void importKeepsCreatorAndLastUpdater() throws Exception {
+        final FGRTYPE app = (FGRTYPE) ShellTestSupport.open("FGRTYPE");
+        ShellTestSupport.update("DELETE FROM FGRTYPE WHERE FGRTYPE_ID = 'S8I1'");
+        SUPPADDRTest.importPasted((JButton) find(app, "importMasterButton"), "S8I1\tImported\t01");
+        assertEquals("ADMIN ADMIN true", ShellTestSupport.value("SELECT CONCAT(CREATE_USER_ID, ' ', LASTUPDATE_USER_ID, ' ',"
+                + " (CREATE_DATE IS NOT NULL AND LASTUPDATE IS NOT NULL)::TEXT) FROM FGRTYPE WHERE FGRTYPE_ID = 'S8I1'"));
     }
 
     private static FgrtypeDetailDialog waitForDetail() throws Exception {
