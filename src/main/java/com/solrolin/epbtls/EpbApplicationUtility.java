@@ -1113,9 +1113,10 @@ public class EpbApplicationUtility {
                 }
                 for (Field field : entity.getClass().getDeclaredFields()) {
                     // a many-to-one's join column holds the record key of the entity it refers to
-                    Object joined = field.getAnnotation(JoinColumn.class) == null ? null : EpbBeansUtility.parse(entity, field.getName(), false);
+                    JoinColumn joinColumn = field.getAnnotation(JoinColumn.class);
+                    Object joined = joinColumn == null ? null : EpbBeansUtility.parse(entity, field.getName(), false);
                     if (joined != null) {
-                        mapping.putIfAbsent(field.getAnnotation(JoinColumn.class).name().toUpperCase(), EpbBeansUtility.parse(joined, "recKey", false));
+                        mapping.putIfAbsent(joinColumn.name().toUpperCase(), EpbBeansUtility.parse(joined, "recKey", false));
                     }
                 }
                 int effectiveMode = mode;

@@ -36,17 +36,15 @@ public class UniqueKeyImportValidator implements ImportValidator {
             return true;
         }
         List<Object> key = new ArrayList<Object>();
+        List<Object> parameters = new ArrayList<Object>();
         StringBuilder sql = new StringBuilder("SELECT 1 FROM ").append(tableName).append(" WHERE ");
         for (int i = 0; i < keyColumnNames.length; i++) {
             Object value = columnToValueMapping.get(keyColumnNames[i]);
             key.add(value == null ? null : value.toString());
-            sql.append(i == 0 ? "" : " AND ").append("CAST(").append(keyColumnNames[i]).append(" AS VARCHAR(4000))").append(value == null ? " IS NULL" : " = ?");
-        }
-        List<Object> parameters = new ArrayList<Object>();
-        for (String keyColumnName : keyColumnNames) {
-            if (columnToValueMapping.get(keyColumnName) != null) {
-                parameters.add(columnToValueMapping.get(keyColumnName).toString());
+            if (value != null) {
+                parameters.add(value.toString());
             }
+            sql.append(i == 0 ? "" : " AND ").append("CAST(").append(keyColumnNames[i]).append(" AS VARCHAR(4000))").append(value == null ? " IS NULL" : " = ?");
         }
         if (!importedKeys.add(key)) {
             message = "Duplicate " + Arrays.toString(keyColumnNames) + ": " + key;
