@@ -13,6 +13,7 @@ import javax.swing.GroupLayout;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.LayoutStyle;
+import javax.swing.SwingUtilities;
 import javax.swing.UnsupportedLookAndFeelException;
 
 import org.dom4j.Document;
@@ -143,7 +144,8 @@ public class SaexgUploadDlg extends javax.swing.JDialog {
             progressBar.setMaximum(fileCount);
             // The upload runs on its own thread so the dialog stays responsive. Every exit path
             // inside it turns both buttons back on, because they were turned off at the start of
-            // the import.
+            // the import. Swing is not thread-safe, so the thread hands each update of the log,
+            // bar, buttons and message boxes to the event thread.
             final Thread thread = new Thread() {
 
                 @Override
@@ -172,8 +174,10 @@ public class SaexgUploadDlg extends javax.swing.JDialog {
 
                                 String fileFullName = files[i].getAbsolutePath();
                                 message = "Begin to import file " + fileFullName;
-                                txtLog.setText(txtLog.getText() + "\r\n" + message);
-                                txtLog.setCaretPosition(txtLog.getText().length());
+                                SwingUtilities.invokeAndWait(() -> {
+                                    txtLog.setText(txtLog.getText() + "\r\n" + message);
+                                    txtLog.setCaretPosition(txtLog.getText().length());
+                                });
 
                                 xml = epbIf.readStringFromFile(fileFullName);
                                 byte[] bOut = epbIf.zipString(xml);
@@ -211,17 +215,19 @@ public class SaexgUploadDlg extends javax.swing.JDialog {
                                 // left.
                                 if (!"S".equals(sSTATUS)) {
                                     message = "Failture import file " + fileFullName + "\r\n" + sMSG;
-                                    txtLog.setText(txtLog.getText() + "\r\n" + message);
-                                    txtLog.setCaretPosition(txtLog.getText().length());
+                                    SwingUtilities.invokeAndWait(() -> {
+                                        txtLog.setText(txtLog.getText() + "\r\n" + message);
+                                        txtLog.setCaretPosition(txtLog.getText().length());
 
-                                    // On failure the bar is pushed to its maximum so it shows the
-                                    // run as finished rather than partly done.
-                                    progressBar.setValue(fileCount);
+                                        // On failure the bar is pushed to its maximum so it shows the
+                                        // run as finished rather than partly done.
+                                        progressBar.setValue(fileCount);
 
-                                    JOptionPane.showMessageDialog(rootPane, message);
+                                        JOptionPane.showMessageDialog(rootPane, message);
 
-                                    importButton.setEnabled(true);
-                                    exitButton.setEnabled(true);
+                                        importButton.setEnabled(true);
+                                        exitButton.setEnabled(true);
+                                    });
 
                                     return;
                                 }
@@ -238,11 +244,13 @@ public class SaexgUploadDlg extends javax.swing.JDialog {
                                 // fileIndex counts files that succeeded across all three passes
                                 // and drives the progress bar.
                                 fileIndex++;
-                                progressBar.setValue(fileIndex);
+                                SwingUtilities.invokeAndWait(() -> progressBar.setValue(fileIndex));
 
                                 message = "Success import file " + fileFullName;
-                                txtLog.setText(txtLog.getText() + "\r\n" + message);
-                                txtLog.setCaretPosition(txtLog.getText().length());
+                                SwingUtilities.invokeAndWait(() -> {
+                                    txtLog.setText(txtLog.getText() + "\r\n" + message);
+                                    txtLog.setCaretPosition(txtLog.getText().length());
+                                });
 
                             }
                         }
@@ -265,8 +273,10 @@ public class SaexgUploadDlg extends javax.swing.JDialog {
 
                                 String fileFullName = files[i].getAbsolutePath();
                                 message = "Begin to import file : " + fileFullName;
-                                txtLog.setText(txtLog.getText() + "\r\n" + message);
-                                txtLog.setCaretPosition(txtLog.getText().length());
+                                SwingUtilities.invokeAndWait(() -> {
+                                    txtLog.setText(txtLog.getText() + "\r\n" + message);
+                                    txtLog.setCaretPosition(txtLog.getText().length());
+                                });
 
                                 xml = epbIf.readStringFromFile(fileFullName);
                                 byte[] bOut = epbIf.zipString(xml);
@@ -295,15 +305,17 @@ public class SaexgUploadDlg extends javax.swing.JDialog {
 
                                 if (!"S".equals(sSTATUS)) {
                                     message = "Failture import file " + fileFullName + "\r\n" + sMSG;
-                                    txtLog.setText(txtLog.getText() + "\r\n" + message);
-                                    txtLog.setCaretPosition(txtLog.getText().length());
+                                    SwingUtilities.invokeAndWait(() -> {
+                                        txtLog.setText(txtLog.getText() + "\r\n" + message);
+                                        txtLog.setCaretPosition(txtLog.getText().length());
 
-                                    progressBar.setValue(fileCount);
+                                        progressBar.setValue(fileCount);
 
-                                    JOptionPane.showMessageDialog(rootPane, message);
+                                        JOptionPane.showMessageDialog(rootPane, message);
 
-                                    importButton.setEnabled(true);
-                                    exitButton.setEnabled(true);
+                                        importButton.setEnabled(true);
+                                        exitButton.setEnabled(true);
+                                    });
 
                                     return;
                                 }
@@ -315,11 +327,13 @@ public class SaexgUploadDlg extends javax.swing.JDialog {
                                 }
 
                                 fileIndex++;
-                                progressBar.setValue(fileIndex);
+                                SwingUtilities.invokeAndWait(() -> progressBar.setValue(fileIndex));
 
                                 message = "Success import file " + fileFullName;
-                                txtLog.setText(txtLog.getText() + "\r\n" + message);
-                                txtLog.setCaretPosition(txtLog.getText().length());
+                                SwingUtilities.invokeAndWait(() -> {
+                                    txtLog.setText(txtLog.getText() + "\r\n" + message);
+                                    txtLog.setCaretPosition(txtLog.getText().length());
+                                });
 
                             }
                         }
@@ -339,8 +353,10 @@ public class SaexgUploadDlg extends javax.swing.JDialog {
 
                                 String fileFullName = files[i].getAbsolutePath();
                                 message = "Begin to import file " + fileFullName;
-                                txtLog.setText(txtLog.getText() + "\r\n" + message);
-                                txtLog.setCaretPosition(txtLog.getText().length());
+                                SwingUtilities.invokeAndWait(() -> {
+                                    txtLog.setText(txtLog.getText() + "\r\n" + message);
+                                    txtLog.setCaretPosition(txtLog.getText().length());
+                                });
 
                                 xml = epbIf.readStringFromFile(fileFullName);
 
@@ -388,15 +404,17 @@ public class SaexgUploadDlg extends javax.swing.JDialog {
 
                                 if (!"S".equals(sSTATUS)) {
                                     message = "Failture import file " + fileFullName + "\r\n" + sMSG;
-                                    txtLog.setText(txtLog.getText() + "\r\n" + message);
-                                    txtLog.setCaretPosition(txtLog.getText().length());
+                                    SwingUtilities.invokeAndWait(() -> {
+                                        txtLog.setText(txtLog.getText() + "\r\n" + message);
+                                        txtLog.setCaretPosition(txtLog.getText().length());
 
-                                    progressBar.setValue(fileCount);
+                                        progressBar.setValue(fileCount);
 
-                                    JOptionPane.showMessageDialog(rootPane, message);
+                                        JOptionPane.showMessageDialog(rootPane, message);
 
-                                    importButton.setEnabled(true);
-                                    exitButton.setEnabled(true);
+                                        importButton.setEnabled(true);
+                                        exitButton.setEnabled(true);
+                                    });
 
                                     return;
                                 }
@@ -408,27 +426,34 @@ public class SaexgUploadDlg extends javax.swing.JDialog {
                                 }
 
                                 fileIndex++;
-                                progressBar.setValue(fileIndex);
+                                SwingUtilities.invokeAndWait(() -> progressBar.setValue(fileIndex));
 
                                 message = "Success import file " + fileFullName;
-                                txtLog.setText(txtLog.getText() + "\r\n" + message);
-                                txtLog.setCaretPosition(txtLog.getText().length());
+                                SwingUtilities.invokeAndWait(() -> {
+                                    txtLog.setText(txtLog.getText() + "\r\n" + message);
+                                    txtLog.setCaretPosition(txtLog.getText().length());
+                                });
 
                             }
                         }
 
                         message = "Import successfully";
-                        txtLog.setText(txtLog.getText() + "\r\n" + message);
-                        txtLog.setCaretPosition(txtLog.getText().length());
+                        SwingUtilities.invokeAndWait(() -> {
+                            txtLog.setText(txtLog.getText() + "\r\n" + message);
+                            txtLog.setCaretPosition(txtLog.getText().length());
+                        });
 
                         String msg = "Import successfully,Do you want to generate documents?";
-                        int decision = JOptionPane.showConfirmDialog(null, msg, "Import",
-                                JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
+                        final int[] decision = new int[1];
+                        SwingUtilities.invokeAndWait(() -> decision[0] = JOptionPane.showConfirmDialog(null, msg, "Import",
+                                JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE));
                         // Only an explicit No skips generation. Closing the confirm dialog returns
                         // CLOSED_OPTION, which is not NO_OPTION, so generation still goes ahead.
-                        if (JOptionPane.NO_OPTION == decision) {
-                            importButton.setEnabled(true);
-                            exitButton.setEnabled(true);
+                        if (JOptionPane.NO_OPTION == decision[0]) {
+                            SwingUtilities.invokeAndWait(() -> {
+                                importButton.setEnabled(true);
+                                exitButton.setEnabled(true);
+                            });
 
                             return;
                         }
@@ -475,40 +500,48 @@ public class SaexgUploadDlg extends javax.swing.JDialog {
                         // including a missing node, is shown together with the server's MSG text.
                         if ("S".equals(sSTATUS)) {
                             message = "Success generate documents";
-                            txtLog.setText(txtLog.getText() + "\r\n" + message);
-                            txtLog.setCaretPosition(txtLog.getText().length());
+                            SwingUtilities.invokeAndWait(() -> {
+                                txtLog.setText(txtLog.getText() + "\r\n" + message);
+                                txtLog.setCaretPosition(txtLog.getText().length());
+                            });
 
                             message = "Generate documents successfully";
-                            txtLog.setText(txtLog.getText() + "\r\n" + message);
-                            txtLog.setCaretPosition(txtLog.getText().length());
+                            SwingUtilities.invokeAndWait(() -> {
+                                txtLog.setText(txtLog.getText() + "\r\n" + message);
+                                txtLog.setCaretPosition(txtLog.getText().length());
 
-                            JOptionPane.showMessageDialog(rootPane, message);
+                                JOptionPane.showMessageDialog(rootPane, message);
 
-                            importButton.setEnabled(true);
-                            exitButton.setEnabled(true);
+                                importButton.setEnabled(true);
+                                exitButton.setEnabled(true);
+                            });
 
                             return;
                         } else {
                             message = "Failture generate documents, " + sMSG;
-                            txtLog.setText(txtLog.getText() + "\r\n" + message);
-                            txtLog.setCaretPosition(txtLog.getText().length());
+                            SwingUtilities.invokeAndWait(() -> {
+                                txtLog.setText(txtLog.getText() + "\r\n" + message);
+                                txtLog.setCaretPosition(txtLog.getText().length());
 
-                            JOptionPane.showMessageDialog(rootPane, message);
+                                JOptionPane.showMessageDialog(rootPane, message);
 
-                            importButton.setEnabled(true);
-                            exitButton.setEnabled(true);
+                                importButton.setEnabled(true);
+                                exitButton.setEnabled(true);
+                            });
 
                             return;
                         }
 
                     } catch (Throwable throwable) {
                         Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
-                        EpbExceptionMessenger.showExceptionMessage(throwable);
+                        SwingUtilities.invokeLater(() -> {
+                            EpbExceptionMessenger.showExceptionMessage(throwable);
 
-                        progressBar.setValue(0);
+                            progressBar.setValue(0);
 
-                        importButton.setEnabled(true);
-                        exitButton.setEnabled(true);
+                            importButton.setEnabled(true);
+                            exitButton.setEnabled(true);
+                        });
 
                     }
                 }
