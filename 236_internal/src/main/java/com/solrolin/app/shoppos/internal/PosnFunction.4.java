@@ -304,8 +304,8 @@ public class PosnFunction {
                             output = epbPosMas.returnId;
                         }
                         else if (variable.equals("@RETURN_NAME@")) {
-                            // When returnId is null, output stays null here. The constant rule
-                            // below treats it as empty only if a constant is present.
+                            // When returnId is null, output stays null here. The rules below
+                            // print it as empty, with or without constants.
                             if(epbPosMas.returnId==null || "".equals(epbPosMas.returnId))
                                 output = epbPosMas.returnId;
                             else
@@ -348,10 +348,9 @@ public class PosnFunction {
                             (output == null || output.equals("")) && variable != null && !variable.equals("")){
                             output = "";
                         } else{
-                            // A null output concatenates as "null", for example const1 "Tel:" with
-                            // a null phone and no const2 still prints "Tel:null". That case only
-                            // reaches here when both constants are empty.
-                            output = const1 +output +const2;
+                            // A null output is joined as empty, so a piece without constants whose
+                            // field is null, such as a shop without a phone, prints blank.
+                            output = const1 +(output == null ? "" : output) +const2;
                         }
                         
                         // Alignment pads to lineLength, except that a piece carrying a printer

@@ -334,7 +334,7 @@ public class PosnFunction {
                         if (((const1 != null && !const1.equals("")) || (const2 != null && !const2.equals(""))) && (output == null || output.equals("")) && (varialbe != null && !varialbe.equals(""))) {
                             output = "";
                         } else {
-                            output = const1 + output + const2;
+                            output = const1 + (output == null ? "" : output) + const2;
                         }
                         // A segment that carries a print command and yields no text is left
                         // unaligned, so the control sequence is not followed by padding. Every
