@@ -366,7 +366,7 @@ public class PosnFunction {
                         // data. With no constants, or with an empty variable, const1 + output +
                         // const2 is always used.
                         if (!(const1 != null && !const1.equals("") || const2 != null && !const2.equals("")) || (output != null && !output.equals("")) || (varialbe == null) || (varialbe != null && varialbe.equals(""))) {
-                            output = const1 + output + const2;
+                            output = const1 + (output == null ? "" : output) + const2;
                         } else {
                             output = "";
                         }

@@ -295,7 +295,7 @@ public class PosnFunction {
                                 && (printString== null || printString.equals("")) && stringVaribale != null && !stringVaribale.equals("")){
                             printString = "";
                         }else{
-                            printString = stringConst1 + printString + stringConst2;
+                            printString = stringConst1 + (printString == null ? "" : printString) + stringConst2;
                         }
 
                         // A field that carries a printer command but no text is left unaligned, so
