@@ -137,7 +137,7 @@ public class PosnFunction {
                                         epbPosLine.structEpbPosLine.model;
                             } else if (varialbe.equals("@MODEL+STK_NAME@")) {
                                 output =
-                                        epbPosLine.structEpbPosLine.model + " " + epbPosLine.structEpbPosLine.name;
+                                        (epbPosLine.structEpbPosLine.model == null ? "" : epbPosLine.structEpbPosLine.model) + " " + epbPosLine.structEpbPosLine.name;
                             } else if (varialbe.equals("@STK_QTY@")) {
                                 // Numeric variables use String.format with the model's format when
                                 // one is given, otherwise the plain BigDecimal text. The format
@@ -433,7 +433,7 @@ public class PosnFunction {
                                  (const2 == null || const2.equals(""))) ||
                                 !(output == null || output.equals("")) ||
                                 varialbe.equals("")) {
-                                output = const1 + output + const2;
+                                output = const1 + (output == null ? "" : output) + const2;
                             } else {
                                 output = "";
                             }

@@ -110,7 +110,7 @@ public class PosnFunction {
                                 } else if (varialbe.equals("@MODEL@")) {
                                     output = epbPosLine.structEpbPosLine.model;
                                 } else if (varialbe.equals("@MODEL+STK_NAME@")) {
-                                    output = epbPosLine.structEpbPosLine.model + " " + epbPosLine.structEpbPosLine.name;
+                                    output = (epbPosLine.structEpbPosLine.model == null ? "" : epbPosLine.structEpbPosLine.model) + " " + epbPosLine.structEpbPosLine.name;
                                 } else if (varialbe.equals("@STK_QTY@")) {
                                     if (format != null && !format.equals("")) {
                                         output = String.format(format, epbPosLine.structEpbPosLine.stkQty);
@@ -316,7 +316,7 @@ public class PosnFunction {
                                 if ((const1 != null && !const1.equals("") || const2 != null && !const2.equals("")) && (output == null || output.equals("")) && varialbe != null && !varialbe.equals("")) {
                                     output = "";
                                 } else {
-                                    output = const1 + output + const2;
+                                    output = const1 + (output == null ? "" : output) + const2;
                                 }
                                 // Alignment would pad an empty field out to lineLength. Leaving it
                                 // out keeps a command-only part from adding blank spaces.

@@ -95,7 +95,7 @@ public class PosnFunction {
                             } else if (CurStrVar.equals("@MODEL@")) {
                                 varVal = epbPosLine.structEpbPosLine.model;
                             } else if (CurStrVar.equals("@MODEL+STK_NAME@")) {
-                                varVal = epbPosLine.structEpbPosLine.model + " " + epbPosLine.structEpbPosLine.name;
+                                varVal = (epbPosLine.structEpbPosLine.model == null ? "" : epbPosLine.structEpbPosLine.model) + " " + epbPosLine.structEpbPosLine.name;
                             } else if (CurStrVar.equals("@STK_QTY@")) {
                                 // A non-empty format is passed to String.format with the numeric
                                 // value, so it must be a pattern that accepts a BigDecimal-style
@@ -302,7 +302,7 @@ public class PosnFunction {
                             if (((CurStrConst1 != null && !CurStrConst1.equals("")) || (CurStrConst2 != null && !CurStrConst2.equals(""))) && (varVal == null || varVal.equals("")) && (CurStrVar != null && !CurStrVar.equals(""))) {
                                 varVal = "";
                             } else {
-                                varVal = CurStrConst1 + varVal + CurStrConst2;
+                                varVal = CurStrConst1 + (varVal == null ? "" : varVal) + CurStrConst2;
                             }
                             // Alignment and padding are skipped only for an entry that carries a
                             // print command and produced no text, so a pure command entry does not

@@ -110,7 +110,7 @@ public class PosnFunction {
                             } else if (variable.equals("@MODEL@")) {
                                 EXPRESSION = epbPosLine.structEpbPosLine.model;
                             } else if (variable.equals("@MODEL+STK_NAME@")) {
-                                EXPRESSION = epbPosLine.structEpbPosLine.model + " " + epbPosLine.structEpbPosLine.name;
+                                EXPRESSION = (epbPosLine.structEpbPosLine.model == null ? "" : epbPosLine.structEpbPosLine.model) + " " + epbPosLine.structEpbPosLine.name;
                             } else if (variable.equals("@STK_QTY@")) {
                                 // When a format is given it is passed straight to String.format,
                                 // so it must be a pattern that accepts the field's type, such as
@@ -317,7 +317,7 @@ public class PosnFunction {
                             if (((const1 != null && !const1.equals("")) || (const2 != null && !const2.equals(""))) && (EXPRESSION == null || EXPRESSION.equals("")) && (variable != null && !variable.equals(""))) {
                                 EXPRESSION = "";
                             } else {
-                                EXPRESSION = const1 + EXPRESSION + const2;
+                                EXPRESSION = const1 + (EXPRESSION == null ? "" : EXPRESSION) + const2;
                             }
 
                             // Alignment and padding are skipped only when a printer command is
