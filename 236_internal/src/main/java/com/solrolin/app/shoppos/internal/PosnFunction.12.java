@@ -148,7 +148,7 @@ public class PosnFunction {
                         if ((const1 != null && !const1.equals("") || const2 != null && !const2.equals("")) && (outputString == null || outputString.equals("")) && (varialbe != null && !varialbe.equals(""))) {
                             outputString = "";
                         } else {
-                            outputString = const1 + outputString + const2;
+                            outputString = const1 + (outputString == null ? "" : outputString) + const2;
                         }
                         // Alignment is skipped only for a segment that has a print command and no
                         // text. A command-only segment therefore adds no padding after its command
@@ -283,7 +283,7 @@ public class PosnFunction {
                         if ((const1 != null && !const1.equals("") || const2 != null && !const2.equals("")) && (outputString == null || outputString.equals("")) && (varialbe != null && !varialbe.equals(""))) {
                             outputString = "";
                         } else {
-                            outputString = const1 + outputString + const2;
+                            outputString = const1 + (outputString == null ? "" : outputString) + const2;
                         }
                         // Alignment is skipped only for a segment that has a print command and no
                         // text, so command-only segments add no padding.
@@ -415,7 +415,7 @@ public class PosnFunction {
                         if ((const1 != null && !const1.equals("") || const2 != null && !const2.equals("")) && (outputString == null || outputString.equals("")) && (varialbe != null && !varialbe.equals(""))) {
                             outputString = "";
                         } else {
-                            outputString = const1 + outputString + const2;
+                            outputString = const1 + (outputString == null ? "" : outputString) + const2;
                         }
                         // Alignment is skipped only for a segment that has a print command and no
                         // text, so command-only segments add no padding.

@@ -253,13 +253,13 @@ public class PosnFunction{
                             // When a constant prefix or suffix is set but a non-empty variable
                             // resolves to null or empty, the whole field is dropped so labels are
                             // not printed without a value. Otherwise const1 and const2 wrap the
-                            // output, and a null output becomes the text "null".
+                            // output, and a null output is joined as empty.
                             if(((const1 != null && !const1.equals("")) || (const2 != null && !const2.equals("")))
                                     && (output == null || output.equals("") )
                                     && varialbe != null && !varialbe.equals("")){
                                 output = "";
                             }else{
-                                output = const1 + output + const2;
+                                output = const1 + (output == null ? "" : output) + const2;
                             }
                             // A field that carries a print command and produces no text is not
                             // aligned, so a command-only field adds no padding to the line; every
