@@ -940,7 +940,7 @@ public class Printer {
                             if (((const1 != null && !const1.equals("")) || (const2 != null && !const2.equals(""))) && (output == null || output.equals("")) && (varialbe != null && !varialbe.equals(""))) {
                                 output = "";
                             } else {
-                                output = const1 + output + const2;
+                                output = const1 + (output == null ? "" : output) + const2;
                             }
                             // Alignment is skipped only for a field that has a print command and
                             // an empty value, so a command-only field adds no padding.
@@ -1153,7 +1153,7 @@ public class Printer {
                             if (((const1 != null && !const1.equals("")) || (const2 != null && !const2.equals(""))) && (output == null || output.equals("")) && (varialbe != null && !varialbe.equals(""))) {
                                 output = "";
                             } else {
-                                output = const1 + output + const2;
+                                output = const1 + (output == null ? "" : output) + const2;
                             }
                             if (printCommand == null || printCommand.equals("") || (output != null && !output.equals(""))) {
                                 output = EpbPosStringParser.setStringAlignment(output, align, lineLength, breakFlg, "Y");
@@ -1286,7 +1286,7 @@ public class Printer {
                             if (((const1 != null && !const1.equals("")) || (const2 != null && !const2.equals(""))) && (output == null || output.equals("")) && (varialbe != null && !varialbe.equals(""))) {
                                 output = "";
                             } else {
-                                output = const1 + output + const2;
+                                output = const1 + (output == null ? "" : output) + const2;
                             }
                             if (printCommand == null || printCommand.equals("") || (output != null && !output.equals(""))) {
                                 output = EpbPosStringParser.setStringAlignment(output, align, lineLength, breakFlg, "Y");
@@ -1423,7 +1423,7 @@ public class Printer {
                             if (((const1 != null && !const1.equals("")) || (const2 != null && !const2.equals(""))) && (output == null || output.equals("")) && (varialbe != null && !varialbe.equals(""))) {
                                 output = "";
                             } else {
-                                output = const1 + output + const2;
+                                output = const1 + (output == null ? "" : output) + const2;
                             }
                             if (printCommand == null || printCommand.equals("") || (output != null && !output.equals(""))) {
                                 output = EpbPosStringParser.setStringAlignment(output, align, lineLength, breakFlg, "Y");
@@ -1510,7 +1510,7 @@ public class Printer {
                                 if (((const1 != null && !const1.equals("")) || (const2 != null && !const2.equals(""))) && (output == null || output.equals("")) && (varialbe != null && !varialbe.equals(""))) {
                                     output = "";
                                 } else {
-                                    output = const1 + output + const2;
+                                    output = const1 + (output == null ? "" : output) + const2;
                                 }
 
                                 if (printCommand == null || printCommand.equals("") || (output != null && !output.equals(""))) {
@@ -1605,7 +1605,7 @@ public class Printer {
                                 if (((const1 != null && !const1.equals("")) || (const2 != null && !const2.equals(""))) && (output == null || output.equals("")) && (varialbe != null && !varialbe.equals(""))) {
                                     output = "";
                                 } else {
-                                    output = const1 + output + const2;
+                                    output = const1 + (output == null ? "" : output) + const2;
                                 }
                                 if (printCommand == null || printCommand.equals("") || (output != null && !output.equals(""))) {
                                     output = EpbPosStringParser.setStringAlignment(output, align, lineLength, breakFlg, "Y");
@@ -1813,7 +1813,7 @@ public class Printer {
                             if (((const1 != null && !const1.equals("")) || (const2 != null && !const2.equals(""))) && (output == null || output.equals("")) && (varialbe != null && !varialbe.equals(""))) {
                                 output = "";
                             } else {
-                                output = const1 + output + const2;
+                                output = const1 + (output == null ? "" : output) + const2;
                             }
                             if (printCommand == null || printCommand.equals("") || (output != null && !output.equals(""))) {
                                 output = EpbPosStringParser.setStringAlignment(output, align, lineLength, breakFlg, "Y");
@@ -2005,7 +2005,7 @@ public class Printer {
                             if (((const1 != null && !const1.equals("")) || (const2 != null && !const2.equals(""))) && (output == null || output.equals("")) && (varialbe != null && !varialbe.equals(""))) {
                                 output = "";
                             } else {
-                                output = const1 + output + const2;
+                                output = const1 + (output == null ? "" : output) + const2;
                             }
                             if (printCommand == null || printCommand.equals("") || (output != null && !output.equals(""))) {
                                 output = EpbPosStringParser.setStringAlignment(output, align, lineLength, breakFlg, "Y");
@@ -2145,7 +2145,7 @@ public class Printer {
                             if (((const1 != null && !const1.equals("")) || (const2 != null && !const2.equals(""))) && (output == null || output.equals("")) && !varialbe.equals("")) {
                                 output = "";
                             } else {
-                                output = const1 + output + const2;
+                                output = const1 + (output == null ? "" : output) + const2;
                             }
                             if (printCommand.equals("") || !(output.equals(""))) {
                                 output = EpbPosStringParser.setStringAlignment(output, align, lineLength, breakFlg, "Y");
@@ -2284,7 +2284,7 @@ public class Printer {
                                 if (((const1 != null && !const1.equals("")) || (const2 != null && !const2.equals(""))) && (output == null || output.equals("")) && (varialbe != null && !varialbe.equals(""))) {
                                     output = "";
                                 } else {
-                                    output = const1 + output + const2;
+                                    output = const1 + (output == null ? "" : output) + const2;
                                 }
                                 if (printCommand == null || printCommand.equals("") || (output != null && !output.equals(""))) {
                                     output = EpbPosStringParser.setStringAlignment(output, align, lineLength, breakFlg, "Y");
@@ -2371,7 +2371,7 @@ public class Printer {
                             if (((const1 != null && !const1.equals("")) || (const2 != null && !const2.equals(""))) && (output == null || output.equals("")) && (varialbe != null && !varialbe.equals(""))) {
                                 output = "";
                             } else {
-                                output = const1 + output + const2;
+                                output = const1 + (output == null ? "" : output) + const2;
                             }
                          
                             if (printCommand == null || printCommand.equals("") || (output != null && !output.equals(""))) {

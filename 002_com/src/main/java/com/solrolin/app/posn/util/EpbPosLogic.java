@@ -8041,7 +8041,7 @@ public class EpbPosLogic {
                     if (((const1 != null && !const1.equals("")) || (const2 != null && !const2.equals(""))) && (output == null || output.equals("")) && varialbe != null && !varialbe.equals("")) {
                         output = "";
                     } else {
-                        output = const1 + output + const2;
+                        output = const1 + (output == null ? "" : output) + const2;
                     }
                     // With a print command, an empty output gets no alignment, so a command-only
                     // segment adds no padding. Without a command, alignment always runs, so even
@@ -8413,7 +8413,7 @@ public class EpbPosLogic {
                     if ((((const1 != null && !const1.equals("")) || (const2 != null && !const2.equals(""))) && (output == null || output.equals(""))) && (varialbe != null && !varialbe.equals(""))) {
                         output = "";
                     } else {
-                        output = const1 + output + const2;
+                        output = const1 + (output == null ? "" : output) + const2;
                     }
 
                     //按顺序添加得到的output
@@ -8791,9 +8791,9 @@ public class EpbPosLogic {
                         if (((const1 != null && !const1.equals("")) || (const2 != null && !const2.equals(""))) && ((output == null || output.equals("")) && (varialbe != null && !varialbe.equals("")))) {
                             output = "";
                         } else {
-                            // When the variable resolved to null and no constant is set, string
-                            // concatenation yields the text "null" here, not an empty field.
-                            output = const1 + output + const2;
+                            // When the variable resolved to null and no constant is set, it is
+                            // joined as empty, so the field prints blank.
+                            output = const1 + (output == null ? "" : output) + const2;
                         }
                         //если поле не принт коммандс, или в пришедшей переменной есть значения, то надо парсить, иначе не парсить
                         if (printCommand == null || printCommand.equals("") || (output != null && !output.equals(""))) {
@@ -9542,8 +9542,8 @@ public class EpbPosLogic {
                             if((const1 != null && !const1.equals("") || const2 != null && !const2.equals("")) && (output == null || output.equals("")) && varialbe != null && !varialbe.equals("")){
                                 output = "";
                             } else {
-                                // Concatenating a null output gives "null" between the constants.
-                                output = const1 + output + const2;
+                                // A null output is joined as empty between the constants.
+                                output = const1 + (output == null ? "" : output) + const2;
                             }
                             // Alignment and padding run when there is no print command, or when
                             // the output is non-empty. An entry that is only a command with empty
@@ -10302,9 +10302,8 @@ public class EpbPosLogic {
                                     output = "";
                                 } else {
                                     // A variable that resolved to null reaches this point only
-                                    // when both constants are empty, and string concatenation then
-                                    // gives the text "null".
-                                    output = const1 + output + const2;
+                                    // when both constants are empty, and is then joined as empty.
+                                    output = const1 + (output == null ? "" : output) + const2;
                                 }
                                 // A field made of a command only, with empty output, skips
                                 // padding, so commands do not take up column width. Every other
@@ -10911,7 +10910,7 @@ public class EpbPosLogic {
                                     && varialbe != null && !varialbe.equals("")) {
                                 output = "";
                             } else {
-                                output = const1 + output + const2;
+                                output = const1 + (output == null ? "" : output) + const2;
                             }
                             // Fields that only carry a print command and have empty output are not
                             // padded, so control codes are not followed by filler spaces.
