@@ -30,8 +30,8 @@ public class StkhsDtlDBT extends DatabaseBufferingThread {
     }
 
     /**
-     * Searching the detail block directly applies the user's criteria across all headers and sorts
-     * by hsId by default.
+     * Searching the detail block directly applies the user's criteria across all headers, to the
+     * rows of the home org, and sorts by hsId by default.
      */
     private void setupForMaster() {
         ApplicationHome applicationHome = super.findApplicationHome();
@@ -41,9 +41,12 @@ public class StkhsDtlDBT extends DatabaseBufferingThread {
         List<Object> parameters = new ArrayList<>();
         String mandatoryClause;
         if (applicationHome != null) {
-            // No mandatory clause is set here. connectClausesWithAnds receives only the preloaded
-            // clause as a real condition.
-            mandatoryClause = null;
+            // Rows are limited to the home org.
+            CriteriaItem orgIdCriteriaItem = new CriteriaItem(PROPERTY_ORG_ID, String.class);
+            orgIdCriteriaItem.setKeyWord("=");
+            orgIdCriteriaItem.setValue(applicationHome.getOrgId());
+            orgIdCriteriaItem.setIncludingNull(false);
+            mandatoryClause = SQLUtility.toClauseWithAnds(new CriteriaItem[]{orgIdCriteriaItem}, parameters);
         } else {
             // Otherwise, no record shall be loaded at all
             mandatoryClause = SQLUtility.toClauseWithAnds(new CriteriaItem[]{CriteriaItem.NEVER_TRUE}, parameters);
@@ -99,6 +102,7 @@ public class StkhsDtlDBT extends DatabaseBufferingThread {
     private static final Log LOG = LogFactory.getLog(StkhsDtlDBT.class);
 
     private static final String PROPERTY_HS_ID = "hsId";
+    private static final String PROPERTY_ORG_ID = "orgId";
 
     public StkhsDtlDBT(Block block) {
         super(block);

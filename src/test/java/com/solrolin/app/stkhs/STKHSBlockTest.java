@@ -1,26 +1,35 @@
 package com.solrolin.app.stkhs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.bririren.framework.ApplicationHome;
 import com.bririren.framework.ApplicationPool;
 import com.bririren.framework.Block;
+import com.bririren.framework.BlockAdapter;
 import com.bririren.framework.BlockEditSupport;
 import com.bririren.framework.BlockTestSupport;
+import com.bririren.framework.Master;
+import com.bririren.framework.ValueContext;
 import com.bririren.pst.entity.Stkhs;
+import com.bririren.pst.entity.StkhsDtl;
 import com.solrolin.epbfrw.ShellTestSupport;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
 /**
  * The Block version of STKHS, opened by its code through the application pool: its search shows a
  * header put in the database; one is changed, one added (an empty id refused; stored under a
- * positive key) and one deleted.
+ * positive key) and one deleted; a search on the detail block shows the home organisation's rows
+ * only.
  */
 public class STKHSBlockTest {
 
@@ -59,5 +68,43 @@ public class STKHSBlockTest {
         BlockEditSupport.commit(block);
         assertEquals(0L, ShellTestSupport.value("SELECT COUNT(*) FROM STKHS WHERE HS_ID = 'B1HS1'"));
         ShellTestSupport.update("DELETE FROM STKHS WHERE HS_ID LIKE 'B1HS%'");
+    }
+
+    @Test
+    public void detailSearchShowsHomeOrgRowsOnly() throws Exception {
+        ShellTestSupport.update("DELETE FROM STKHS_DTL WHERE REC_KEY IN (931213, 931214)");
+        ShellTestSupport.update("INSERT INTO STKHS_DTL (REC_KEY, HS_ID, ORG_ID, EFT_DATE) VALUES (931213, 'B1HS9', '01', DATE '2026-01-01'), (931214, 'B1HS9', '99', DATE '2026-01-01')");
+        ShellTestSupport.shell();
+        try {
+            STKHS app = (STKHS) ApplicationPool.getInstance().openApplication("STKHS", new ApplicationHome("STKHS", "eng", "01", "01", "ADMIN"), null);
+            Master master = null;
+            for (ValueContext valueContext : app.getBlocks()[0].getValueContexts()) {
+                master = valueContext instanceof Master ? (Master) valueContext : master;
+            }
+            final List<String> orgIds = new ArrayList<String>();
+            final CountDownLatch done = new CountDownLatch(1);
+            app.getBlocks()[1].addBlockListener(new BlockAdapter() {
+                @Override
+                public void blockSizeIncreased(Block source, int index, Object[] addedObjects) {
+                    for (Object row : addedObjects) {
+                        if ("B1HS9".equals(((StkhsDtl) row).getHsId())) {
+                            orgIds.add(((StkhsDtl) row).getOrgId());
+                        }
+                    }
+                }
+
+                @Override
+                public void blockDataExhausted(Block source) {
+                    done.countDown();
+                }
+            });
+            master.setSearchingSubBlockIndex(0);
+            master.search();
+            assertTrue(done.await(30, TimeUnit.SECONDS));
+            assertTrue(orgIds.toString(), orgIds.contains("01"));
+            assertFalse(orgIds.toString(), orgIds.contains("99"));
+        } finally {
+            ShellTestSupport.update("DELETE FROM STKHS_DTL WHERE REC_KEY IN (931213, 931214)");
+        }
     }
 }
