@@ -20,7 +20,8 @@ import org.junit.Test;
 
 /**
  * SBOOKMAS opened by its code: its query shows a booking put into the table, and its customer rows keep
- * their login password hidden on the screen and in the detail dialog.
+ * their login password hidden on the screen and in the detail dialog; a query run again in the
+ * transfer dialog keeps each stock id of the book once.
  */
 public class SBOOKMASTest {
 
@@ -79,6 +80,35 @@ public class SBOOKMASTest {
         assertEquals(1, importedRows("GBK9\tAutumn\t\t1\t2024-12-31\n"));
         // the thirteenth month is no date, not January of the next year
         assertEquals(-1, importedRows("GBK9\tAutumn\t\t1\t2024-13-01\n"));
+    }
+
+    @Test
+    public void transferQueryRunTwiceKeepsEachBookStockOnce() throws Exception {
+        ShellTestSupport.open("SBOOKMAS");
+        ShellTestSupport.update("DELETE FROM SBOOKMAS WHERE BOOK_ID = 'GBK3'");
+        ShellTestSupport.update("DELETE FROM SBOOKMAS_DTL WHERE BOOK_ID = 'GBK3'");
+        ShellTestSupport.update("INSERT INTO SBOOKMAS (REC_KEY, BOOK_ID, NAME, ORG_ID, SORT_NUM, BRAND_ID) VALUES (7700077, 'GBK3', 'Winter', '01', 1, 'GBR3')");
+        ShellTestSupport.update("INSERT INTO SBOOKMAS_DTL (REC_KEY, BOOK_ID, ORG_ID, STK_ID) VALUES (7700078, 'GBK3', '01', 'GST3')");
+        try {
+            final ApplicationHomeVariable applicationHomeVariable = new ApplicationHomeVariable();
+            applicationHomeVariable.setHomeOrgId("01");
+            applicationHomeVariable.setHomeLocId("01");
+            applicationHomeVariable.setHomeCharset("eng");
+            applicationHomeVariable.setHomeUserId("ADMIN");
+            applicationHomeVariable.setHomeAppCode("SBOOKMAS");
+            final TransferDialog[] dialog = new TransferDialog[1];
+            // the dialog runs its automatic query on opening, for the book's brand
+            SwingUtilities.invokeAndWait(() -> dialog[0] = new TransferDialog(applicationHomeVariable, "GBK3"));
+            final EpbTableModel model = (EpbTableModel) dialog[0].stkmasTable.getModel();
+            model.getDataModel().getBufferingThread().join(30000);
+            SwingUtilities.invokeAndWait(() -> dialog[0].queryButton.doClick());
+            model.getDataModel().getBufferingThread().join(30000);
+            SwingUtilities.invokeAndWait(() -> dialog[0].dispose());
+            assertEquals(Arrays.asList("GST3"), dialog[0].stkIds);
+        } finally {
+            ShellTestSupport.update("DELETE FROM SBOOKMAS WHERE BOOK_ID = 'GBK3'");
+            ShellTestSupport.update("DELETE FROM SBOOKMAS_DTL WHERE BOOK_ID = 'GBK3'");
+        }
     }
 
     /** The rows the import dialog hands over for the pasted text, or -1 when it refuses them. */
