@@ -109,16 +109,19 @@ public class ChangeStatusAction extends SingleSelectUpdateAction{
                 return;
             }
             
-            // Only 'A' and 'B' can be toggled. Any other status returns without changing anything.
+            // Only 'A' and 'B' can be toggled. Any other status, a declined confirmation or a failed
+            // update checks the record back in and returns without changing anything.
             int decision;
             if(ACTIVE.equals(customer.getStatusFlg())){
                 decision = JOptionPane.showConfirmDialog(null, bundle.getString("MESSAGE_CONFIRM_CHANGE_STATUS_TO_BLOCKED"), (String)getValue(Action.NAME), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
             }else if(BLOCKED.equals(customer.getStatusFlg())){
                 decision = JOptionPane.showConfirmDialog(null, bundle.getString("MESSAGE_CONFIRM_CHANGE_STATUS_TO_ACTIVE"), (String)getValue(Action.NAME), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
             }else{
+                checkIn(recKeyString, timesStampString);
                 return;
             }
             if(JOptionPane.YES_OPTION!=decision){
+                checkIn(recKeyString, timesStampString);
                 return;
             }
             
@@ -138,10 +141,12 @@ public class ChangeStatusAction extends SingleSelectUpdateAction{
                     UploadDataFormatter.format(customer));
             if(returnValueManager==null){
                 EpbSimpleMessenger.showSimpleMessage("Error talking to web service");
+                checkIn(recKeyString, timesStampString);
                 return;
             }
             if(!returnValueManager.getMsgID().equals("OK")){
                 EpbSimpleMessenger.showSimpleMessage(ReturnValueManagerFormatter.getFormattedReturnValueManagerInformation(returnValueManager));
+                checkIn(recKeyString, timesStampString);
                 return;
             }
             // Copies the server's new timestamp and last-update time into the bean, so a later
@@ -164,6 +169,19 @@ public class ChangeStatusAction extends SingleSelectUpdateAction{
         }catch(Exception ex){
             LOG.error("error changing customer status", ex);
         }
+    }
+    
+    /**
+     * Releases the checkout taken in update, with the same user and timestamp.
+     */
+    private void checkIn(String recKeyString, String timesStampString){
+        new EpbWebServiceConsumer().consumeCheckIn(
+                EpbSharedObjects.getCharset(), 
+                EpbSharedObjects.getSiteNum(), 
+                EpbSharedObjects.getUserId(), 
+                EpbBeansUtility.parseTableAnnotation(Customer.class), 
+                recKeyString, 
+                timesStampString);
     }
     
     /**
