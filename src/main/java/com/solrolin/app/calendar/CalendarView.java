@@ -664,8 +664,9 @@ public class CalendarView extends View {
             calendar.set(Calendar.DAY_OF_MONTH, 1);
             // baseIndex is how many columns the 1st of the month is offset from the start of the
             // week. If weeks start on Sunday and the 1st is a Wednesday, baseIndex is 3, so row 0,
-            // column 0 is the 1st minus 3 days (the Sunday before).
-            int baseIndex = calendar.get(Calendar.DAY_OF_WEEK) - calendar.getFirstDayOfWeek();
+            // column 0 is the 1st minus 3 days (the Sunday before). If weeks start on Monday and
+            // the 1st is a Sunday, it is 6, not -1.
+            int baseIndex = (calendar.get(Calendar.DAY_OF_WEEK) - calendar.getFirstDayOfWeek() + 7) % 7;
             calendar.add(Calendar.DAY_OF_MONTH, row * 7 + (column - baseIndex));
             Date date = calendar.getTime();
             List<CalendarEvent> filteredCalendarEvents = new ArrayList<CalendarEvent>();
@@ -960,7 +961,7 @@ public class CalendarView extends View {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(sampleDate);
             calendar.set(Calendar.DAY_OF_MONTH, 1);
-            int baseIndex = calendar.get(Calendar.DAY_OF_WEEK) - calendar.getFirstDayOfWeek();
+            int baseIndex = (calendar.get(Calendar.DAY_OF_WEEK) - calendar.getFirstDayOfWeek() + 7) % 7;
             // Uses the same cell-to-date mapping as getCalendarTableValueAt, so the default date
             // matches the clicked month cell.
             calendar.add(Calendar.DAY_OF_MONTH, row * 7 + (column - baseIndex));
@@ -1049,7 +1050,7 @@ public class CalendarView extends View {
                 // Adjust time
                 calendar.setTime(sampleDate);
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
-                int baseIndex = calendar.get(Calendar.DAY_OF_WEEK) - calendar.getFirstDayOfWeek();
+                int baseIndex = (calendar.get(Calendar.DAY_OF_WEEK) - calendar.getFirstDayOfWeek() + 7) % 7;
                 calendar.add(Calendar.DAY_OF_MONTH, row * 7 + (column - baseIndex));
                 Date presentingDate = calendar.getTime();
                 // Update panel

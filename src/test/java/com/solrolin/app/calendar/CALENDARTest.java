@@ -12,6 +12,7 @@ import java.lang.reflect.Field;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Locale;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
@@ -60,6 +61,31 @@ public class CALENDARTest {
             found[0] = shows(app.getApplicationView(), "TB month end");
         });
         assertTrue(found[0]);
+    }
+
+    @Test
+    public void mondayWeekMonthShowsFirstOnSunday() throws Exception {
+        // February 2026 starts on a Sunday, the last column of a week that starts on Monday.
+        ShellTestSupport.update("DELETE FROM MY_EVENT WHERE SUBJECT = 'TB first Sunday'");
+        ShellTestSupport.update("INSERT INTO MY_EVENT (REC_KEY, SUBJECT, EVENT_DATE, FULL_DAY, EVENT_START, EVENT_END, ALERT_BEFORE, TYPE, CREATE_USER_ID, ORG_ID)"
+                + " VALUES (920503, 'TB first Sunday', DATE '2026-02-01', 'Y', '0', '1', '0', 'A', 'ADMIN', '01')");
+        final Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.UK);
+        try {
+            final CALENDAR app = (CALENDAR) ShellTestSupport.open("CALENDAR");
+            final Date date = (Date) field(CalendarView.class, "sampleDate").get(app.getApplicationView());
+            final JToggleButton button = (JToggleButton) field(CalendarView.class, "monthToggleButton").get(app.getApplicationView());
+            final boolean[] found = new boolean[1];
+            SwingUtilities.invokeAndWait(() -> {
+                date.setTime(new GregorianCalendar(2026, 1, 15).getTimeInMillis());
+                button.doClick();
+                found[0] = shows(app.getApplicationView(), "TB first Sunday");
+            });
+            assertTrue("the 1st is shown", found[0]);
+        } finally {
+            Locale.setDefault(locale);
+            ShellTestSupport.update("DELETE FROM MY_EVENT WHERE SUBJECT = 'TB first Sunday'");
+        }
     }
 
     @Test
