@@ -282,11 +282,11 @@ public class CRMLEADCONTACT extends javax.swing.JInternalFrame implements EpbApp
             // just below still override anything that is restored for those fields.
             EpbApplicationUtility.applyUiProperties(applicationHomeVariable.getHomeUserId(), this);
             
-            // Default filters start Date From and Birth Date From at today and leave the upper
-            // bounds empty, so a first query shows only documents dated from today onward with
-            // status A.
+            // Default filters start Date From at today and leave Birth Date From and the upper
+            // bounds empty, so a first query shows documents dated from today onward with status
+            // A, whatever the contact's birth date.
             dateFromDatePicker.setDate(new Date());
-            birthDateFromDatePicker.setDate(new Date());
+            birthDateFromDatePicker.setDate(null);
             statusFlgSystemConstantComboBox.setSelectedItem("A");
             
             
