@@ -763,18 +763,21 @@ public class CalendarView extends View {
         calendar.setTime(sampleDate);
         Date lowerEndDate;
         Date upperEndDate;
-        // Loads from one week or month before sampleDate to one after, with both ends inclusive.
-        // This keeps the events of the whole shown range, including month cells that spill into
-        // the next or previous month.
+        // Loads from one week before sampleDate to one after, or from the first day of the month
+        // before sampleDate's to the last day of the month after, with both ends inclusive. This
+        // keeps the events of the whole shown range, including month cells that spill into the
+        // next or previous month.
         if (MODE_WEEK == mode) {
             calendar.add(Calendar.WEEK_OF_YEAR, -1);
             lowerEndDate = calendar.getTime();
             calendar.add(Calendar.WEEK_OF_YEAR, 2);
             upperEndDate = calendar.getTime();
         } else if (MODE_MONTH == mode) {
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             calendar.add(Calendar.MONTH, -1);
             lowerEndDate = calendar.getTime();
             calendar.add(Calendar.MONTH, 2);
+            calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
             upperEndDate = calendar.getTime();
         } else {
             lowerEndDate = upperEndDate = sampleDate;

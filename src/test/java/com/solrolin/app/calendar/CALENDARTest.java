@@ -64,6 +64,25 @@ public class CALENDARTest {
     }
 
     @Test
+    public void monthFromItsFirstShowsNextMonthsEventInLastWeek() throws Exception {
+        // Seen from August 1st 2026, the last week row of August reaches September 5th.
+        ShellTestSupport.update("DELETE FROM MY_EVENT WHERE SUBJECT = 'TB early September'");
+        ShellTestSupport.update("INSERT INTO MY_EVENT (REC_KEY, SUBJECT, EVENT_DATE, FULL_DAY, EVENT_START, EVENT_END, ALERT_BEFORE, TYPE, CREATE_USER_ID, ORG_ID)"
+                + " VALUES (920504, 'TB early September', DATE '2026-09-03', 'Y', '0', '1', '0', 'A', 'ADMIN', '01')");
+        final CALENDAR app = (CALENDAR) ShellTestSupport.open("CALENDAR");
+        final Date date = (Date) field(CalendarView.class, "sampleDate").get(app.getApplicationView());
+        final JToggleButton button = (JToggleButton) field(CalendarView.class, "monthToggleButton").get(app.getApplicationView());
+        final boolean[] found = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> {
+            date.setTime(new GregorianCalendar(2026, 7, 1).getTimeInMillis());
+            button.doClick();
+            found[0] = shows(app.getApplicationView(), "TB early September");
+        });
+        ShellTestSupport.update("DELETE FROM MY_EVENT WHERE SUBJECT = 'TB early September'");
+        assertTrue("the event in the last week row is shown", found[0]);
+    }
+
+    @Test
     public void mondayWeekMonthShowsFirstOnSunday() throws Exception {
         // February 2026 starts on a Sunday, the last column of a week that starts on Monday.
         ShellTestSupport.update("DELETE FROM MY_EVENT WHERE SUBJECT = 'TB first Sunday'");
