@@ -140,14 +140,33 @@ public class TRANSBOMTest {
         assertEquals("7.00", ShellTestSupport.value("SELECT TO_CHAR(NET_PRICE, 'FM9990.00') FROM INVTRNILINE WHERE MAS_REC_KEY = 1800312 AND STK_ID = 'H9PC'"));
     }
 
-    /** TRANSBOM called from the document screen appCode: both leaves of H9BP ticked and transferred. */
+    /** Opened by its code without a caller variable: the two ticked leaves of H9BP become lines. */
+    @Test
+    public void transferWithoutCallerVariable() throws Exception {
+        ShellTestSupport.shell();
+        ShellTestSupport.update("DELETE FROM BOMLIST WHERE ROOT_STK_ID = 'H9BP'");
+        ShellTestSupport.update("DELETE FROM STKMAS WHERE REC_KEY IN (1800313, 1800314)");
+        ShellTestSupport.update("DELETE FROM SOLINE WHERE MAS_REC_KEY = 1800317");
+        ShellTestSupport.update("INSERT INTO BOMLIST (REC_KEY, ORG_ID, ROOT_STK_ID, REF_STK_ID, STK_ID, LEVEL_NO, LINE_TYPE, MAT_QTY, LEAF_FLG, STATUS_FLG) VALUES (1800315, '01', 'H9BP', 'H9BP', 'H9PB', 1, 'S', 1, 'Y', 'A')");
+        ShellTestSupport.update("INSERT INTO BOMLIST (REC_KEY, ORG_ID, ROOT_STK_ID, REF_STK_ID, STK_ID, LEVEL_NO, LINE_TYPE, MAT_QTY, LEAF_FLG, STATUS_FLG) VALUES (1800316, '01', 'H9BP', 'H9BP', 'H9PC', 1, 'S', 1, 'Y', 'A')");
+        ShellTestSupport.update("INSERT INTO STKMAS (REC_KEY, STK_ID, NAME, ORG_ID, UOM_ID, LINE_TYPE, LIST_PRICE, NET_PRICE, STATUS_FLG) VALUES (1800313, 'H9PB', 'Cup', '01', 'PCS', 'S', 12, 12, 'A')");
+        ShellTestSupport.update("INSERT INTO STKMAS (REC_KEY, STK_ID, NAME, ORG_ID, UOM_ID, LINE_TYPE, LIST_PRICE, NET_PRICE, STATUS_FLG) VALUES (1800314, 'H9PC', 'Pot', '01', 'PCS', 'S', 12, 12, 'A')");
+        Somas somas = new Somas();
+        somas.setRecKey(new BigDecimal(1800317));
+        somas.setLocId("01");
+        somas.setDocDate(new Date());
+        transfer(null, somas, Soline.class);
+        assertEquals("H9PB H9PC", ShellTestSupport.value("SELECT STRING_AGG(STK_ID, ' ' ORDER BY STK_ID) FROM SOLINE WHERE MAS_REC_KEY = 1800317"));
+    }
+
+    /** TRANSBOM called from the document screen appCode (with no caller variable when null): both leaves of H9BP ticked and transferred. */
     private static void transfer(String appCode, Object master, Class<?> lineClass) throws Exception {
         final Map<String, Object> parameters = new HashMap<String, Object>();
         parameters.put(TRANSBOM.PARAMETER_MASTER_ENTITY_INSTANCE, master);
         parameters.put(TRANSBOM.PARAMETER_LINE_ENTITY_CLASS, lineClass);
         final ApplicationHomeVariable home = new ApplicationHomeVariable();
         EpbApplicationUtility.initializeApplicationHomeVariable(home, "01", "01", "eng", "ADMIN", appCode);
-        SwingUtilities.invokeLater(() -> EpbApplicationUtility.callEpbApplication("TRANSBOM", parameters, home));
+        SwingUtilities.invokeLater(() -> EpbApplicationUtility.callEpbApplication("TRANSBOM", parameters, appCode == null ? null : home));
         final TRANSBOM dialog = waitFor(TRANSBOM.class);
         try {
             SwingUtilities.invokeAndWait(() -> {
