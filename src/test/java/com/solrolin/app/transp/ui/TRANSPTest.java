@@ -52,4 +52,35 @@ public class TRANSPTest {
         assertEquals("Picked item", model.getColumnToValueMapping(0).get("NAME"));
         SwingUtilities.invokeAndWait(() -> dialog.dispose());
     }
+
+    /** Transfer pressed with the listed line not ticked: nothing is transferred and the dialog stays open. */
+    @Test
+    public void transferNothingTicked() throws Exception {
+        ShellTestSupport.shell();
+        ShellTestSupport.update("DELETE FROM ENQPICKLIST WHERE DOC_ID = 'H9PQ1'");
+        ShellTestSupport.update("INSERT INTO ENQPICKLIST (REC_KEY, ORG_ID, LOC_ID, DOC_ID, DOC_DATE, LINE_NO, STK_ID, NAME, PICK_QTY, STATUS_FLG, ACC_ID) VALUES (1800504, '01', '01', 'H9PQ1', DATE '2026-01-05', 1, 'H9TS1', 'Picked item', 3, 'E', 'H9CUST')");
+        Somas header = new Somas();
+        header.setRecKey(new BigDecimal(1800505));
+        header.setCustId("H9CUST");
+        final Map<String, Object> parameters = new HashMap<String, Object>();
+        parameters.put(TRANSP.PARAMETER_APP_CODE, "DNN");
+        parameters.put(TRANSP.PARAMETER_HEADER_ENTITY_INSTANCE, header);
+        parameters.put(TRANSP.PARAMETER_ITEM_ENTITY_CLASS, Soline.class);
+        SwingUtilities.invokeLater(() -> EpbApplicationUtility.callEpbApplication("TRANSP", parameters));
+        final TRANSP dialog = waitFor(TRANSP.class);
+        SwingUtilities.invokeAndWait(() -> {
+            dialog.locIdTextField.setText("01");
+            dialog.docIdFromTextField.setText("H9PQ1");
+            dialog.docIdToTextField.setText("H9PQ1");
+            dialog.queryButton.doClick();
+        });
+        final EpbTableModel model = (EpbTableModel) dialog.enqpicklistTable.getModel();
+        model.getDataModel().getBufferingThread().join(30000);
+        ShellTestSupport.takeMessages();
+        SwingUtilities.invokeAndWait(() -> dialog.transferButton.doClick());
+        assertEquals(1, model.getRowCount());
+        assertEquals("[" + TRANSP.MSG_ID_3 + "]", ShellTestSupport.takeMessages().toString());
+        assertEquals(true, dialog.isShowing());
+        SwingUtilities.invokeAndWait(() -> dialog.dispose());
+    }
 }
