@@ -340,7 +340,7 @@ public class AssignedDialog extends JDialog implements EpbApplication {
             epbTableModelForDpPoolLog.cleanUp();
             String sql = EpbApplicationUtility.getAssembledSqlForOracle("SBOOKING_POOL_LOG",
                     new String[]{"STK_ID", "NAME", "0.0 AS ASSIGNED_QTY", "MODEL", "CURR_ID", "CUST_ID AS CUSTSHOP_ID",
-                "CUST_NAME AS CUSTSHOP_NAME", "STK_QTY", "UOM_ID", "0.0 AS SUG_STK_QTY"},
+                "CUST_NAME AS CUSTSHOP_NAME", "STK_QTY", "UOM_ID", "0.0 AS SUG_STK_QTY", "BOOK_MAS_REC_KEY", "BOOK_REC_KEY"},
                     new String[]{"\b1=2"}, /*constraint*/
                     new String[]{null},
                     new Object[]{null},
@@ -836,6 +836,8 @@ public class AssignedDialog extends JDialog implements EpbApplication {
                         int uomIdIndex = getColumnIndex(metaData, "UOM_ID");
                         int sugStkQtyIndex = getColumnIndex(metaData, "SUG_STK_QTY");
                         int assignedQtyIndex = getColumnIndex(metaData, "ASSIGNED_QTY");
+                        int bookMasRecKeyIndex = getColumnIndex(metaData, "BOOK_MAS_REC_KEY");
+                        int bookRecKeyIndex = getColumnIndex(metaData, "BOOK_REC_KEY");
 
                         Map<String, Object> selectedRow = customerEpbTableModel.getColumnToValueMapping(modelIndex);
                         // Null ids become "" on both sides, so entries without a customer or
@@ -923,6 +925,12 @@ public class AssignedDialog extends JDialog implements EpbApplication {
 
                                     } else if (i == assignedQtyIndex) {
                                         lineVector.add(assignedQty);
+
+                                    } else if (i == bookMasRecKeyIndex) {
+                                        lineVector.add(assignedColumnToValueMapping.get("BOOK_MAS_REC_KEY"));
+
+                                    } else if (i == bookRecKeyIndex) {
+                                        lineVector.add(assignedColumnToValueMapping.get("BOOK_REC_KEY"));
 
                                     } else {
                                         lineVector.add(null);

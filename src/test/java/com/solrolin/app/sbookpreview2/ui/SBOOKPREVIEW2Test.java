@@ -68,4 +68,37 @@ public class SBOOKPREVIEW2Test {
         assertEquals(ShellTestSupport.takeMessages().toString(), 2L, ShellTestSupport.value("SELECT COUNT(*) FROM SBOOKING_POOL_LOG WHERE BOOK_MAS_REC_KEY = 7700090"));
         ShellTestSupport.update("DELETE FROM SBOOKING_POOL_LOG WHERE BOOK_MAS_REC_KEY = 7700090");
     }
+
+    @Test
+    public void deletedItemIsNotSavedOnConfirm() throws Exception {
+        final SBOOKPREVIEW2 app = (SBOOKPREVIEW2) ShellTestSupport.open("SBOOKPREVIEW2");
+        ShellTestSupport.update("DELETE FROM SBOOKING_POOL_LOG WHERE BOOK_MAS_REC_KEY = 7700095");
+        final AssignedDialog dialog = new AssignedDialog();
+        SwingUtilities.invokeAndWait(() -> dialog.initialize(app.getApplicationHomeVariable()));
+        final EpbTableModel customers = (EpbTableModel) dialog.customerTable.getModel();
+        customers.getDataModel().getBufferingThread().join(30000);
+        ((EpbTableModel) dialog.sbookingPoolLogTable.getModel()).getDataModel().getBufferingThread().join(30000);
+        SwingUtilities.invokeAndWait(() -> {
+            for (int line = 1; line <= 2; line++) {
+                Map<String, Object> assigned = new HashMap<String, Object>();
+                assigned.put("BOOK_MAS_REC_KEY", new BigDecimal(7700095));
+                assigned.put("BOOK_REC_KEY", new BigDecimal(7700095 + line));
+                assigned.put("ORG_ID", "01");
+                assigned.put("STK_ID", "GK" + line);
+                assigned.put("CUSTSHOP_ID", "GSHOP");
+                assigned.put("ASSIGNED_QTY", BigDecimal.ONE);
+                dialog.assignedColumnToValueMappings.add(assigned);
+            }
+            Map<String, Object> customer = new HashMap<String, Object>();
+            customer.put("CUSTSHOP_ID", "GSHOP");
+            customer.put("TOTAL_QTY", new BigDecimal(2));
+            customers.addRow(customer);
+            dialog.customerTable.getSelectionModel().setSelectionInterval(0, 0);
+            dialog.sbookingPoolLogTable.getSelectionModel().setSelectionInterval(0, 0);
+            dialog.deleteButton.doClick();
+            dialog.confirmButton.doClick();
+        });
+        assertEquals(ShellTestSupport.takeMessages().toString(), "GK2", ShellTestSupport.value("SELECT STRING_AGG(STK_ID, ' ') FROM SBOOKING_POOL_LOG WHERE BOOK_MAS_REC_KEY = 7700095"));
+        ShellTestSupport.update("DELETE FROM SBOOKING_POOL_LOG WHERE BOOK_MAS_REC_KEY = 7700095");
+    }
 }
