@@ -46,12 +46,12 @@ class TransferFromKitAction extends DefaultTransferAction {
     public Set<CriteriaItem> setupPreloadedCriteriaItems() {
         Set<CriteriaItem> criteriaItems = new HashSet<CriteriaItem>();
         CriteriaItem tmpCriteria = null;
-        // Each setValue adds an option to the IN list, so lines of type S, N or C are preloaded.
+        // Each addValue adds an option to the IN list, so lines of type S, N or C are preloaded.
         tmpCriteria = new CriteriaItem("lineType", Character.class);
         tmpCriteria.setKeyWord(" IN ");
-        tmpCriteria.setValue(Character.valueOf('S'));
-        tmpCriteria.setValue(Character.valueOf('N'));
-        tmpCriteria.setValue(Character.valueOf('C'));
+        tmpCriteria.addValue(Character.valueOf('S'));
+        tmpCriteria.addValue(Character.valueOf('N'));
+        tmpCriteria.addValue(Character.valueOf('C'));
         criteriaItems.add(tmpCriteria);
         tmpCriteria = new CriteriaItem("name", String.class);
         tmpCriteria.setKeyWord(" LIKE ");
