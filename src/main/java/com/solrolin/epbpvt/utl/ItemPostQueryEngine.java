@@ -15,6 +15,8 @@ import com.solrolin.epbpvt.control.SubTotal;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -77,7 +79,9 @@ public abstract class ItemPostQueryEngine {
             }
             
             final AnalysisField analysisField = item.getAnalysisField();
-            final Object itemKey = item.getKey() == null ? "" : item.getKey();
+            // The text also depends on the item's record-level values and on the page fields, so
+            // they are part of the cache key along with the item's own key.
+            final Object itemKey = Arrays.asList(item.getKey() == null ? "" : item.getKey(), item.getRecordLevelColumnToValueMapping(), pageFields == null ? null : new ArrayList<PageField>(pageFields));
             
             Map<Object, String> itemKeyToValueMapping = analysisFieldToItemKeyToValueMapping.get(analysisField);
             String value;

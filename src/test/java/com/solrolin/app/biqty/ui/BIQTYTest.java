@@ -157,6 +157,49 @@ public class BIQTYTest {
         assertEquals(0, new BigDecimal(2).compareTo((BigDecimal) ((NumberWrapper) model.getValueAt(1, 1)).getNumber()));
     }
 
+    /**
+     * A sub-category whose name is looked up under its category shows, under each category, the
+     * name kept for that category, though both sub-categories have the same id.
+     */
+    @Test
+    public void subCategoryNameFollowsItsCategory() throws Exception {
+        String[] clean = {"DELETE FROM INV_STORE_ATTR_VIEW WHERE REC_KEY BETWEEN 939101 AND 939102", "DELETE FROM STKCAT2 WHERE REC_KEY BETWEEN 939101 AND 939102"};
+        for (String sql : clean) {
+            ShellTestSupport.update(sql);
+        }
+        ShellTestSupport.update("INSERT INTO INV_STORE_ATTR_VIEW (REC_KEY, ORG_ID, CAT1_ID, CAT2_ID, STK_ID, STORE_ID, STK_QTY) VALUES (939101, '01', 'E9A1', 'E9AS', 'E9AK1', 'E9AW', 1), (939102, '01', 'E9A2', 'E9AS', 'E9AK2', 'E9AW', 2)");
+        ShellTestSupport.update("INSERT INTO STKCAT2 (REC_KEY, CAT1_ID, CAT2_ID, NAME, ORG_ID) VALUES (939101, 'E9A1', 'E9AS', 'Shirts', '01'), (939102, 'E9A2', 'E9AS', 'Shoes', '01')");
+        final BIQTY app = (BIQTY) ShellTestSupport.open("BIQTY");
+        final Map<String, Object> parameters = new HashMap<String, Object>();
+        parameters.put(BIQTY.PARAMETER_ROW_FIELDS, Arrays.asList(field("CAT1_ID", false), new AnalysisField("CAT2_ID", "NAME", "STKCAT2", "CAT1_ID,CAT2_ID", "", false, "") {
+            public String getDisplayValue() {
+                return "CAT2_ID";
+            }
+        }));
+        parameters.put(BIQTY.PARAMETER_COLUMN_FIELDS, Collections.emptyList());
+        parameters.put(BIQTY.PARAMETER_PAGE_FIELDS, Collections.emptyList());
+        parameters.put(BIQTY.PARAMETER_DATA_FIELDS, Arrays.asList(new DataField("STK_QTY", "INV_STORE_ATTR_VIEW", "SUM", "Q", false, false, true) {
+            public String getDisplayValue() {
+                return "Qty";
+            }
+        }));
+        parameters.put(BIQTY.PARAMETER_SHOW_ROW_GRAND_TOTAL, Boolean.FALSE);
+        parameters.put(BIQTY.PARAMETER_SHOW_COLUMN_GRAND_TOTAL, Boolean.FALSE);
+        SwingUtilities.invokeAndWait(() -> parameters.put(BIQTY.PARAMETER_SETUP_DIALOG, new PivotTableSetupDialog(new ApplicationHomeVariable())));
+        SwingUtilities.invokeAndWait(() -> app.setParameters(parameters));
+        final PivotTableModel model = (PivotTableModel) app.pivotTableCandidate.getModel();
+        for (int i = 0; i < 100 && model.getRowCount() == 0; i++) {
+            Thread.sleep(100);
+        }
+        SwingUtilities.invokeAndWait(() -> { });
+        for (String sql : clean) {
+            ShellTestSupport.update(sql);
+        }
+        // the field names line, then category E9A1 with its sub-category, then E9A2 with its own
+        assertEquals("E9A2", ((Item) model.getValueAt(2, 0)).getKey());
+        assertEquals("Shirts / Shoes", model.getItemPostQueryResult((Item) model.getValueAt(1, 1)) + " / " + model.getItemPostQueryResult((Item) model.getValueAt(2, 1)));
+    }
+
     private static AnalysisField field(final String column, boolean subTotal) {
         return new AnalysisField(column, "", "", "", "", subTotal, "") {
             public String getDisplayValue() {
