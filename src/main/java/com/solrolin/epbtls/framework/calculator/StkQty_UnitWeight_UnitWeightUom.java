@@ -48,9 +48,11 @@ class StkQty_UnitWeight_UnitWeightUom extends SimpleCalculator {
                 else
                     return unitWeight.doubleValue()*1000 * stkQty.doubleValue();
             } else {
-                // Any other unit, including none, adds unitWeight alone without multiplying by
-                // stkQty.
-                return unitWeight.doubleValue();
+                // Any other unit, including none, is taken as kilograms: unitWeight times stkQty.
+                Number stkQty = (Number) PropertyUtils.getProperty(bean, PROPERTY_STK_QTY);
+                if(stkQty == null)
+                    return null;
+                return unitWeight.doubleValue() * stkQty.doubleValue();
             }
         } catch (Exception ex) {
             LOG.error("error calculating", ex);
