@@ -109,8 +109,8 @@ class CustomCalculator implements Calculator {
     @Override
     public final void calculateDelta(Object[] newValues, ValueContext[] contexts) {
         try {
-            // The count includes every bean, even ones later skipped or ones that come after a
-            // failure, so it can be larger than the number of beans that added to value.
+            // The count includes every bean, even ones later skipped or ones that fail, so it
+            // can be larger than the number of beans that added to value.
             this.count += newValues.length;
 
             // Type 3 reports the number of rows seen, not a sum. Both constructors set type to 0,
@@ -119,7 +119,7 @@ class CustomCalculator implements Calculator {
             if (3 == this.type) {
                 this.value = count;
             } else {
-                for (Object bean : newValues) {
+                for (Object bean : newValues) try {
                     // applicable is never changed in this class, so the break below runs only if
                     // something else clears it. If it does, the remaining beans in the batch are
                     // ignored.
@@ -143,16 +143,16 @@ class CustomCalculator implements Calculator {
                             } else if (this.logicTotalAmt.equals(this.boundFieldName) || this.logicTotalNet.equals(this.boundFieldName) || this.logicTotalTax.equals(this.boundFieldName)) {
                                 // && binds tighter than ||, so this reads A or H or (G with
                                 // transFlg I). transFlg is checked only for G, so a G line with a
-                                // null transFlg throws a NullPointerException, which the outer
-                                // catch logs, and the rest of the batch is skipped.
+                                // null transFlg throws a NullPointerException, which the catch
+                                // below logs, and that bean adds nothing.
                                 if ((transType.equals(this.characterA)) || (transType.equals(this.characterH)) || (transType.equals(this.characterG)) && (transFlg.equals(this.characterI))) {
                                     Number lineTotalNet = this.calculateLine(bean, this.lineTotalNetFieldName);
                                     Number lineTax = this.calculateLine(bean, this.lineTaxFieldName);
 
                                     if (this.logicTotalAmt.equals(this.boundFieldName)) {
                                         // If lineTotalNet or lineTax is missing, calculateLine
-                                        // returns null, and the NullPointerException here ends the
-                                        // whole batch through the outer catch. The same applies to
+                                        // returns null, and the NullPointerException here skips the
+                                        // bean through the catch below. The same applies to
                                         // every doubleValue() call on a calculateLine result
                                         // below.
                                         newValue = lineTotalNet.doubleValue() + lineTax.doubleValue();
@@ -318,6 +318,10 @@ class CustomCalculator implements Calculator {
                     } else {
                         break;
                     }
+                } catch (Exception ex) {
+                    // A bean that fails is logged and adds nothing; the other beans of
+                    // the batch still count.
+                    LOG.error("error calculating delta", ex);
                 }
             }
         } catch (Exception ex) {

@@ -46,7 +46,7 @@ class CustomCalculator implements Calculator {
             if (3 == this.type) {
                 this.value = this.count;
             } else {
-                for (Object bean : deltaBeans) {
+                for (Object bean : deltaBeans) try {
                     // Since applicable starts true and nothing here changes it, this exit never
                     // fires as the code stands.
                     if (!this.applicable) {
@@ -95,9 +95,8 @@ class CustomCalculator implements Calculator {
 
                                 if (this.logicTotalAmt.equals(this.boundFieldName)) {
 
-                                    // A null from calculateLine throws here and ends the remaining
-                                    // beans of this delta, keeping whatever was accumulated
-                                    // before.
+                                    // A null from calculateLine throws here, and the bean adds
+                                    // nothing; the rest of the delta still counts.
                                     calculatedValue = lineTotalNet.doubleValue() + lineTax.doubleValue();
 
                                 } else if (this.logicTotalNet.equals(this.boundFieldName)) {
@@ -379,11 +378,15 @@ class CustomCalculator implements Calculator {
                             }
                         }
                     }
+                } catch (Exception ex) {
+                    // A bean that fails is logged and adds nothing; the other beans of
+                    // the delta still count.
+                    LOG.error(("error calculating delta"), ex);
                 }
             }
         } catch (Exception ex) {
-            // Any failure is only logged. Beans handled before it stay in value, while count has
-            // already taken the whole delta.
+            // Any failure outside a single bean is only logged; count has already taken the
+            // whole delta.
             LOG.error(("error calculating delta"), ex);
         }
     }

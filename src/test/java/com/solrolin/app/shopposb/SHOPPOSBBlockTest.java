@@ -90,6 +90,28 @@ public class SHOPPOSBBlockTest {
         assertEquals(Integer.valueOf(1), calculators.get("salesReceipt").getCurrentValue());
     }
 
+    /**
+     * A sale line that carries no tax figure does not stop the tax total: the next line's tax is
+     * still added.
+     */
+    @Test
+    public void taxTotalGoesOnPastALineWithoutTax() throws Exception {
+        ShellTestSupport.shell();
+        Calculator totalTax = null;
+        SHOPPOSB app = (SHOPPOSB) ApplicationPool.getInstance().openApplication("SHOPPOSB", new ApplicationHome("SHOPPOSB", "eng", "01", "01", "ADMIN"), null);
+        for (Calculator calculator : app.getBlocks()[0].getCalculators()) {
+            totalTax = "totalTax".equals(calculator.getBoundFieldName()) ? calculator : totalTax;
+        }
+        Poslinev untaxed = line('A', 'S', 1);
+        untaxed.setLineTotalNet(new BigDecimal(10));
+        Poslinev taxed = line('A', 'S', 1);
+        taxed.setLineTotalNet(new BigDecimal(20));
+        taxed.setLineTax(new BigDecimal(2));
+        totalTax.initialize(null);
+        totalTax.calculateDelta(new Object[] {untaxed, taxed}, null);
+        assertEquals(Double.valueOf(2.0), totalTax.getCurrentValue());
+    }
+
     private static Poslinev line(char transType, char lineType, int stkQty) {
         Poslinev line = new Poslinev();
         line.setDocId("N4POS");
