@@ -16,6 +16,7 @@ import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.swing.SwingUtilities;
@@ -36,18 +37,7 @@ public class BIQTYTest {
             ShellTestSupport.update("INSERT INTO INV_STORE_ATTR_VIEW (REC_KEY, ORG_ID, BRAND_ID, STK_ID, STORE_ID, STK_QTY) VALUES (?, '01', 'E8B', ?, ?, ?)", line);
         }
         final BIQTY app = (BIQTY) ShellTestSupport.open("BIQTY");
-        final Map<String, Object> parameters = new HashMap<String, Object>();
-        parameters.put(BIQTY.PARAMETER_ROW_FIELDS, Arrays.asList(field("BRAND_ID", true), field("STK_ID", false)));
-        parameters.put(BIQTY.PARAMETER_COLUMN_FIELDS, Arrays.asList(field("STORE_ID", false)));
-        parameters.put(BIQTY.PARAMETER_PAGE_FIELDS, Collections.emptyList());
-        parameters.put(BIQTY.PARAMETER_DATA_FIELDS, Arrays.asList(new DataField("STK_QTY", "INV_STORE_ATTR_VIEW", "SUM", "Q", false, false, true) {
-            public String getDisplayValue() {
-                return "Qty";
-            }
-        }));
-        parameters.put(BIQTY.PARAMETER_SHOW_ROW_GRAND_TOTAL, Boolean.FALSE);
-        parameters.put(BIQTY.PARAMETER_SHOW_COLUMN_GRAND_TOTAL, Boolean.FALSE);
-        SwingUtilities.invokeAndWait(() -> parameters.put(BIQTY.PARAMETER_SETUP_DIALOG, new PivotTableSetupDialog(new ApplicationHomeVariable())));
+        final Map<String, Object> parameters = parameters(Arrays.asList(field("BRAND_ID", true), field("STK_ID", false)), Arrays.asList(field("STORE_ID", false)), false);
         SwingUtilities.invokeAndWait(() -> app.setParameters(parameters));
         final PivotTableModel model = (PivotTableModel) app.pivotTableCandidate.getModel();
         for (int i = 0; i < 300 && model.getRowCount() == 0; i++) {
@@ -80,18 +70,7 @@ public class BIQTYTest {
             ShellTestSupport.update("INSERT INTO INV_STORE_ATTR_VIEW (REC_KEY, ORG_ID, BRAND_ID, STK_ID, STORE_ID, STK_QTY) VALUES (?, '01', 'E8B', 'E8K3', ?, ?)", line);
         }
         final BIQTY app = (BIQTY) ShellTestSupport.open("BIQTY");
-        final Map<String, Object> parameters = new HashMap<String, Object>();
-        parameters.put(BIQTY.PARAMETER_ROW_FIELDS, Arrays.asList(field("STK_ID", false)));
-        parameters.put(BIQTY.PARAMETER_COLUMN_FIELDS, Collections.emptyList());
-        parameters.put(BIQTY.PARAMETER_PAGE_FIELDS, Collections.emptyList());
-        parameters.put(BIQTY.PARAMETER_DATA_FIELDS, Arrays.asList(new DataField("STK_QTY", "INV_STORE_ATTR_VIEW", "SUM", "Q", false, false, true) {
-            public String getDisplayValue() {
-                return "Qty";
-            }
-        }));
-        parameters.put(BIQTY.PARAMETER_SHOW_ROW_GRAND_TOTAL, Boolean.FALSE);
-        parameters.put(BIQTY.PARAMETER_SHOW_COLUMN_GRAND_TOTAL, Boolean.TRUE);
-        SwingUtilities.invokeAndWait(() -> parameters.put(BIQTY.PARAMETER_SETUP_DIALOG, new PivotTableSetupDialog(new ApplicationHomeVariable())));
+        final Map<String, Object> parameters = parameters(Arrays.asList(field("STK_ID", false)), Collections.emptyList(), true);
         SwingUtilities.invokeAndWait(() -> app.setParameters(parameters));
         final PivotTableModel model = (PivotTableModel) app.pivotTableCandidate.getModel();
         for (int i = 0; i < 100 && model.getRowCount() == 0; i++) {
@@ -127,18 +106,7 @@ public class BIQTYTest {
         clerk.setHomeCharset("eng");
         clerk.setHomeUserId("E8CLERK");
         clerk.setHomeAppCode("BIQTY");
-        final Map<String, Object> parameters = new HashMap<String, Object>();
-        parameters.put(BIQTY.PARAMETER_ROW_FIELDS, Arrays.asList(field("STK_ID", false)));
-        parameters.put(BIQTY.PARAMETER_COLUMN_FIELDS, Collections.emptyList());
-        parameters.put(BIQTY.PARAMETER_PAGE_FIELDS, Collections.emptyList());
-        parameters.put(BIQTY.PARAMETER_DATA_FIELDS, Arrays.asList(new DataField("STK_QTY", "INV_STORE_ATTR_VIEW", "SUM", "Q", false, false, true) {
-            public String getDisplayValue() {
-                return "Qty";
-            }
-        }));
-        parameters.put(BIQTY.PARAMETER_SHOW_ROW_GRAND_TOTAL, Boolean.FALSE);
-        parameters.put(BIQTY.PARAMETER_SHOW_COLUMN_GRAND_TOTAL, Boolean.TRUE);
-        SwingUtilities.invokeAndWait(() -> parameters.put(BIQTY.PARAMETER_SETUP_DIALOG, new PivotTableSetupDialog(new ApplicationHomeVariable())));
+        final Map<String, Object> parameters = parameters(Arrays.asList(field("STK_ID", false)), Collections.emptyList(), true);
         SwingUtilities.invokeAndWait(() -> {
             app.overWriteApplicationHomeVariable(clerk);
             app.storetypeIdTextField.setText("E8T");
@@ -170,22 +138,11 @@ public class BIQTYTest {
         ShellTestSupport.update("INSERT INTO INV_STORE_ATTR_VIEW (REC_KEY, ORG_ID, CAT1_ID, CAT2_ID, STK_ID, STORE_ID, STK_QTY) VALUES (939101, '01', 'E9A1', 'E9AS', 'E9AK1', 'E9AW', 1), (939102, '01', 'E9A2', 'E9AS', 'E9AK2', 'E9AW', 2)");
         ShellTestSupport.update("INSERT INTO STKCAT2 (REC_KEY, CAT1_ID, CAT2_ID, NAME, ORG_ID) VALUES (939101, 'E9A1', 'E9AS', 'Shirts', '01'), (939102, 'E9A2', 'E9AS', 'Shoes', '01')");
         final BIQTY app = (BIQTY) ShellTestSupport.open("BIQTY");
-        final Map<String, Object> parameters = new HashMap<String, Object>();
-        parameters.put(BIQTY.PARAMETER_ROW_FIELDS, Arrays.asList(field("CAT1_ID", false), new AnalysisField("CAT2_ID", "NAME", "STKCAT2", "CAT1_ID,CAT2_ID", "", false, "") {
+        final Map<String, Object> parameters = parameters(Arrays.asList(field("CAT1_ID", false), new AnalysisField("CAT2_ID", "NAME", "STKCAT2", "CAT1_ID,CAT2_ID", "", false, "") {
             public String getDisplayValue() {
                 return "CAT2_ID";
             }
-        }));
-        parameters.put(BIQTY.PARAMETER_COLUMN_FIELDS, Collections.emptyList());
-        parameters.put(BIQTY.PARAMETER_PAGE_FIELDS, Collections.emptyList());
-        parameters.put(BIQTY.PARAMETER_DATA_FIELDS, Arrays.asList(new DataField("STK_QTY", "INV_STORE_ATTR_VIEW", "SUM", "Q", false, false, true) {
-            public String getDisplayValue() {
-                return "Qty";
-            }
-        }));
-        parameters.put(BIQTY.PARAMETER_SHOW_ROW_GRAND_TOTAL, Boolean.FALSE);
-        parameters.put(BIQTY.PARAMETER_SHOW_COLUMN_GRAND_TOTAL, Boolean.FALSE);
-        SwingUtilities.invokeAndWait(() -> parameters.put(BIQTY.PARAMETER_SETUP_DIALOG, new PivotTableSetupDialog(new ApplicationHomeVariable())));
+        }), Collections.emptyList(), false);
         SwingUtilities.invokeAndWait(() -> app.setParameters(parameters));
         final PivotTableModel model = (PivotTableModel) app.pivotTableCandidate.getModel();
         for (int i = 0; i < 100 && model.getRowCount() == 0; i++) {
@@ -198,6 +155,23 @@ public class BIQTYTest {
         // the field names line, then category E9A1 with its sub-category, then E9A2 with its own
         assertEquals("E9A2", ((Item) model.getValueAt(2, 0)).getKey());
         assertEquals("Shirts / Shoes", model.getItemPostQueryResult((Item) model.getValueAt(1, 1)) + " / " + model.getItemPostQueryResult((Item) model.getValueAt(2, 1)));
+    }
+
+    /** The pivot's parameters: STK_QTY summed over the row and column fields, with no page field or row grand total. */
+    private static Map<String, Object> parameters(List<AnalysisField> rowFields, List<AnalysisField> columnFields, boolean columnGrandTotal) throws Exception {
+        final Map<String, Object> parameters = new HashMap<String, Object>();
+        parameters.put(BIQTY.PARAMETER_ROW_FIELDS, rowFields);
+        parameters.put(BIQTY.PARAMETER_COLUMN_FIELDS, columnFields);
+        parameters.put(BIQTY.PARAMETER_PAGE_FIELDS, Collections.emptyList());
+        parameters.put(BIQTY.PARAMETER_DATA_FIELDS, Arrays.asList(new DataField("STK_QTY", "INV_STORE_ATTR_VIEW", "SUM", "Q", false, false, true) {
+            public String getDisplayValue() {
+                return "Qty";
+            }
+        }));
+        parameters.put(BIQTY.PARAMETER_SHOW_ROW_GRAND_TOTAL, Boolean.FALSE);
+        parameters.put(BIQTY.PARAMETER_SHOW_COLUMN_GRAND_TOTAL, columnGrandTotal);
+        SwingUtilities.invokeAndWait(() -> parameters.put(BIQTY.PARAMETER_SETUP_DIALOG, new PivotTableSetupDialog(new ApplicationHomeVariable())));
+        return parameters;
     }
 
     private static AnalysisField field(final String column, boolean subTotal) {

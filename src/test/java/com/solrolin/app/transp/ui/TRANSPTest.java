@@ -30,24 +30,8 @@ public class TRANSPTest {
         ShellTestSupport.update("DELETE FROM ENQPICKLIST WHERE DOC_ID LIKE 'H9PK%'");
         ShellTestSupport.update("INSERT INTO ENQPICKLIST (REC_KEY, ORG_ID, LOC_ID, DOC_ID, DOC_DATE, LINE_NO, STK_ID, NAME, PICK_QTY, STATUS_FLG, ACC_ID) VALUES (1800501, '01', '01', 'H9PK1', DATE '2026-01-05', 1, 'H9TS1', 'Picked item', 3, 'E', 'H9CUST')");
         ShellTestSupport.update("INSERT INTO ENQPICKLIST (REC_KEY, ORG_ID, LOC_ID, DOC_ID, DOC_DATE, LINE_NO, STK_ID, NAME, PICK_QTY, STATUS_FLG, ACC_ID) VALUES (1800502, '01', '01', 'H9PK2', DATE '2026-01-05', 1, 'H9TS1', 'Other customer', 3, 'E', 'H9OTHER')");
-        Somas header = new Somas();
-        header.setRecKey(new BigDecimal(1800503));
-        header.setCustId("H9CUST");
-        final Map<String, Object> parameters = new HashMap<String, Object>();
-        parameters.put(TRANSP.PARAMETER_APP_CODE, "DNN");
-        parameters.put(TRANSP.PARAMETER_HEADER_ENTITY_INSTANCE, header);
-        parameters.put(TRANSP.PARAMETER_ITEM_ENTITY_CLASS, Soline.class);
-        SwingUtilities.invokeLater(() -> EpbApplicationUtility.callEpbApplication("TRANSP", parameters));
-        final TRANSP dialog = waitFor(TRANSP.class);
-        SwingUtilities.invokeAndWait(() -> {
-            dialog.locIdTextField.setText("01");
-            dialog.docIdFromTextField.setText("H9PK1");
-            dialog.docIdToTextField.setText("H9PK9");
-            dialog.queryButton.doClick();
-        });
+        final TRANSP dialog = query(1800503, "H9PK1", "H9PK9");
         final EpbTableModel model = (EpbTableModel) dialog.enqpicklistTable.getModel();
-        model.getDataModel().getBufferingThread().join(30000);
-        SwingUtilities.invokeAndWait(() -> { });
         assertEquals(1, model.getRowCount());
         assertEquals("Picked item", model.getColumnToValueMapping(0).get("NAME"));
         SwingUtilities.invokeAndWait(() -> dialog.dispose());
@@ -59,8 +43,20 @@ public class TRANSPTest {
         ShellTestSupport.shell();
         ShellTestSupport.update("DELETE FROM ENQPICKLIST WHERE DOC_ID = 'H9PQ1'");
         ShellTestSupport.update("INSERT INTO ENQPICKLIST (REC_KEY, ORG_ID, LOC_ID, DOC_ID, DOC_DATE, LINE_NO, STK_ID, NAME, PICK_QTY, STATUS_FLG, ACC_ID) VALUES (1800504, '01', '01', 'H9PQ1', DATE '2026-01-05', 1, 'H9TS1', 'Picked item', 3, 'E', 'H9CUST')");
+        final TRANSP dialog = query(1800505, "H9PQ1", "H9PQ1");
+        final EpbTableModel model = (EpbTableModel) dialog.enqpicklistTable.getModel();
+        ShellTestSupport.takeMessages();
+        SwingUtilities.invokeAndWait(() -> dialog.transferButton.doClick());
+        assertEquals(1, model.getRowCount());
+        assertEquals("[" + TRANSP.MSG_ID_3 + "]", ShellTestSupport.takeMessages().toString());
+        assertEquals(true, dialog.isShowing());
+        SwingUtilities.invokeAndWait(() -> dialog.dispose());
+    }
+
+    /** TRANSP called for a DNN header of customer H9CUST, queried for the pick lists from one document id to another at location 01. */
+    private static TRANSP query(long headerRecKey, final String docIdFrom, final String docIdTo) throws Exception {
         Somas header = new Somas();
-        header.setRecKey(new BigDecimal(1800505));
+        header.setRecKey(new BigDecimal(headerRecKey));
         header.setCustId("H9CUST");
         final Map<String, Object> parameters = new HashMap<String, Object>();
         parameters.put(TRANSP.PARAMETER_APP_CODE, "DNN");
@@ -70,17 +66,13 @@ public class TRANSPTest {
         final TRANSP dialog = waitFor(TRANSP.class);
         SwingUtilities.invokeAndWait(() -> {
             dialog.locIdTextField.setText("01");
-            dialog.docIdFromTextField.setText("H9PQ1");
-            dialog.docIdToTextField.setText("H9PQ1");
+            dialog.docIdFromTextField.setText(docIdFrom);
+            dialog.docIdToTextField.setText(docIdTo);
             dialog.queryButton.doClick();
         });
         final EpbTableModel model = (EpbTableModel) dialog.enqpicklistTable.getModel();
         model.getDataModel().getBufferingThread().join(30000);
-        ShellTestSupport.takeMessages();
-        SwingUtilities.invokeAndWait(() -> dialog.transferButton.doClick());
-        assertEquals(1, model.getRowCount());
-        assertEquals("[" + TRANSP.MSG_ID_3 + "]", ShellTestSupport.takeMessages().toString());
-        assertEquals(true, dialog.isShowing());
-        SwingUtilities.invokeAndWait(() -> dialog.dispose());
+        SwingUtilities.invokeAndWait(() -> { });
+        return dialog;
     }
 }
