@@ -258,9 +258,9 @@ public class EpbJasper {
             setXmlDatasourceFilePath(datasourceFileName);
         }
 
-        // Returns null instead of throwing when no datasource path is set or the write fails.
+        // Throws when no datasource path is set or the write fails.
         if (!doc2XmlFile(null)) {
-            return null;
+            throw new JRException("The datasource file " + xmlDatasourceFilePath + " could not be written.");
 
         }
         // Must match the element names built by prepareDocument: Results is the root and each
@@ -283,7 +283,7 @@ public class EpbJasper {
 
 
         if (!doc2XmlFile(list)) {
-            return null;
+            throw new JRException("The datasource file " + xmlDatasourceFilePath + " could not be written.");
 
         }
         String recordPath = "/Results/Row";
@@ -303,7 +303,7 @@ public class EpbJasper {
     public static JRXmlDataSource xmlJasperDataSource() throws JRException {
 
         if (!doc2XmlFile(null)) {
-            return null;
+            throw new JRException("The datasource file " + xmlDatasourceFilePath + " could not be written.");
 
         }
         String recordPath = "/Results/Row";

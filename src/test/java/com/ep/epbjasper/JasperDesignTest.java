@@ -14,6 +14,7 @@ import javax.sql.rowset.RowSetMetaDataImpl;
 import javax.sql.rowset.RowSetProvider;
 import javax.swing.AbstractButton;
 import javax.swing.text.JTextComponent;
+import net.sf.jasperreports.engine.JRException;
 import net.sf.jasperreports.engine.JRPrintText;
 import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.design.JRDesignBand;
@@ -131,5 +132,22 @@ public class JasperDesignTest {
         EpbJasper.setXmlDatasourceFilePath(new File(tmp.getRoot(), "preview.xml").getPath());
         JasperPrint print = EpbJasper.getJasperPrint(new HashMap());
         assertTrue(print.getPages().get(0).getElements().stream().anyMatch(e -> e instanceof JRPrintText && "Ann".equals(((JRPrintText) e).getFullText())));
+    }
+
+    /** A data source file that cannot be written fails the fill, where it gave an empty report. */
+    @Test
+    public void unwritableDataSourceFailsThePrint() throws Exception {
+        File src = tmp.newFile("nodata.jrxml");
+        Files.write(src.toPath(), JRXML.getBytes("UTF-8"));
+        open(src);
+        EpbJasper.setXmlOutFilePath(new File(tmp.getRoot(), "nodata-out.jrxml").getPath());
+        EpbJasper.setCompiledJasperFilePath(EpbJasper.generateNewJasperXMLFile());
+        EpbJasper.setResultSet(RowSetProvider.newFactory().createCachedRowSet());
+        EpbJasper.setXmlDatasourceFilePath(new File(tmp.getRoot(), "missing/nodata.xml").getPath());
+        try {
+            EpbJasper.getJasperPrint(new HashMap());
+            fail("printed without its data source");
+        } catch (JRException expected) {
+        }
     }
 }
