@@ -2139,6 +2139,7 @@ public class Printer {
                                 } else {
                                     output = lineTotalAftdisc + "";
                                 }
+                                epbStructPrint.currentPageGrandTotal = epbStructPrint.currentPageGrandTotal.add(lineTotalAftdisc);
                             } else {
                                 output = varialbe;
                             }
@@ -2278,6 +2279,7 @@ public class Printer {
                                     } else {
                                         output = lineineTotalAftdisc + "";
                                     }
+                                    epbStructPrint.currentPageGrandTotal = epbStructPrint.currentPageGrandTotal.add(lineineTotalAftdisc);
                                 } else {
                                     output = varialbe;
                                 }
