@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.logging.Logger;
 
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import oracle.jdbc.rowset.OracleCachedRowSet;
 
@@ -228,19 +229,28 @@ public class QuantityRetrieverModule {
                     return;
                 }
                 final EpbTableModel epbTableModel = (EpbTableModel) invStoreAttrSumTable.getModel();
-                // Each row is copied in full into invStoreAttrBeans. The table gets only store,
-                // stock id and stock quantity.
-                for (InvStoreAttrBean invStoreAttrBean : invStoreAttrBeansAllData) {
-                    InvStoreAttrBean invStoreAttrBeanNew = new InvStoreAttrBean();
-                    EpbBeansUtility.tryToCopyContent(invStoreAttrBean, invStoreAttrBeanNew);
-                    invStoreAttrBeans.add(invStoreAttrBeanNew);
+                // The rows are added on the event thread, where a newer selection sets cancelled and
+                // clears the table, so a stale result cannot land after that clear.
+                SwingUtilities.invokeAndWait(new Runnable() {
+                    public void run() {
+                        if (cancelled) {
+                            return;
+                        }
+                        // Each row is copied in full into invStoreAttrBeans. The table gets only store,
+                        // stock id and stock quantity.
+                        for (InvStoreAttrBean invStoreAttrBean : invStoreAttrBeansAllData) {
+                            InvStoreAttrBean invStoreAttrBeanNew = new InvStoreAttrBean();
+                            EpbBeansUtility.tryToCopyContent(invStoreAttrBean, invStoreAttrBeanNew);
+                            invStoreAttrBeans.add(invStoreAttrBeanNew);
 
-                    Map<String, Object> columnToValueMapping = new HashMap<String, Object>();
-                    columnToValueMapping.put("STORE_ID", invStoreAttrBean.getStoreId());
-                    columnToValueMapping.put("STK_ID", invStoreAttrBean.getStkId());
-                    columnToValueMapping.put("STK_QTY", invStoreAttrBean.getStkQty());
-                    epbTableModel.addRow(columnToValueMapping);
-                }
+                            Map<String, Object> columnToValueMapping = new HashMap<String, Object>();
+                            columnToValueMapping.put("STORE_ID", invStoreAttrBean.getStoreId());
+                            columnToValueMapping.put("STK_ID", invStoreAttrBean.getStkId());
+                            columnToValueMapping.put("STK_QTY", invStoreAttrBean.getStkQty());
+                            epbTableModel.addRow(columnToValueMapping);
+                        }
+                    }
+                });
             } catch (Throwable throwable) {
                 // An interrupt means a newer selection replaced this one. Clear whatever this
                 // thread may have put in the table and show no error. Other failures are logged
