@@ -20,6 +20,7 @@ import com.solrolin.epbett.entity.Invmas;
 import com.solrolin.epbett.entity.Sinvline;
 import com.solrolin.epbett.entity.Sinvmas;
 import com.solrolin.epbett.entity.Supplier;
+import com.solrolin.epbett.entity.SupplierAddr;
 import com.solrolin.epbett.entity.TmpSptotals;
 import com.solrolin.epbett.util.EpbCommonQueryUtility;
 import com.solrolin.epbfrw.EpbApplication;
@@ -955,29 +956,29 @@ public class BFGEN extends JInternalFrame implements EpbApplication {
                         sinvmas.setRef4(ref4);
                         sinvmas.setTermId((supplier == null) ? "" : supplier.getTermId());
 
-                        CustomerAddr customerAddr = EpbCommonQueryUtility.getCustomerBillingAddresses(suppId, orgId);
-                        if (customerAddr != null) {
-                            sinvmas.setAddrName(customerAddr.getName());
-                            sinvmas.setAddress1(customerAddr.getAddress1());
-                            sinvmas.setAddress2(customerAddr.getAddress2());
-                            sinvmas.setAddress3(customerAddr.getAddress3());
-                            sinvmas.setAddress4(customerAddr.getAddress4());
-                            sinvmas.setAttnTo(customerAddr.getAttnTo());
-                            sinvmas.setCityId(customerAddr.getCityId());
-                            sinvmas.setCountryId(customerAddr.getCountryId());
-                            sinvmas.setFax(customerAddr.getFax());
+                        SupplierAddr supplierAddr = EpbCommonQueryUtility.getSupplierBillingAddresses(suppId, orgId);
+                        if (supplierAddr != null) {
+                            sinvmas.setAddrName(supplierAddr.getName());
+                            sinvmas.setAddress1(supplierAddr.getAddress1());
+                            sinvmas.setAddress2(supplierAddr.getAddress2());
+                            sinvmas.setAddress3(supplierAddr.getAddress3());
+                            sinvmas.setAddress4(supplierAddr.getAddress4());
+                            sinvmas.setAttnTo(EpbCommonQueryUtility.getSupplierAttnTo(suppId, orgId));
+                            sinvmas.setCityId(supplierAddr.getCityId());
+                            sinvmas.setCountryId(supplierAddr.getCountryId());
+                            sinvmas.setFax(supplierAddr.getFax());
                         }
 
-                        CustomerAddr customerAddrDly = EpbCommonQueryUtility.getCustomerDeliveryAddresses(suppId, orgId);
-                        if (customerAddrDly != null) {
-                            sinvmas.setDaddrName(customerAddrDly.getName());
-                            sinvmas.setDaddress1(customerAddrDly.getAddress1());
-                            sinvmas.setDaddress2(customerAddrDly.getAddress2());
-                            sinvmas.setDaddress3(customerAddrDly.getAddress3());
-                            sinvmas.setDaddress4(customerAddrDly.getAddress4());
-                            sinvmas.setDcityId(customerAddrDly.getCityId());
-                            sinvmas.setDcountryId(customerAddrDly.getCountryId());
-                            sinvmas.setDfax(customerAddrDly.getFax());
+                        SupplierAddr supplierAddrDly = EpbCommonQueryUtility.getSupplierDeliveryAddresses(sinvmas.getLocId());
+                        if (supplierAddrDly != null) {
+                            sinvmas.setDaddrName(supplierAddrDly.getName());
+                            sinvmas.setDaddress1(supplierAddrDly.getAddress1());
+                            sinvmas.setDaddress2(supplierAddrDly.getAddress2());
+                            sinvmas.setDaddress3(supplierAddrDly.getAddress3());
+                            sinvmas.setDaddress4(supplierAddrDly.getAddress4());
+                            sinvmas.setDcityId(supplierAddrDly.getCityId());
+                            sinvmas.setDcountryId(supplierAddrDly.getCountryId());
+                            sinvmas.setDfax(supplierAddrDly.getFax());
                         }
                     } else {
                         if ((specifySuppId.equals(suppId) == false) || (specifyCurrId.equals(purCurrId) == false)) {

@@ -68,6 +68,31 @@ public class BFGENTest {
                 + " FROM sinvline l JOIN sinvmas m ON m.rec_key = l.mas_rec_key WHERE l.src_rec_key = 770522"));
     }
 
+    /** Gen SINV for a supplier with a billing address writes that address, and the home location as the delivery address, on the supplier invoice. */
+    @Test
+    public void genSinvWritesTheSupplierBillingAddress() throws Exception {
+        ShellTestSupport.update("DELETE FROM SINVMAS WHERE REC_KEY IN (SELECT MAS_REC_KEY FROM SINVLINE WHERE SRC_REC_KEY = 770542)");
+        ShellTestSupport.update("DELETE FROM SINVLINE WHERE SRC_REC_KEY = 770542");
+        ShellTestSupport.update("DELETE FROM ENQSO WHERE DOC_ID = 'S7SO5'");
+        ShellTestSupport.update("DELETE FROM SUPPLIER_ADDR WHERE SUPP_ID = 'S7SUPP5'");
+        ShellTestSupport.update("DELETE FROM SUPPLIER WHERE SUPP_ID = 'S7SUPP5'");
+        ShellTestSupport.update("INSERT INTO SUPPLIER (REC_KEY, SUPP_ID, ORG_ID, NAME) VALUES (770540, 'S7SUPP5', '01', 'Supplier S7 5')");
+        ShellTestSupport.update("INSERT INTO SUPPLIER_ADDR (REC_KEY, SUPP_ID, ORG_ID, ADDR_ID, NAME, ADDRESS1) VALUES (770541, 'S7SUPP5', '01', 'Billing', 'S7 Accounts', '5 Supplier Road')");
+        ShellTestSupport.update("INSERT INTO ENQSO (REC_KEY, LINE_REC_KEY, ORI_REC_KEY, ORG_ID, LOC_ID, DOC_ID, DOC_DATE, STATUS_FLG, CUST_ID, CURR_ID, LINE_NO, LINE_TYPE, STK_ID, STK_QTY, INV_QTY, PUR_ACC_ID, PUR_CURR_ID, PUR_NET_PRICE)"
+                + " VALUES (770542, 770543, 770543, '01', '01', 'S7SO5', CURRENT_DATE, 'E', 'S7CUST', 'USD', 1, 'S', 'S7STK', 5, 2, 'S7SUPP5', 'USD', 50)");
+        EpbTableModel model = EnquiryCheck.query("BFGEN", "enqsoTable", "docIdTextField", "S7SO5", "docId2TextField", "S7SO5");
+        final BFGEN app = (BFGEN) SwingUtilities.getAncestorOfClass(BFGEN.class, model.getTable());
+        ShellTestSupport.takeMessages();
+        SwingUtilities.invokeAndWait(() -> {
+            app.genSinvRadioButton.doClick();
+            app.selectionCheckBox.doClick();
+            app.pbGenSinvButton.doClick();
+        });
+        assertEquals("[Do you want to generate SINV?, Generate success]", ShellTestSupport.takeMessages().toString());
+        assertEquals("S7 Accounts, 5 Supplier Road; Main Location", ShellTestSupport.value("SELECT m.addr_name || ', ' || m.address1 || '; ' || m.daddr_name"
+                + " FROM sinvline l JOIN sinvmas m ON m.rec_key = l.mas_rec_key WHERE l.src_rec_key = 770542"));
+    }
+
     /** Gen INV on checked lines of one customer in two currencies is refused and writes no invoice. */
     @Test
     public void genInvRefusesLinesInTwoCurrencies() throws Exception {
