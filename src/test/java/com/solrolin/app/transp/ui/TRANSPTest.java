@@ -53,6 +53,28 @@ public class TRANSPTest {
         SwingUtilities.invokeAndWait(() -> dialog.dispose());
     }
 
+    /** Queried again with a Plu Id and a delivery date from: only the line of that Plu Id delivered from that date is listed. */
+    @Test
+    public void queryByPluIdAndDeliveryDate() throws Exception {
+        ShellTestSupport.shell();
+        ShellTestSupport.update("DELETE FROM ENQPICKLIST WHERE DOC_ID LIKE 'H9PF%'");
+        ShellTestSupport.update("INSERT INTO ENQPICKLIST (REC_KEY, ORG_ID, LOC_ID, DOC_ID, DOC_DATE, LINE_NO, PLU_ID, STK_ID, NAME, PICK_QTY, STATUS_FLG, ACC_ID, DLY_DATE) VALUES (1800506, '01', '01', 'H9PF1', DATE '2026-01-05', 1, 'H9PLU1', 'H9TS1', 'Wanted', 3, 'E', 'H9CUST', DATE '2026-02-10')");
+        ShellTestSupport.update("INSERT INTO ENQPICKLIST (REC_KEY, ORG_ID, LOC_ID, DOC_ID, DOC_DATE, LINE_NO, PLU_ID, STK_ID, NAME, PICK_QTY, STATUS_FLG, ACC_ID, DLY_DATE) VALUES (1800507, '01', '01', 'H9PF2', DATE '2026-01-05', 1, 'H9PLU2', 'H9TS1', 'Other plu', 3, 'E', 'H9CUST', DATE '2026-02-10')");
+        ShellTestSupport.update("INSERT INTO ENQPICKLIST (REC_KEY, ORG_ID, LOC_ID, DOC_ID, DOC_DATE, LINE_NO, PLU_ID, STK_ID, NAME, PICK_QTY, STATUS_FLG, ACC_ID, DLY_DATE) VALUES (1800508, '01', '01', 'H9PF3', DATE '2026-01-05', 1, 'H9PLU1', 'H9TS1', 'Delivered earlier', 3, 'E', 'H9CUST', DATE '2026-01-10')");
+        final TRANSP dialog = query(1800509, "H9PF1", "H9PF3");
+        final EpbTableModel model = (EpbTableModel) dialog.enqpicklistTable.getModel();
+        SwingUtilities.invokeAndWait(() -> {
+            dialog.searchPluIdTextField.setText("H9PLU1");
+            dialog.dlyDateFromDatePicker.setDate(java.sql.Date.valueOf("2026-02-01"));
+            dialog.queryButton.doClick();
+        });
+        model.getDataModel().getBufferingThread().join(30000);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(1, model.getRowCount());
+        assertEquals("Wanted", model.getColumnToValueMapping(0).get("NAME"));
+        SwingUtilities.invokeAndWait(() -> dialog.dispose());
+    }
+
     /** TRANSP called for a DNN header of customer H9CUST, queried for the pick lists from one document id to another at location 01. */
     private static TRANSP query(long headerRecKey, final String docIdFrom, final String docIdTo) throws Exception {
         Somas header = new Somas();
