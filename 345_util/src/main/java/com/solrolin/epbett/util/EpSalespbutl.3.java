@@ -172,20 +172,18 @@ public class EpSalespbutl {
                             temp.setListPrice(a.getListPrice());
                             temp.setNetPrice(a.getNetPrice());
                             temp.setMinPrice(a.getMinPrice());
+                            // NO_DISC_FLG 'Y' marks this price as excluded from discount books.
+                            // It is read for every lookup, so the later discount gate sees it.
+                            temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                             // Book identity, quantity band, UOM and remarks are filled only when
                             // the caller needs to show or check where the price came from. A plain
-                            // lookup returns just prices and discount.
+                            // lookup returns just prices, discount and the no-discount flag.
                             if (isPickMode || doCheckPrice) {
                                 temp.setPriceBookRecKey(header.getRecKey());
                                 temp.setPriceBookDocId(header.getDocId());
                                 temp.setPriceBookAppCode(header.getAppCode());
                                 temp.setPbCode(header.getDocId());
                                 temp.setPbPrice(a.getNetPrice());
-                                // NO_DISC_FLG 'Y' marks this price as excluded from discount
-                                // books. The flag is read only in this pick/check branch, so in a
-                                // plain lookup the later discount gate sees whatever value the
-                                // bean starts with.
-                                temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                                 temp.setPriceBookStartDate(header.getStartDate());
                                 temp.setPriceBookEndDate(header.getEndDate());
                                 temp.setPbHeaderRemark(header.getRemark());
@@ -224,13 +222,13 @@ public class EpSalespbutl {
                             temp.setListPrice(a.getListPrice());
                             temp.setNetPrice(a.getNetPrice());
                             temp.setMinPrice(a.getMinPrice());
+                            temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                             if (isPickMode || doCheckPrice) {
                                 temp.setPriceBookRecKey(header.getRecKey());
                                 temp.setPriceBookDocId(header.getDocId());
                                 temp.setPriceBookAppCode(header.getAppCode());
                                 temp.setPbCode(header.getDocId());
                                 temp.setPbPrice(a.getNetPrice());
-                                temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                                 temp.setPriceBookStartDate(header.getStartDate());
                                 temp.setPriceBookEndDate(header.getEndDate());
                                 temp.setPbHeaderRemark(header.getRemark());
@@ -266,13 +264,13 @@ public class EpSalespbutl {
                             temp.setListPrice(a.getListPrice());
                             temp.setNetPrice(a.getNetPrice());
                             temp.setMinPrice(a.getMinPrice());
+                            temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                             if (isPickMode || doCheckPrice) {
                                 temp.setPriceBookRecKey(header.getRecKey());
                                 temp.setPriceBookDocId(header.getDocId());
                                 temp.setPriceBookAppCode(header.getAppCode());
                                 temp.setPbCode(header.getDocId());
                                 temp.setPbPrice(a.getNetPrice());
-                                temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                                 temp.setPriceBookStartDate(header.getStartDate());
                                 temp.setPriceBookEndDate(header.getEndDate());
                                 temp.setPbHeaderRemark(header.getRemark());
@@ -307,13 +305,13 @@ public class EpSalespbutl {
                             temp.setListPrice(a.getListPrice());
                             temp.setNetPrice(a.getNetPrice());
                             temp.setMinPrice(a.getMinPrice());
+                            temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                             if (isPickMode || doCheckPrice) {
                                 temp.setPriceBookRecKey(header.getRecKey());
                                 temp.setPriceBookDocId(header.getDocId());
                                 temp.setPriceBookAppCode(header.getAppCode());
                                 temp.setPbCode(header.getDocId());
                                 temp.setPbPrice(a.getNetPrice());
-                                temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                                 temp.setPriceBookStartDate(header.getStartDate());
                                 temp.setPriceBookEndDate(header.getEndDate());
                                 temp.setPbHeaderRemark(header.getRemark());
@@ -349,13 +347,13 @@ public class EpSalespbutl {
                             temp.setListPrice(a.getListPrice());
                             temp.setNetPrice(a.getNetPrice());
                             temp.setMinPrice(a.getMinPrice());
+                            temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                             if (isPickMode || doCheckPrice) {
                                 temp.setPriceBookRecKey(header.getRecKey());
                                 temp.setPriceBookDocId(header.getDocId());
                                 temp.setPriceBookAppCode(header.getAppCode());
                                 temp.setPbCode(header.getDocId());
                                 temp.setPbPrice(a.getNetPrice());
-                                temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                                 temp.setPriceBookStartDate(header.getStartDate());
                                 temp.setPriceBookEndDate(header.getEndDate());
                                 temp.setPbHeaderRemark(header.getRemark());
@@ -394,13 +392,13 @@ public class EpSalespbutl {
                             temp.setListPrice(a.getListPrice());
                             temp.setNetPrice(a.getNetPrice());
                             temp.setMinPrice(a.getMinPrice());
+                            temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                             if (isPickMode || doCheckPrice) {
                                 temp.setPriceBookRecKey(header.getRecKey());
                                 temp.setPriceBookDocId(header.getDocId());
                                 temp.setPriceBookAppCode(header.getAppCode());
                                 temp.setPbCode(header.getDocId());
                                 temp.setPbPrice(a.getNetPrice());
-                                temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                                 temp.setPriceBookStartDate(header.getStartDate());
                                 temp.setPriceBookEndDate(header.getEndDate());
                                 temp.setPbHeaderRemark(header.getRemark());
@@ -436,13 +434,13 @@ public class EpSalespbutl {
                             temp.setListPrice(a.getListPrice());
                             temp.setNetPrice(a.getNetPrice());
                             temp.setMinPrice(a.getMinPrice());
+                            temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                             if (isPickMode || doCheckPrice) {
                                 temp.setPriceBookRecKey(header.getRecKey());
                                 temp.setPriceBookDocId(header.getDocId());
                                 temp.setPriceBookAppCode(header.getAppCode());
                                 temp.setPbCode(header.getDocId());
                                 temp.setPbPrice(a.getNetPrice());
-                                temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                                 temp.setPriceBookStartDate(header.getStartDate());
                                 temp.setPriceBookEndDate(header.getEndDate());
                                 temp.setPbHeaderRemark(header.getRemark());
@@ -477,13 +475,13 @@ public class EpSalespbutl {
                             temp.setListPrice(a.getListPrice());
                             temp.setNetPrice(a.getNetPrice());
                             temp.setMinPrice(a.getMinPrice());
+                            temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                             if (isPickMode || doCheckPrice) {
                                 temp.setPriceBookRecKey(header.getRecKey());
                                 temp.setPriceBookDocId(header.getDocId());
                                 temp.setPriceBookAppCode(header.getAppCode());
                                 temp.setPbCode(header.getDocId());
                                 temp.setPbPrice(a.getNetPrice());
-                                temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                                 temp.setPriceBookStartDate(header.getStartDate());
                                 temp.setPriceBookEndDate(header.getEndDate());
                                 temp.setPbHeaderRemark(header.getRemark());
@@ -517,13 +515,13 @@ public class EpSalespbutl {
                             temp.setListPrice(a.getListPrice());
                             temp.setNetPrice(a.getNetPrice());
                             temp.setMinPrice(a.getMinPrice());
+                            temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                             if (isPickMode || doCheckPrice) {
                                 temp.setPriceBookRecKey(header.getRecKey());
                                 temp.setPriceBookDocId(header.getDocId());
                                 temp.setPriceBookAppCode(header.getAppCode());
                                 temp.setPbCode(header.getDocId());
                                 temp.setPbPrice(a.getNetPrice());
-                                temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                                 temp.setPriceBookStartDate(header.getStartDate());
                                 temp.setPriceBookEndDate(header.getEndDate());
                                 temp.setPbHeaderRemark(header.getRemark());
@@ -557,13 +555,13 @@ public class EpSalespbutl {
                             temp.setListPrice(a.getListPrice());
                             temp.setNetPrice(a.getNetPrice());
                             temp.setMinPrice(a.getMinPrice());
+                            temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                             if (isPickMode || doCheckPrice) {
                                 temp.setPriceBookRecKey(header.getRecKey());
                                 temp.setPriceBookDocId(header.getDocId());
                                 temp.setPriceBookAppCode(header.getAppCode());
                                 temp.setPbCode(header.getDocId());
                                 temp.setPbPrice(a.getNetPrice());
-                                temp.setNoCatDisc(header.getNoDiscFlg() == null ? false : header.getNoDiscFlg().equals(YES));
                                 temp.setPriceBookStartDate(header.getStartDate());
                                 temp.setPriceBookEndDate(header.getEndDate());
                                 temp.setPbHeaderRemark(header.getRemark());
