@@ -2488,8 +2488,9 @@ public class EpSalespbutl {
 							b.setListPrice(stkCust.getListPrice());
 							b.setMinPrice(stkmas.getMinPrice());
 							// The discount char is the whole-number part of the discount plus "%".
-							// For example, 12.5 gives "12%", while DiscNum keeps 12.5.
-							b.setDiscChr(stkCust.getDiscNum().intValue() + "%");
+							// For example, 12.5 gives "12%", while DiscNum keeps 12.5. An empty
+							// discount gives no discount char.
+							b.setDiscChr(stkCust.getDiscNum() == null ? null : stkCust.getDiscNum().intValue() + "%");
 							b.setDiscNum(stkCust.getDiscNum());
 							if (scanAll) {
 								b.setPriceBookAppCode("STKMAS_CUST");
@@ -4241,8 +4242,9 @@ public class EpSalespbutl {
                 // The minimum price comes from the item master, not from the customer row.
                 pb.setMinPrice(stkmas.getMinPrice());
                 // The discount text is the whole-number part of the discount plus "%". For
-                // example, 12.5 gives "12%" while the stored number stays 12.5.
-                pb.setDiscChr(stkmasCust.getDiscNum().intValue() + "%");
+                // example, 12.5 gives "12%" while the stored number stays 12.5. An empty discount
+                // gives no discount text.
+                pb.setDiscChr(stkmasCust.getDiscNum() == null ? null : stkmasCust.getDiscNum().intValue() + "%");
                 pb.setDiscNum(stkmasCust.getDiscNum());
                 if (deepScan) {
                     // In deepScan this app code marks the entry as coming from the customer price

@@ -1730,8 +1730,8 @@ public class EpSalespbutl {
                         // price row.
                         spb.setMinPrice(stkmas.getMinPrice());
                         // intValue truncates, so a DiscNum of 12.5 displays as "12%" while DiscNum
-                        // keeps 12.5.
-                        spb.setDiscChr(stkmasCust.getDiscNum().intValue() + "%");
+                        // keeps 12.5. An empty DiscNum gives no discount text.
+                        spb.setDiscChr(stkmasCust.getDiscNum() == null ? null : stkmasCust.getDiscNum().intValue() + "%");
                         spb.setDiscNum(stkmasCust.getDiscNum());
                         if (deepScan || fetchPriceCode) {
                             // Both codes are the fixed text STKMAS_CUST so that callers can tell

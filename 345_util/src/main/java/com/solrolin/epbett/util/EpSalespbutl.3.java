@@ -592,9 +592,8 @@ public class EpSalespbutl {
                     // The minimum price comes from the stock master, not from the customer row.
                     temp.setMinPrice(itemMas.getMinPrice());
                     // intValue truncates the percentage for the text, so 12.5 shows as "12%" while
-                    // discNum stays 12.5. A null discount number throws here, and the outer catch
-                    // ends the lookup.
-                    temp.setDiscChr(stkmasCust.getDiscNum().intValue() + "%");
+                    // discNum stays 12.5. A null discount number gives no discount text.
+                    temp.setDiscChr(stkmasCust.getDiscNum() == null ? null : stkmasCust.getDiscNum().intValue() + "%");
                     temp.setDiscNum(stkmasCust.getDiscNum());
                     if (isPickMode || doCheckPrice) {
                         // "STKMAS_CUST" is used as both app code and book code, so callers can
@@ -983,10 +982,10 @@ public class EpSalespbutl {
                 BigDecimal discPecentage = Calculator.getDiscNum(priceFromPb, netPriceFromDiscPb);
                 doGetSellingPriceRetValList.get(0).setListPrice(priceFromPb);
                 doGetSellingPriceRetValList.get(0).setNetPrice(netPriceFromDiscPb);
-                // If the price carried only the default discount, the text shows just the discount
-                // book's figure. Otherwise both figures appear side by side: 5 and 10 become
-                // "5%10%", assuming getFormattedDiscNum renders them as 5 and 10.
-                if (dftDiscNum.compareTo(discNumFromPb) == 0) {
+                // If the price carried no discount or only the default one, the text shows just
+                // the discount book's figure. Otherwise both figures appear side by side: 5 and 10
+                // become "5%10%", assuming getFormattedDiscNum renders them as 5 and 10.
+                if (discNumFromPb == null || dftDiscNum.compareTo(discNumFromPb) == 0) {
                     doGetSellingPriceRetValList.get(0).setDiscChar(EpbCommonQueryUtility.getFormattedDiscNum(discountPbList.get(0).getDiscNum()) + "%");
                 } else {
                     doGetSellingPriceRetValList.get(0).setDiscChar(EpbCommonQueryUtility.getFormattedDiscNum(discNumFromPb) + "%" + EpbCommonQueryUtility.getFormattedDiscNum(discountPbList.get(0).getDiscNum()) + "%");

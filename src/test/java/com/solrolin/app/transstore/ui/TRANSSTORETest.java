@@ -116,4 +116,49 @@ public class TRANSSTORETest {
         });
         assertEquals("H9SUP", ShellTestSupport.value("SELECT PUR_ACC_ID FROM SOLINE WHERE MAS_REC_KEY = 1800411 AND STK_ID = 'H9TS3'"));
     }
+
+    /**
+     * A customer's own stock price whose discount number is left empty still prices the sales
+     * order line at the customer's net price.
+     */
+    @Test
+    public void transferTakesCustomerPriceWithoutDiscNum() throws Exception {
+        ShellTestSupport.shell();
+        ShellTestSupport.update("DELETE FROM STKMAS WHERE STK_ID = 'H9TS4'");
+        ShellTestSupport.update("DELETE FROM STKMAS_CUST WHERE STK_ID = 'H9TS4'");
+        ShellTestSupport.update("DELETE FROM INVQTY_VIEW WHERE STK_ID = 'H9TS4'");
+        ShellTestSupport.update("DELETE FROM SOLINE WHERE MAS_REC_KEY = 1800421");
+        ShellTestSupport.update("INSERT INTO STKMAS (REC_KEY, STK_ID, NAME, ORG_ID, LINE_TYPE, STATUS_FLG, UOM_ID, LIST_PRICE, DISC_NUM, NET_PRICE, MIN_PRICE) VALUES (1800423, 'H9TS4', 'Customer item', '01', 'S', 'A', 'PCS', 30, 0, 25, 10)");
+        ShellTestSupport.update("INSERT INTO STKMAS_CUST (REC_KEY, ORG_ID, STK_ID, CUST_ID, CURR_ID, LIST_PRICE, NET_PRICE) VALUES (1800422, '01', 'H9TS4', 'H9SPC', 'USD', 20, 18)");
+        ShellTestSupport.update("INSERT INTO INVQTY_VIEW (ORG_ID, STORE_ID, STK_ID, UOM_QTY, UOM, UOM_RATIO, STK_QTY, UOM_ID) VALUES ('01', 'H9ST', 'H9TS4', 5, 'PCS', 1, 5, 'PCS')");
+        Somas somas = new Somas();
+        somas.setRecKey(new BigDecimal(1800421));
+        somas.setDocDate(new Date());
+        somas.setCustId("H9SPC");
+        somas.setCurrId("USD");
+        final Map<String, Object> parameters = new HashMap<String, Object>();
+        parameters.put(TRANSSTORE.PARAMETER_MASTER_ENTITY_INSTANCE, somas);
+        parameters.put(TRANSSTORE.PARAMETER_LINE_ENTITY_CLASS, Soline.class);
+        parameters.put(TRANSSTORE.PARAMETER_LINE_ENTITY_INSTANCE_LIST, new ArrayList<Object>());
+        final ApplicationHomeVariable caller = new ApplicationHomeVariable();
+        EpbApplicationUtility.initializeApplicationHomeVariable(caller, EpbSharedObjects.getOrgId(), EpbSharedObjects.getLocId(), EpbSharedObjects.getCharset(), EpbSharedObjects.getUserId(), "SON");
+        SwingUtilities.invokeLater(() -> EpbApplicationUtility.callEpbApplication("TRANSSTORE", parameters, caller));
+        final TRANSSTORE dialog = waitFor(TRANSSTORE.class);
+        SwingUtilities.invokeAndWait(() -> {
+            dialog.stkIdTextField.setText("H9TS4");
+            dialog.stkId2TextField.setText("H9TS4");
+            dialog.queryButton.doClick();
+        });
+        final EpbTableModel model = (EpbTableModel) dialog.invqtyTable.getModel();
+        model.getDataModel().getBufferingThread().join(30000);
+        SwingUtilities.invokeAndWait(() -> {
+            Map<String, Object> row = model.getColumnToValueMapping(0);
+            row.put("TRANS_UOM_QTY", new BigDecimal("5"));
+            row.put("TRANS_STK_QTY", new BigDecimal("5"));
+            row.put("CHK_FLG", true);
+            model.setRow(0, row);
+            dialog.transferButton.doClick();
+        });
+        assertEquals(0, new BigDecimal("18").compareTo((BigDecimal) ShellTestSupport.value("SELECT NET_PRICE FROM SOLINE WHERE MAS_REC_KEY = 1800421 AND STK_ID = 'H9TS4'")));
+    }
 }
