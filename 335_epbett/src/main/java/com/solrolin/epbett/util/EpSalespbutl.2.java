@@ -1481,8 +1481,8 @@ public class EpSalespbutl {
                                 // customer row.
                                 sellingPriceBean.setMinPrice(stkmas.getMinPrice());
                                 // A blank discount text is rebuilt from the whole part of
-                                // DISC_NUM, so 12.5 gives "12%".
-                                sellingPriceBean.setDiscChr(stkmasCust.getDiscChr() == null || stkmasCust.getDiscChr().trim().length() == 0 ? stkmasCust.getDiscNum().intValue() + "%" : stkmasCust.getDiscChr());
+                                // DISC_NUM, so 12.5 gives "12%"; an empty DISC_NUM gives none.
+                                sellingPriceBean.setDiscChr(stkmasCust.getDiscChr() == null || stkmasCust.getDiscChr().trim().length() == 0 ? (stkmasCust.getDiscNum() == null ? null : stkmasCust.getDiscNum().intValue() + "%") : stkmasCust.getDiscChr());
 
                                 sellingPriceBean.setDiscNum(stkmasCust.getDiscNum());
                                 if (deepScan || fetchPbCode) {
@@ -2708,11 +2708,11 @@ public class EpSalespbutl {
                         sellingPriceBeans.get(0).setListPrice(finalListPrice);
                         sellingPriceBeans.get(0).setNetPrice(finalNetPrice);
 
-                        // When the price bean still carries the default discount number, there was
-                        // no price-level discount to show, so the discount text is the discount
-                        // book's alone. Otherwise both texts are joined without a separator: "10%"
-                        // followed by a discount book text of "5%" gives "10%5%".
-                        if (defDiscNum.compareTo(initDiscNum) == 0) {
+                        // When the price bean carries no discount number or still the default one,
+                        // there was no price-level discount to show, so the discount text is the
+                        // discount book's alone. Otherwise both texts are joined without a
+                        // separator: "10%" followed by a discount book text of "5%" gives "10%5%".
+                        if (initDiscNum == null || defDiscNum.compareTo(initDiscNum) == 0) {
                             sellingPriceBeans.get(0).setDiscChr(discountSellingPriceBeans.get(0).getDiscChr());
                         } else {
                             sellingPriceBeans.get(0).setDiscChr(initDiscChr + discountSellingPriceBeans.get(0).getDiscChr());
