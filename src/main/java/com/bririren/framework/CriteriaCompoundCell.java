@@ -1,5 +1,7 @@
 package com.bririren.framework;
 
+import com.toedter.calendar.JCalendar;
+
 import java.awt.Color;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
@@ -16,6 +18,7 @@ import javax.swing.GroupLayout;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.KeyStroke;
 import javax.swing.event.DocumentEvent;
@@ -298,11 +301,16 @@ class CriteriaCompoundCell extends javax.swing.JPanel {
     }
 
     /**
-     * Date items also enable this action, but without a list-of-values bean this method returns
-     * and no dialog opens.
+     * Date items also enable this action; without a list-of-values bean a calendar opens and the
+     * chosen date goes into the field in the cell's date format. Cancel leaves the field untouched.
      */
     private void doShowLOV() {
         if (clientLOVBean == null) {
+            final JCalendar calendar = new JCalendar();
+            if (JOptionPane.showConfirmDialog(this, calendar, clientCriteriaItem.getDisplayName(),
+                    JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE) == JOptionPane.OK_OPTION) {
+                textField.setText(Formatting.getDateFormatInstance().format(calendar.getDate()));
+            }
             return;
         }
         final String suggestedTitle = clientCriteriaItem.getDisplayName() == null ?

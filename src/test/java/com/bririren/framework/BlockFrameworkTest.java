@@ -13,13 +13,21 @@ import com.solrolin.epbfrw.ShellTestSupport;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+
+import com.toedter.calendar.JCalendar;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -230,6 +238,22 @@ public class BlockFrameworkTest {
                 ShellTestSupport.update(sql);
             }
         }
+    }
+
+    /** The calendar button of a date criterion without a list of values opens a calendar; the date picked goes into the field. */
+    @Test
+    public void dateCriterionCalendarPutsPickedDateInField() throws Exception {
+        final CriteriaCompoundCell cell = new CriteriaCompoundCell(new Block(Stkcat6.class, null).getCriteria(), null);
+        final Date picked = new SimpleDateFormat("yyyy-MM-dd").parse("2024-03-15");
+        SwingUtilities.invokeAndWait(() -> cell.setup(new CriteriaItem("docDate", Date.class), null, new Object[]{null}));
+        SwingUtilities.invokeLater(((JButton) cell.getComponent(1))::doClick);
+        final JDialog dialog = ShellTestSupport.waitFor(JDialog.class);
+        SwingUtilities.invokeAndWait(() -> {
+            final JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
+            ((JCalendar) pane.getMessage()).setDate(picked);
+            pane.setValue(JOptionPane.OK_OPTION);
+        });
+        SwingUtilities.invokeAndWait(() -> assertEquals(Formatting.getDateFormatInstance().format(picked), ((JTextField) cell.getComponent(0)).getText()));
     }
 
     /** Rows read back from the block's file show its pending insert and change in their places. */

@@ -1,5 +1,7 @@
 package com.bririren.framework;
 
+import com.toedter.calendar.JCalendar;
+
 import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
@@ -13,6 +15,7 @@ import javax.swing.CellEditor;
 import javax.swing.GroupLayout;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
@@ -31,8 +34,7 @@ class CriteriaCompoundCell extends javax.swing.JPanel {
 	this.clientLOVBean = lovBean;
 	this.clientValues = values;
 
-	// Date fields always get the button, even with no LOV bean, but doShowLOV still returns at
-	// once when the bean is null.
+	// Date fields always get the button, even with no LOV bean; doShowLOV then opens a calendar.
 	if (Date.class.isAssignableFrom(this.clientCriteriaItem.getType())) {
 	    button.setVisible(true);
 	    showLOVAction.setEnabled(true);
@@ -212,6 +214,10 @@ class CriteriaCompoundCell extends javax.swing.JPanel {
 
     private void doShowLOV() {
 	if (clientLOVBean == null) {
+	    final JCalendar calendar = new JCalendar();
+	    if (JOptionPane.showConfirmDialog(this, calendar, this.clientCriteriaItem.getDisplayName(), JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE) == JOptionPane.OK_OPTION) {
+		this.textField.setText(Formatting.getDateFormatInstance().format(calendar.getDate()));
+	    }
 	    return;
 	}
 	// Multiple selection is allowed whenever the item has any keyword.
