@@ -55,15 +55,7 @@ public class BFGENTest {
             ShellTestSupport.update("INSERT INTO ENQSO (REC_KEY, LINE_REC_KEY, ORI_REC_KEY, ORG_ID, LOC_ID, DOC_ID, DOC_DATE, STATUS_FLG, CUST_ID, CURR_ID, LINE_NO, LINE_TYPE, STK_ID, STK_QTY, INV_QTY, PUR_ACC_ID, PUR_CURR_ID, PUR_NET_PRICE)"
                     + " VALUES (770522, ?, ?, '01', '01', 'S7SO3', CURRENT_DATE, 'E', 'S7CUST', 'USD', ?, 'S', 'S7STK', 5, 2, 'S7SUPP3', 'USD', ?)", 770522 + line, 770522 + line, line, line == 1 ? 80 : 20);
         }
-        EpbTableModel model = EnquiryCheck.query("BFGEN", "enqsoTable", "docIdTextField", "S7SO3", "docId2TextField", "S7SO3");
-        final BFGEN app = (BFGEN) SwingUtilities.getAncestorOfClass(BFGEN.class, model.getTable());
-        ShellTestSupport.takeMessages();
-        SwingUtilities.invokeAndWait(() -> {
-            app.genSinvRadioButton.doClick();
-            app.selectionCheckBox.doClick();
-            app.pbGenSinvButton.doClick();
-        });
-        assertEquals("[Do you want to generate SINV?, Generate success]", ShellTestSupport.takeMessages().toString());
+        genSinv("S7SO3");
         assertEquals("S7SUPP3 USD 100 A true", ShellTestSupport.value("SELECT string_agg(m.supp_id || ' ' || m.curr_id || ' ' || l.net_price || ' ' || m.status_flg || ' ' || (m.doc_id IS NOT NULL), '; ')"
                 + " FROM sinvline l JOIN sinvmas m ON m.rec_key = l.mas_rec_key WHERE l.src_rec_key = 770522"));
     }
@@ -80,15 +72,7 @@ public class BFGENTest {
         ShellTestSupport.update("INSERT INTO SUPPLIER_ADDR (REC_KEY, SUPP_ID, ORG_ID, ADDR_ID, NAME, ADDRESS1) VALUES (770541, 'S7SUPP5', '01', 'Billing', 'S7 Accounts', '5 Supplier Road')");
         ShellTestSupport.update("INSERT INTO ENQSO (REC_KEY, LINE_REC_KEY, ORI_REC_KEY, ORG_ID, LOC_ID, DOC_ID, DOC_DATE, STATUS_FLG, CUST_ID, CURR_ID, LINE_NO, LINE_TYPE, STK_ID, STK_QTY, INV_QTY, PUR_ACC_ID, PUR_CURR_ID, PUR_NET_PRICE)"
                 + " VALUES (770542, 770543, 770543, '01', '01', 'S7SO5', CURRENT_DATE, 'E', 'S7CUST', 'USD', 1, 'S', 'S7STK', 5, 2, 'S7SUPP5', 'USD', 50)");
-        EpbTableModel model = EnquiryCheck.query("BFGEN", "enqsoTable", "docIdTextField", "S7SO5", "docId2TextField", "S7SO5");
-        final BFGEN app = (BFGEN) SwingUtilities.getAncestorOfClass(BFGEN.class, model.getTable());
-        ShellTestSupport.takeMessages();
-        SwingUtilities.invokeAndWait(() -> {
-            app.genSinvRadioButton.doClick();
-            app.selectionCheckBox.doClick();
-            app.pbGenSinvButton.doClick();
-        });
-        assertEquals("[Do you want to generate SINV?, Generate success]", ShellTestSupport.takeMessages().toString());
+        genSinv("S7SO5");
         assertEquals("S7 Accounts, 5 Supplier Road; Main Location", ShellTestSupport.value("SELECT m.addr_name || ', ' || m.address1 || '; ' || m.daddr_name"
                 + " FROM sinvline l JOIN sinvmas m ON m.rec_key = l.mas_rec_key WHERE l.src_rec_key = 770542"));
     }
@@ -111,5 +95,18 @@ public class BFGENTest {
         });
         assertEquals("[You can't generate more than one INV at a time.]", ShellTestSupport.takeMessages().toString());
         assertEquals(0L, ShellTestSupport.value("SELECT COUNT(*) FROM INVLINE WHERE SRC_REC_KEY IN (770532, 770534)"));
+    }
+
+    /** BFGEN queried for the order docId generates, on confirmation, the supplier invoice of all its lines. */
+    private static void genSinv(String docId) throws Exception {
+        EpbTableModel model = EnquiryCheck.query("BFGEN", "enqsoTable", "docIdTextField", docId, "docId2TextField", docId);
+        final BFGEN app = (BFGEN) SwingUtilities.getAncestorOfClass(BFGEN.class, model.getTable());
+        ShellTestSupport.takeMessages();
+        SwingUtilities.invokeAndWait(() -> {
+            app.genSinvRadioButton.doClick();
+            app.selectionCheckBox.doClick();
+            app.pbGenSinvButton.doClick();
+        });
+        assertEquals("[Do you want to generate SINV?, Generate success]", ShellTestSupport.takeMessages().toString());
     }
 }

@@ -91,29 +91,7 @@ public class TRANSSTORETest {
         Somas somas = new Somas();
         somas.setRecKey(new BigDecimal(1800411));
         somas.setDocDate(new Date());
-        final Map<String, Object> parameters = new HashMap<String, Object>();
-        parameters.put(TRANSSTORE.PARAMETER_MASTER_ENTITY_INSTANCE, somas);
-        parameters.put(TRANSSTORE.PARAMETER_LINE_ENTITY_CLASS, Soline.class);
-        parameters.put(TRANSSTORE.PARAMETER_LINE_ENTITY_INSTANCE_LIST, new ArrayList<Object>());
-        final ApplicationHomeVariable caller = new ApplicationHomeVariable();
-        EpbApplicationUtility.initializeApplicationHomeVariable(caller, EpbSharedObjects.getOrgId(), EpbSharedObjects.getLocId(), EpbSharedObjects.getCharset(), EpbSharedObjects.getUserId(), "SON");
-        SwingUtilities.invokeLater(() -> EpbApplicationUtility.callEpbApplication("TRANSSTORE", parameters, caller));
-        final TRANSSTORE dialog = waitFor(TRANSSTORE.class);
-        SwingUtilities.invokeAndWait(() -> {
-            dialog.stkIdTextField.setText("H9TS3");
-            dialog.stkId2TextField.setText("H9TS3");
-            dialog.queryButton.doClick();
-        });
-        final EpbTableModel model = (EpbTableModel) dialog.invqtyTable.getModel();
-        model.getDataModel().getBufferingThread().join(30000);
-        SwingUtilities.invokeAndWait(() -> {
-            Map<String, Object> row = model.getColumnToValueMapping(0);
-            row.put("TRANS_UOM_QTY", new BigDecimal("5"));
-            row.put("TRANS_STK_QTY", new BigDecimal("5"));
-            row.put("CHK_FLG", true);
-            model.setRow(0, row);
-            dialog.transferButton.doClick();
-        });
+        transferFive(somas, "H9TS3");
         assertEquals("H9SUP", ShellTestSupport.value("SELECT PUR_ACC_ID FROM SOLINE WHERE MAS_REC_KEY = 1800411 AND STK_ID = 'H9TS3'"));
     }
 
@@ -136,6 +114,12 @@ public class TRANSSTORETest {
         somas.setDocDate(new Date());
         somas.setCustId("H9SPC");
         somas.setCurrId("USD");
+        transferFive(somas, "H9TS4");
+        assertEquals(0, new BigDecimal("18").compareTo((BigDecimal) ShellTestSupport.value("SELECT NET_PRICE FROM SOLINE WHERE MAS_REC_KEY = 1800421 AND STK_ID = 'H9TS4'")));
+    }
+
+    /** TRANSSTORE called from the sales order somas, queried for stkId, transfers 5 of its first row. */
+    private static void transferFive(Somas somas, final String stkId) throws Exception {
         final Map<String, Object> parameters = new HashMap<String, Object>();
         parameters.put(TRANSSTORE.PARAMETER_MASTER_ENTITY_INSTANCE, somas);
         parameters.put(TRANSSTORE.PARAMETER_LINE_ENTITY_CLASS, Soline.class);
@@ -145,8 +129,8 @@ public class TRANSSTORETest {
         SwingUtilities.invokeLater(() -> EpbApplicationUtility.callEpbApplication("TRANSSTORE", parameters, caller));
         final TRANSSTORE dialog = waitFor(TRANSSTORE.class);
         SwingUtilities.invokeAndWait(() -> {
-            dialog.stkIdTextField.setText("H9TS4");
-            dialog.stkId2TextField.setText("H9TS4");
+            dialog.stkIdTextField.setText(stkId);
+            dialog.stkId2TextField.setText(stkId);
             dialog.queryButton.doClick();
         });
         final EpbTableModel model = (EpbTableModel) dialog.invqtyTable.getModel();
@@ -159,6 +143,5 @@ public class TRANSSTORETest {
             model.setRow(0, row);
             dialog.transferButton.doClick();
         });
-        assertEquals(0, new BigDecimal("18").compareTo((BigDecimal) ShellTestSupport.value("SELECT NET_PRICE FROM SOLINE WHERE MAS_REC_KEY = 1800421 AND STK_ID = 'H9TS4'")));
     }
 }
