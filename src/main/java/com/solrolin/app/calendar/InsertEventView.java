@@ -510,50 +510,32 @@ public class InsertEventView extends View {
                 return false;
             }
             connection = LocalPersistence.getNewConnection();
+            BigDecimal recKey = oldRecKey;
             // A negative key means the server has just created the row. Its reply maps the
-            // temporary key, as text, to the real key. The push has already stored the row under the
-            // real key, so the local row is updated under it, and the dialog exposes that key
-            // through getRecKey.
+            // temporary key, as text, to the real key, under which the push has already stored the
+            // row. The local row is then updated under the real key, and the dialog exposes that
+            // key through getRecKey.
             if (BigDecimal.ZERO.compareTo(oldRecKey) > 0) {
-                final BigDecimal newRecKey = new BigDecimal(serverResult.getProperty(oldRecKey.toString()));
-                this.myEvent.setRecKey(newRecKey);
-                preparedStatement = connection.prepareStatement(
-                        "UPDATE MY_EVENT SET SUBJECT = ?,MESSAGE = ?,CONTACT = ?,CUST_ID = ?,ACTIVITY_ID = ?,TYPE = ?,EVENT_DATE = ?,FULL_DAY = ?,EVENT_START = ?,EVENT_END = ?,ALERT_BEFORE = ?,CREATE_USER_ID = ? WHERE REC_KEY = ?",
-                        ResultSet.TYPE_FORWARD_ONLY,
-                        ResultSet.CONCUR_READ_ONLY);
-                preparedStatement.setObject(1, this.myEvent.getSubject());
-                preparedStatement.setObject(2, this.myEvent.getMessage());
-                preparedStatement.setObject(3, this.myEvent.getContact());
-                preparedStatement.setObject(4, this.myEvent.getCustId());
-                preparedStatement.setObject(5, this.myEvent.getActivityId());
-                preparedStatement.setObject(6, this.myEvent.getType().toString());
-                preparedStatement.setObject(7, new java.sql.Date(this.myEvent.getEventDate().getTime()));
-                preparedStatement.setObject(8, this.myEvent.getFullDay().toString());
-                preparedStatement.setObject(9, this.myEvent.getEventStart());
-                preparedStatement.setObject(10, this.myEvent.getEventEnd());
-                preparedStatement.setObject(11, this.myEvent.getAlertBefore());
-                preparedStatement.setObject(12, this.myEvent.getCreateUserId());
-                preparedStatement.setObject(13, newRecKey);
-            } else {
-                // An existing row is updated under its current key. CREATE_USER_ID is left as it
-                // was first written.
-                preparedStatement = connection.prepareStatement(
-                        "UPDATE MY_EVENT SET SUBJECT = ?,MESSAGE = ?,CONTACT = ?,CUST_ID = ?,ACTIVITY_ID = ?,TYPE = ?,EVENT_DATE = ?,FULL_DAY = ?,EVENT_START = ?,EVENT_END = ?,ALERT_BEFORE = ? WHERE REC_KEY = ?",
-                        ResultSet.TYPE_FORWARD_ONLY,
-                        ResultSet.CONCUR_READ_ONLY);
-                preparedStatement.setObject(1, this.myEvent.getSubject());
-                preparedStatement.setObject(2, this.myEvent.getMessage());
-                preparedStatement.setObject(3, this.myEvent.getContact());
-                preparedStatement.setObject(4, this.myEvent.getCustId());
-                preparedStatement.setObject(5, this.myEvent.getActivityId());
-                preparedStatement.setObject(6, this.myEvent.getType().toString());
-                preparedStatement.setObject(7, new java.sql.Date(this.myEvent.getEventDate().getTime()));
-                preparedStatement.setObject(8, this.myEvent.getFullDay().toString());
-                preparedStatement.setObject(9, this.myEvent.getEventStart());
-                preparedStatement.setObject(10, this.myEvent.getEventEnd());
-                preparedStatement.setObject(11, this.myEvent.getAlertBefore());
-                preparedStatement.setObject(12, oldRecKey);
+                recKey = new BigDecimal(serverResult.getProperty(oldRecKey.toString()));
+                this.myEvent.setRecKey(recKey);
             }
+            // The row is updated under its key. CREATE_USER_ID is left as it was first written.
+            preparedStatement = connection.prepareStatement(
+                    "UPDATE MY_EVENT SET SUBJECT = ?,MESSAGE = ?,CONTACT = ?,CUST_ID = ?,ACTIVITY_ID = ?,TYPE = ?,EVENT_DATE = ?,FULL_DAY = ?,EVENT_START = ?,EVENT_END = ?,ALERT_BEFORE = ? WHERE REC_KEY = ?",
+                    ResultSet.TYPE_FORWARD_ONLY,
+                    ResultSet.CONCUR_READ_ONLY);
+            preparedStatement.setObject(1, this.myEvent.getSubject());
+            preparedStatement.setObject(2, this.myEvent.getMessage());
+            preparedStatement.setObject(3, this.myEvent.getContact());
+            preparedStatement.setObject(4, this.myEvent.getCustId());
+            preparedStatement.setObject(5, this.myEvent.getActivityId());
+            preparedStatement.setObject(6, this.myEvent.getType().toString());
+            preparedStatement.setObject(7, new java.sql.Date(this.myEvent.getEventDate().getTime()));
+            preparedStatement.setObject(8, this.myEvent.getFullDay().toString());
+            preparedStatement.setObject(9, this.myEvent.getEventStart());
+            preparedStatement.setObject(10, this.myEvent.getEventEnd());
+            preparedStatement.setObject(11, this.myEvent.getAlertBefore());
+            preparedStatement.setObject(12, recKey);
             preparedStatement.executeUpdate();
             // The commit is explicit, so the connection from LocalPersistence is expected not to
             // auto-commit.
